@@ -1,0 +1,45 @@
+package com.seltetor.mydstv.MyDigiRemote.data;
+
+import ld.e_2;
+
+public class RemoteProfileResponseEntity {
+
+    /**
+     * Primitive int, so it is 0 when never set.
+     */
+    @e_2(name = "statusCode")
+    int statusCode;
+
+    @e_2(name = "message")
+    String message;
+
+    /**
+     * Annotated as data. It stays null when never set, so check it before reading profile fields.
+     */
+    @e_2(name = "data")
+    ProfileRemoteDataResponseEntity profileRemoteData;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ProfileRemoteDataResponseEntity getProfileRemoteDataResponseEntity() {
+        return profileRemoteData;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setProfileRemoteDataResponseEntity(ProfileRemoteDataResponseEntity profileRemoteData) {
+        this.profileRemoteData = profileRemoteData;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+}

@@ -1,0 +1,36 @@
+package com.seltetor.mydstv.MyDigiRemote.domain;
+
+import xe.a_2;
+
+/**
+ * Sets the repo field on a use case that has already been built.
+ */
+public final class GetRemoteProfileDataUseCase_MembersInjector
+        implements a_2<GetRemoteProfileDataUseCase> {
+
+    private final kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider;
+
+    public GetRemoteProfileDataUseCase_MembersInjector(
+            kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider) {
+        this.profileRemoteRepoProvider = profileRemoteRepoProvider;
+    }
+
+    public static a_2<GetRemoteProfileDataUseCase> create(
+            kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider) {
+        return new GetRemoteProfileDataUseCase_MembersInjector(profileRemoteRepoProvider);
+    }
+
+    @Override
+    public void injectMembers(GetRemoteProfileDataUseCase instance) {
+        injectProfileRemoteRepo(instance, profileRemoteRepoProvider.get());
+    }
+
+    /**
+     * Writes the field directly and replaces whatever the constructor stored. This only works
+     * because the field is package-private and this class is in the same package.
+     */
+    public static void injectProfileRemoteRepo(
+            GetRemoteProfileDataUseCase instance, ProfileRemoteRepo profileRemoteRepo) {
+        instance.profileRemoteRepo = profileRemoteRepo;
+    }
+}

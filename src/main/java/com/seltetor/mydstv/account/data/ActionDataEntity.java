@@ -1,0 +1,37 @@
+package com.seltetor.mydstv.account.data;
+
+import java.util.List;
+
+import ld.e_2;
+
+public class ActionDataEntity {
+
+    /**
+     * A Boolean, so an absent value stays null rather than false. Callers must check before
+     * unboxing.
+     */
+    @e_2(name = "isActiveRequired")
+    private Boolean isActiveRequired;
+
+    public Boolean getActiveRequired() {
+        return isActiveRequired;
+    }
+
+    public List<String> getAllowedPackageList() {
+        return allowedPackageList;
+    }
+
+    public void setActiveRequired(Boolean activeRequired) {
+        isActiveRequired = activeRequired;
+    }
+
+    public void setAllowedPackageList(List<String> allowedPackageList) {
+        this.allowedPackageList = allowedPackageList;
+    }
+
+    /**
+     * The annotated name is allowedPackages, not the field name.
+     */
+    @e_2(name = "allowedPackages")
+    private List<String> allowedPackageList;
+}

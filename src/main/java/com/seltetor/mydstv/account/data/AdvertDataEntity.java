@@ -1,0 +1,34 @@
+package com.seltetor.mydstv.account.data;
+
+import ld.e_2;
+
+public class AdvertDataEntity {
+
+    /**
+     * Either nested object can be null if it is never set.
+     */
+    @e_2(name="adData")
+    private AdvertAdDataEntity adData;
+
+    public AdvertAdDataEntity getAdData() {
+        return adData;
+    }
+
+    public ActionDataEntity getActionData() {
+        return actionData;
+    }
+
+    public void setAdData(AdvertAdDataEntity adData) {
+        this.adData = adData;
+    }
+
+    public void setActionData(ActionDataEntity actionData) {
+        this.actionData = actionData;
+    }
+
+    /**
+     * The annotated name is action, not actionData.
+     */
+    @e_2(name="action")
+    private ActionDataEntity actionData;
+}

@@ -1,0 +1,44 @@
+package com.seltetor.mydstv.account.data;
+
+import ld.e_2;
+
+public class AdvertResponseEntity {
+
+    /**
+     * An Integer, so unlike the int in EncryptionResponseEntity it can be null.
+     */
+    @e_2(name="statusCode")
+    private Integer statusCode;
+
+    @e_2(name ="message")
+    private String message;
+
+    @e_2(name="data")
+    private AdvertDataEntity data;
+
+    public AdvertDataEntity getData() {
+        return data;
+    }
+
+    public void setData(AdvertDataEntity data) {
+        this.data = data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+
+}

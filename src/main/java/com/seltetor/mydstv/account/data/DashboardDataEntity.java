@@ -1,0 +1,111 @@
+package com.seltetor.mydstv.account.data;
+
+import java.util.List;
+
+import ld.e_2;
+
+public class DashboardDataEntity {
+
+    @e_2(name = "title")
+    String title;
+
+    @e_2(name = "icon")
+    String icon;
+
+    @e_2(name = "showOn")
+    List<String> showOn;
+
+    @e_2(name = "smartcardType")
+    List<String> smartcardType;
+
+    @e_2(name = "subTitle")
+    String subTitle;
+
+    @e_2(name = "actionImage")
+    String actionImage;
+
+    @e_2(name = "action")
+    String action;
+
+    /**
+     * Has no annotation, so only setTotalPoints changes it. It defaults to 0.
+     */
+    private long totalPoints;
+
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getActionImage() {
+        return actionImage;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public List<String> getShowOn() {
+        return showOn;
+    }
+
+    public List<String> getSmartcardType() {
+        return smartcardType;
+    }
+
+    /**
+     * getSubtitle and getSubTitle read the same field, and both setters write it, so either pair
+     * can be used.
+     */
+    public String getSubtitle() {
+        return subTitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public void setActionImage(String actionImage) {
+        this.actionImage = actionImage;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setShowOn(List<String> showOn) {
+        this.showOn = showOn;
+    }
+
+    public void setSmartcardType(List<String> smartcardType) {
+        this.smartcardType = smartcardType;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subTitle = subtitle;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public long getTotalPoints() {
+        return totalPoints;
+    }
+
+    public void setTotalPoints(long totalPoints) {
+        this.totalPoints = totalPoints;
+    }
+}

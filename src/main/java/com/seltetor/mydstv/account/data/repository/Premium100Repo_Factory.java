@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.account.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * Each get() makes a new Premium100Repo. newInstance builds one directly from a NetworkHelper
+ * without the provider.
+ */
+public final class Premium100Repo_Factory implements a_2<Premium100Repo> {
+  private final a_2<NetworkHelper> networkHelperProvider;
+
+  public Premium100Repo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  public static Premium100Repo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    return new Premium100Repo_Factory(networkHelperProvider);
+  }
+
+  public static Premium100Repo newInstance(NetworkHelper networkHelper) {
+    return new Premium100Repo(networkHelper);
+  }
+
+  @Override
+  public Premium100Repo get() {
+    return newInstance(networkHelperProvider.get());
+  }
+}

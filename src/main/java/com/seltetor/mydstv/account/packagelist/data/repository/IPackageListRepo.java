@@ -1,0 +1,13 @@
+package com.seltetor.mydstv.account.packagelist.data.repository;
+
+import com.seltetor.mydstv.account.packagelist.data.model.PackageListRequestEntity;
+import com.seltetor.mydstv.account.packagelist.data.model.PackageListResponseEntity;
+
+import io.reactivex.p_2;
+
+/**
+ * Fetches package list data for one request. PackageListRepo sends only its package name.
+ */
+public interface IPackageListRepo {
+    p_2<PackageListResponseEntity> getPackageListData(PackageListRequestEntity packageListRequestEntity);
+}

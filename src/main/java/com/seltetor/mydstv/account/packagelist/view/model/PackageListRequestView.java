@@ -1,0 +1,20 @@
+package com.seltetor.mydstv.account.packagelist.view.model;
+
+import ld.e_2;
+
+public final class PackageListRequestView {
+    /**
+     * Starts as an empty string, but the setter also accepts null.
+     */
+    @e_2(name = "packageName")
+    private String packageName = "";
+
+    public final String getPackageName() {
+        return packageName;
+    }
+
+    public final void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.seltetor.mydstv.account_details.data.model;
+
+import com.seltetor.mydstv.account.data.LocalPrice;
+
+import java.text.DecimalFormat;
+
+import ld.SerializedName;
+
+/**
+ * Quote returned with a payment response. Amount fields are boxed and stay null when absent.
+ */
+public class QuoteResponseEntity {
+
+    @SerializedName(name = "balanceDue")
+    private Double balanceDue;
+
+    @SerializedName(name = "currency")
+    private String currency;
+
+    @SerializedName(name = "dueDate")
+    private String dueDate;
+
+    @SerializedName(name = "localPrice")
+    private LocalPrice localPrice;
+
+    @SerializedName(name = "productsTotalAmount")
+    private Integer productsTotalAmount;
+
+    @SerializedName(name = "totalAmount")
+    private Double totalAmount;
+
+    public Double getBalanceDue() {
+        return balanceDue;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
+
+    public LocalPrice getLocalPrice() {
+        return localPrice;
+    }
+
+    public Integer getProductsTotalAmount() {
+        return productsTotalAmount;
+    }
+
+    public Double getTotalAmount() {
+        return totalAmount;
+    }
+
+    /**
+     * Renders the amount with two decimals, for example 12.5 gives "12.50" and 0.5 gives ".50".
+     * The separator follows the default locale.
+     */
+    public String getTotalAmountInStr() {
+        try {
+            // Zero is special-cased because "#.00" would render it as ".00". A null amount throws
+            // on unboxing here.
+            return totalAmount == 0 ? "0" : new DecimalFormat("#.00").format(totalAmount);
+        } catch (Exception e) {
+            // The null case lands here, so a missing amount comes back as the string "null".
+            e.printStackTrace();
+
+            return String.valueOf(totalAmount);
+
+        }
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setLocalPrice(LocalPrice localPrice) {
+        this.localPrice = localPrice;
+    }
+
+    public void setTotalAmount(Double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+}

@@ -1,0 +1,51 @@
+package com.seltetor.mydstv.account_details.domain;
+
+import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
+import com.seltetor.mydstv.core.usecase.UseCaseComposer;
+
+import kg.a_2;
+
+/**
+ * Builds a new RejectQuoteUseCase on every get() call and calls get() on every provider again each
+ * time; nothing is cached here.
+ */
+public final class RejectQuoteUseCase_Factory implements a_2<RejectQuoteUseCase> {
+  private final a_2<UseCaseComposer> useCaseComposerProvider;
+
+  private final a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
+
+  private final a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2;
+
+  public RejectQuoteUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
+      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider,
+      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2) {
+    this.useCaseComposerProvider = useCaseComposerProvider;
+    this.paymentAccountDetailRepoLoginRepoProvider = paymentAccountDetailRepoLoginRepoProvider;
+    this.paymentAccountDetailRepoLoginRepoProvider2 = paymentAccountDetailRepoLoginRepoProvider2;
+  }
+
+  @Override
+  public RejectQuoteUseCase get() {
+    // The constructor first receives the repository from the first provider. The next line then
+    // overwrites that field with the one from the second provider, so the second provider decides
+    // which repository the use case uses.
+    RejectQuoteUseCase instance = newInstance(useCaseComposerProvider.get(), paymentAccountDetailRepoLoginRepoProvider.get());
+    RejectQuoteUseCase_MembersInjector.injectPaymentAccountDetailRepoLoginRepo(instance, paymentAccountDetailRepoLoginRepoProvider2.get());
+    return instance;
+  }
+
+  public static RejectQuoteUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
+      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider,
+      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2) {
+    return new RejectQuoteUseCase_Factory(useCaseComposerProvider, paymentAccountDetailRepoLoginRepoProvider, paymentAccountDetailRepoLoginRepoProvider2);
+  }
+
+  /**
+   * Builds the use case without field injection, so the field keeps the repository passed to the
+   * constructor.
+   */
+  public static RejectQuoteUseCase newInstance(UseCaseComposer useCaseComposer,
+      PaymentAccountDetailRepo paymentAccountDetailRepo) {
+    return new RejectQuoteUseCase(useCaseComposer, paymentAccountDetailRepo);
+  }
+}

@@ -1,0 +1,23 @@
+package com.seltetor.mydstv.activation.domain.mapper;
+
+import com.seltetor.mydstv.activation.data.model.ActivationCheckStatusResponseEntity;
+import com.seltetor.mydstv.activation.domain.model.ActivationCheckStatusResponseDataModel;
+
+import ug.i_2;
+
+public final class ActivationCheckStatusResponseEntityToDataModelMapper {
+   /**
+    * Copies the five response fields one to one. There is no null branch, so a null entity is
+    * never mapped and fails at the latest on the first getter call.
+    */
+   public final ActivationCheckStatusResponseDataModel mapEntityToDataModelMapper(ActivationCheckStatusResponseEntity activationCheckStatusResponseEntity) {
+      i_2.e(activationCheckStatusResponseEntity, "activationCheckStatusResponseEntity");
+      ActivationCheckStatusResponseDataModel model = new ActivationCheckStatusResponseDataModel(null, null, null, null, null, 31, null);
+      model.setStatusCode(activationCheckStatusResponseEntity.getStatusCode());
+      model.setStatus(activationCheckStatusResponseEntity.getStatus());
+      model.setCurrentStage(activationCheckStatusResponseEntity.getCurrentStage());
+      model.setMessage(activationCheckStatusResponseEntity.getMessage());
+      model.setReferenceId(activationCheckStatusResponseEntity.getReferenceId());
+      return model;
+   }
+}

@@ -1,0 +1,19 @@
+package com.seltetor.mydstv.activation.domain.mapper;
+
+import com.seltetor.mydstv.activation.data.model.ActivationGetCitiesRequestEntity;
+import com.seltetor.mydstv.activation.domain.model.ActivationGetCitiesRequestDataModel;
+
+import ug.i_2;
+
+public final class ActivationGetCitiesRequestDataModelToEntityMapper {
+   /**
+    * A null data model is not turned into an empty entity here. It fails, at the latest on
+    * getCountry().
+    */
+   public final ActivationGetCitiesRequestEntity mapDataModelToEntityMapper(ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel) {
+      i_2.e(activationGetCitiesRequestDataModel, "activationGetCitiesRequestDataModel");
+      ActivationGetCitiesRequestEntity entity = new ActivationGetCitiesRequestEntity(null, 1, null);
+      entity.setCountry(activationGetCitiesRequestDataModel.getCountry());
+      return entity;
+   }
+}

@@ -1,0 +1,21 @@
+package com.seltetor.mydstv.activation.domain.mapper;
+
+import com.seltetor.mydstv.activation.data.model.ActivationOtpResponseEntity;
+import com.seltetor.mydstv.activation.domain.model.ActivationOtpResponseDataModel;
+
+import ug.i_2;
+
+public final class ActivationOtpResponseEntityToDataModelMapper {
+   /**
+    * Copies status code, message and reference id. A null entity is not mapped and fails at the
+    * latest when getStatusCode() is called.
+    */
+   public final ActivationOtpResponseDataModel mapEntityToDataModel(ActivationOtpResponseEntity activationOtpResponseEntity) {
+      i_2.e(activationOtpResponseEntity, "activationOtpResponseEntity");
+      ActivationOtpResponseDataModel model = new ActivationOtpResponseDataModel(null, null, null, 7, null);
+      model.setStatusCode(activationOtpResponseEntity.getStatusCode());
+      model.setMessage(activationOtpResponseEntity.getMessage());
+      model.setReferenceId(activationOtpResponseEntity.getReferenceId());
+      return model;
+   }
+}

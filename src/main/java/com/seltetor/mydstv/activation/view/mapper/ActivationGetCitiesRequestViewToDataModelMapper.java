@@ -1,0 +1,18 @@
+package com.seltetor.mydstv.activation.view.mapper;
+
+import com.seltetor.mydstv.activation.domain.model.ActivationGetCitiesRequestDataModel;
+import com.seltetor.mydstv.activation.view.model.ActivationGetCitiesRequestView;
+
+/**
+ * Only the country is copied from the view, unchanged.
+ */
+public final class ActivationGetCitiesRequestViewToDataModelMapper {
+    /**
+     * A null view throws NullPointerException.
+     */
+    public final ActivationGetCitiesRequestDataModel mapViewToDataModelMapper(ActivationGetCitiesRequestView activationGetCitiesRequestView) {
+        ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel = new ActivationGetCitiesRequestDataModel(null, 1, null);
+        activationGetCitiesRequestDataModel.setCountry(activationGetCitiesRequestView.getCountry());
+        return activationGetCitiesRequestDataModel;
+    }
+}

@@ -1,0 +1,113 @@
+package com.seltetor.mydstv.amount_to_pay.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ld.e_2;
+
+/**
+ * One billed entry of a quote. Dates are strings in "dd-MM-yyyy HH:mm:ss", which the summary
+ * adapter parses for display.
+ */
+public class LineItems implements Parcelable {
+    
+    @e_2(name = "invoiceText")
+    private String invoiceText;
+    @e_2(name = "endDate")
+    private String endDate;
+    @e_2(name = "amount")
+    private Amount amount;
+    @e_2(name = "id")
+    private String id;
+    @e_2(name = "productName")
+    private String productName;
+    @e_2(name = "startDate")
+    private String startDate;
+    
+    public void setInvoiceText(String invoiceText) {
+        this.invoiceText = invoiceText;
+    }
+    
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+    
+    public void setAmount(Amount amount) {
+        this.amount = amount;
+    }
+    
+    public void setId(String id) {
+        this.id = id;
+    }
+    
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+    
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+    
+    public String getInvoiceText() {
+        return invoiceText;
+    }
+    
+    public String getEndDate() {
+        return endDate;
+    }
+    
+    public Amount getAmount() {
+        return amount;
+    }
+    
+    public String getId() {
+        return id;
+    }
+    
+    public String getProductName() {
+        return productName;
+    }
+    
+    public String getStartDate() {
+        return startDate;
+    }
+    
+    /**
+     * The five strings are read in exactly the order writeToParcel writes them: invoiceText,
+     * endDate, id, productName, startDate. Inserting a field on one side only shifts every later
+     * value.
+     */
+    protected LineItems(Parcel in) {
+        invoiceText = in.readString();
+        endDate = in.readString();
+        id = in.readString();
+        productName = in.readString();
+        startDate = in.readString();
+    }
+    
+    public static final Creator<LineItems> CREATOR = new Creator<LineItems>() {
+        @Override
+        public LineItems createFromParcel(Parcel in) {
+            return new LineItems(in);
+        }
+        
+        @Override
+        public LineItems[] newArray(int size) {
+            return new LineItems[size];
+        }
+    };
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(invoiceText);
+        dest.writeString(endDate);
+        dest.writeString(id);
+        dest.writeString(productName);
+        dest.writeString(startDate);
+    }
+}

@@ -1,0 +1,37 @@
+package com.seltetor.mydstv.amount_to_pay.entity;
+
+import com.seltetor.mydstv.account.data.LocalPrice;
+
+/**
+ * Total of a quote. Unlike the other entities it is not Parcelable, so there is no parcel read and
+ * write order to keep in step.
+ */
+public class Total {
+    private String value;
+    private String currencyCode;
+    private LocalPrice localPrice;
+    
+    public String getValue() {
+        return value;
+    }
+    
+    public void setValue(String value) {
+        this.value = value;
+    }
+    
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+    
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+    
+    public LocalPrice getLocalPrice() {
+        return localPrice;
+    }
+    
+    public void setLocalPrice(LocalPrice localPrice) {
+        this.localPrice = localPrice;
+    }
+}

@@ -1,0 +1,35 @@
+package com.seltetor.mydstv.boxoffice.view;
+
+import com.seltetor.mydstv.boxoffice.view.presenter.BoxOfficeDashboardPresenter;
+
+import xe.a_2;
+
+/**
+ * Sets the presenter field on BoxOfficeDashboardFragment from the provider passed in.
+ */
+public final class BoxOfficeDashboardFragment_MembersInjector implements a_2<BoxOfficeDashboardFragment> {
+
+  private final kg.a_2<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider;
+
+  public BoxOfficeDashboardFragment_MembersInjector(
+      kg.a_2<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+    this.boxOfficeDashboardPresenterProvider = boxOfficeDashboardPresenterProvider;
+  }
+
+  public static a_2<BoxOfficeDashboardFragment> create(
+      kg.a_2<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+    return new BoxOfficeDashboardFragment_MembersInjector(boxOfficeDashboardPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BoxOfficeDashboardFragment instance) {
+    // Uses whatever the provider returns at injection time.
+    injectBoxOfficeDashboardPresenter(instance, boxOfficeDashboardPresenterProvider.get());
+  }
+
+  public static void injectBoxOfficeDashboardPresenter(BoxOfficeDashboardFragment instance, BoxOfficeDashboardPresenter boxOfficeDashboardPresenter) {
+    // Writes the package-private field directly, so the field must stay non-private and in this
+    // package.
+    instance.boxOfficeDashboardPresenter = boxOfficeDashboardPresenter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.seltetor.mydstv.boxoffice.view;
+
+import com.seltetor.mydstv.boxoffice.view.presenter.MovieRentalPresenter;
+
+import injectors.InstanceInjector;
+import providers.InstanceProvider;
+
+/**
+ * Fills the fragment's presenter field after the fragment already exists, so nothing that runs
+ * during its construction can use the presenter.
+ */
+public final class MovieDetailsFragment_MembersInjector implements InstanceInjector<MovieDetailsFragment> {
+  private final InstanceProvider<MovieRentalPresenter> movieRentalPresenterProvider;
+
+  public MovieDetailsFragment_MembersInjector(
+      InstanceProvider<MovieRentalPresenter> movieRentalPresenterProvider) {
+    this.movieRentalPresenterProvider = movieRentalPresenterProvider;
+  }
+
+  public static InstanceInjector<MovieDetailsFragment> create(
+      InstanceProvider<MovieRentalPresenter> movieRentalPresenterProvider) {
+    return new MovieDetailsFragment_MembersInjector(movieRentalPresenterProvider);
+  }
+
+  /**
+   * Writes the field directly, so rentalPresenter must stay accessible from this package.
+   */
+  public static void injectMovieRentalPresenter(
+      MovieDetailsFragment instance, MovieRentalPresenter rentalPresenter) {
+    instance.rentalPresenter = rentalPresenter;
+  }
+
+  @Override
+  public void injectMembers(MovieDetailsFragment instance) {
+    // Asks the provider for a presenter each time injection runs. Whether that presenter is shared
+    // or new depends on the provider.
+    injectMovieRentalPresenter(instance, movieRentalPresenterProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.changePackageNew.data;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * Each get() resolves NetworkHelper from the provider again and builds a new ConfirmPackageRepo;
+ * nothing is cached here.
+ */
+public final class ConfirmPackageRepo_Factory implements a_2 {
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public ConfirmPackageRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
+    @Override
+    public ConfirmPackageRepo get() {
+        return newInstance(networkHelperProvider.get());
+    }
+
+    public static ConfirmPackageRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+        return new ConfirmPackageRepo_Factory(networkHelperProvider);
+    }
+
+    public static ConfirmPackageRepo newInstance(NetworkHelper networkHelper) {
+        return new ConfirmPackageRepo(networkHelper);
+    }
+}

@@ -1,0 +1,33 @@
+package com.seltetor.mydstv.changePackageNew.data;
+
+import java.io.Serializable;
+
+import ld.e_2;
+
+/**
+ * Serializable because Data holds it. The price stays a string, and viewingDays is boxed so it can
+ * be null.
+ */
+public class CurrentPackage implements Serializable {
+    @e_2(name = "currentPackagePrice")
+    private String currentPackagePrice;
+
+    @e_2(name = "viewingDays")
+    private Integer viewingDays;
+
+    public String getCurrentPackagePrice() {
+        return currentPackagePrice;
+    }
+
+    public Integer getViewingDays() {
+        return viewingDays;
+    }
+
+    public void setCurrentPackagePrice(String currentPackagePrice) {
+        this.currentPackagePrice = currentPackagePrice;
+    }
+
+    public void setViewingDays(Integer viewingDays) {
+        this.viewingDays = viewingDays;
+    }
+}

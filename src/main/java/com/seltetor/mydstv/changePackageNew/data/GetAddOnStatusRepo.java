@@ -1,0 +1,28 @@
+package com.seltetor.mydstv.changePackageNew.data;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+
+import io.reactivex.p_2;
+
+public class GetAddOnStatusRepo implements IGetAddOnStatusRepo {
+
+    private final NetworkHelper networkHelper;
+
+    public GetAddOnStatusRepo(NetworkHelper networkHelper) {
+        this.networkHelper = networkHelper;
+    }
+
+    /**
+     * Reads three static DashboardActivity fields at call time, so they must already hold the
+     * intended values. A new API instance is built per call.
+     */
+    @Override
+    public p_2<GetAddOnStatusResponse> getAddOnStatusResponse() {
+
+        return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class)
+                .GetAddOnStatus(DashboardActivity.showmaxEmail, DashboardActivity.showmaxEmailSignature, DashboardActivity.isPremium);
+    }
+
+}

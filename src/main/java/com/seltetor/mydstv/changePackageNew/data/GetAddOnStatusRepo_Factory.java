@@ -1,0 +1,31 @@
+package com.seltetor.mydstv.changePackageNew.data;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * Each get() resolves NetworkHelper from the provider again and builds a new GetAddOnStatusRepo;
+ * nothing is cached here.
+ */
+public final class GetAddOnStatusRepo_Factory implements a_2 {
+
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public GetAddOnStatusRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
+    @Override
+    public GetAddOnStatusRepo get() {
+        return newInstance(networkHelperProvider.get());
+    }
+
+    public static GetAddOnStatusRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+        return new GetAddOnStatusRepo_Factory(networkHelperProvider);
+    }
+
+    public static GetAddOnStatusRepo newInstance(NetworkHelper networkHelper) {
+        return new GetAddOnStatusRepo(networkHelper);
+    }
+}

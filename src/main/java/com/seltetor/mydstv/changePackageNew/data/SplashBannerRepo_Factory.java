@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.changePackageNew.data;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * Each get() resolves NetworkHelper from the provider again and builds a new SplashBannerRepo;
+ * nothing is cached here.
+ */
+public final class SplashBannerRepo_Factory implements a_2 {
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public SplashBannerRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
+    @Override
+    public SplashBannerRepo get() {
+        return newInstance(networkHelperProvider.get());
+    }
+
+    public static SplashBannerRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+        return new SplashBannerRepo_Factory(networkHelperProvider);
+    }
+
+    public static SplashBannerRepo newInstance(NetworkHelper networkHelper) {
+        return new SplashBannerRepo(networkHelper);
+    }
+}

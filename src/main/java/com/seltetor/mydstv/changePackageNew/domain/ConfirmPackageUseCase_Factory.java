@@ -1,0 +1,54 @@
+package com.seltetor.mydstv.changePackageNew.domain;
+
+import com.seltetor.mydstv.changePackageNew.data.ConfirmPackageRepo;
+import com.seltetor.mydstv.core.usecase.UseCaseComposer;
+
+import kg.a_2;
+
+public final class ConfirmPackageUseCase_Factory implements a_2 {
+  private final a_2<UseCaseComposer> useCaseComposerProvider;
+
+  private final a_2<ConfirmPackageRepo> confirmPackageRepoProvider;
+
+  /**
+   * Feeds the field injection in get(), not the constructor.
+   */
+  private final a_2<ConfirmPackageRepo> confirmPackageRepoProvider2;
+
+  public ConfirmPackageUseCase_Factory(
+      a_2<UseCaseComposer> useCaseComposerProvider,
+      a_2<ConfirmPackageRepo> confirmPackageRepoProvider,
+      a_2<ConfirmPackageRepo> confirmPackageRepoProvider2) {
+    this.useCaseComposerProvider = useCaseComposerProvider;
+    this.confirmPackageRepoProvider = confirmPackageRepoProvider;
+    this.confirmPackageRepoProvider2 = confirmPackageRepoProvider2;
+  }
+
+  public static ConfirmPackageUseCase_Factory create(
+      a_2<UseCaseComposer> useCaseComposerProvider,
+      a_2<ConfirmPackageRepo> confirmPackageRepoProvider,
+      a_2<ConfirmPackageRepo> confirmPackageRepoProvider2) {
+    return new ConfirmPackageUseCase_Factory(
+        useCaseComposerProvider, confirmPackageRepoProvider, confirmPackageRepoProvider2);
+  }
+
+  /**
+   * Constructor only, with no member injection, so the repo passed here stays in the field.
+   */
+  public static ConfirmPackageUseCase newInstance(
+      UseCaseComposer useCaseComposer, ConfirmPackageRepo repo) {
+    return new ConfirmPackageUseCase(useCaseComposer, repo);
+  }
+
+  @Override
+  public ConfirmPackageUseCase get() {
+    // Builds with confirmPackageRepoProvider's value, then the injector overwrites that same field
+    // with confirmPackageRepoProvider2's value, which is the repo the use case actually uses. Both
+    // providers are called on every get().
+    ConfirmPackageUseCase instance =
+        newInstance(useCaseComposerProvider.get(), confirmPackageRepoProvider.get());
+    ConfirmPackageUseCase_MembersInjector.injectConfirmPackageRepo(
+        instance, confirmPackageRepoProvider2.get());
+    return instance;
+  }
+}

@@ -1,0 +1,35 @@
+package com.seltetor.mydstv.changePackageNew.domain;
+
+import com.seltetor.mydstv.changePackageNew.data.ConfirmPackageRepo;
+
+import xe.a_2;
+
+public final class ConfirmPackageUseCase_MembersInjector implements a_2<ConfirmPackageUseCase> {
+  private final kg.a_2<ConfirmPackageRepo> confirmPackageRepoProvider;
+
+  public ConfirmPackageUseCase_MembersInjector(
+      kg.a_2<ConfirmPackageRepo> confirmPackageRepoProvider) {
+    this.confirmPackageRepoProvider = confirmPackageRepoProvider;
+  }
+
+  public static a_2<ConfirmPackageUseCase> create(
+      kg.a_2<ConfirmPackageRepo> confirmPackageRepoProvider) {
+    return new ConfirmPackageUseCase_MembersInjector(confirmPackageRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfirmPackageUseCase instance) {
+    // Calls the provider on every invocation; whatever it returns, null included, replaces the
+    // field outright.
+    injectConfirmPackageRepo(instance, confirmPackageRepoProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so ConfirmPackageUseCase must keep it non-private, non-final and
+   * in this package.
+   */
+  public static void injectConfirmPackageRepo(
+      ConfirmPackageUseCase instance, ConfirmPackageRepo confirmPackageRepo) {
+    instance.confirmPackageRepo = confirmPackageRepo;
+  }
+}

@@ -1,0 +1,31 @@
+package com.seltetor.mydstv.ciam.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * Each get() builds a new repository. The factory itself caches nothing.
+ */
+public final class CiamGetCustDetailRepo_Factory implements a_2 {
+
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public CiamGetCustDetailRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
+    public static CiamGetCustDetailRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+        return new CiamGetCustDetailRepo_Factory(networkHelperProvider);
+    }
+
+    public static CiamGetCustDetailRepo newInstance(NetworkHelper networkHelper) {
+        return new CiamGetCustDetailRepo(networkHelper);
+    }
+
+    @Override
+    public CiamGetCustDetailRepo get() {
+        // The helper is taken from the provider when get() runs, not when the factory is created.
+        return newInstance(this.networkHelperProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.seltetor.mydstv.ciam.domain.mapper;
+
+import kg.a_2;
+
+/**
+ * create() hands out a single shared factory, while each get() yields a fresh mapper.
+ */
+public final class CiamGetResponseCustDetailDataModelToViewModelMapper_Factory implements a_2 {
+
+    public static CiamGetResponseCustDetailDataModelToViewModelMapper_Factory create() {
+        return CiamGetResponseCustDetailDataModelToViewModelMapper_Factory.InstanceHolder.INSTANCE;
+    }
+
+    public static CiamGetResponseCustDetailDataModelToViewModelMapper newInstance()
+    {
+        return new CiamGetResponseCustDetailDataModelToViewModelMapper();
+    }
+
+    @Override
+    public CiamGetResponseCustDetailDataModelToViewModelMapper get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        /**
+         * Initialized once, on first use of create(), through the holder's class initialization.
+         */
+        private static final CiamGetResponseCustDetailDataModelToViewModelMapper_Factory INSTANCE = new CiamGetResponseCustDetailDataModelToViewModelMapper_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

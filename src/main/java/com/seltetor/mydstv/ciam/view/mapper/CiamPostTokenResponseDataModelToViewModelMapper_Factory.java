@@ -1,0 +1,24 @@
+package com.seltetor.mydstv.ciam.view.mapper;
+
+import kg.a_2;
+
+/**
+ * create() always returns one shared factory instance. get() and newInstance() construct a new
+ * mapper on each call.
+ */
+public final class CiamPostTokenResponseDataModelToViewModelMapper_Factory implements a_2 {
+    private static final CiamPostTokenResponseDataModelToViewModelMapper_Factory INSTANCE = new CiamPostTokenResponseDataModelToViewModelMapper_Factory();
+
+    public static CiamPostTokenResponseDataModelToViewModelMapper_Factory create() {
+        return INSTANCE;
+    }
+
+    public static CiamPostTokenResponseDataModelToViewModelMapper newInstance() {
+        return new CiamPostTokenResponseDataModelToViewModelMapper();
+    }
+
+    @Override
+    public CiamPostTokenResponseDataModelToViewModelMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,95 @@
+package com.seltetor.mydstv.contactus.data.model;
+
+import ld.e_2;
+
+/**
+ * Values from the contact-us response, one string per field.
+ */
+public class ContactUsResponseEntity {
+
+    @e_2(name = "address1")
+    private String address1;
+    @e_2(name = "address2")
+    private String address2;
+    @e_2(name = "businessTimes")
+    private String businessTimes;
+    @e_2(name = "customercarenumber")
+    private String customercarenumber;
+    @e_2(name = "emailaddresses")
+    private String emailaddresses;
+    @e_2(name = "facebookpage")
+    private String facebookpage;
+    @e_2(name = "instagram")
+    private String instagram;
+    @e_2(name = "smsshortcodeexamples")
+    private String smsshortcodeexamples;
+    @e_2(name = "twitterpage")
+    private String twitterpage;
+    @e_2(name = "ussdNumber")
+    private String ussdNumber;
+    @e_2(name = "whatsapp")
+    private String whatsapp;
+
+    /**
+     * Every getter can return null when its field was never assigned.
+     */
+    public String getAddress1() {
+        return address1;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public String getBusinessTimes() {
+        return businessTimes;
+    }
+
+    public String getCustomercarenumber() {
+        return customercarenumber;
+    }
+
+    public String getEmailaddresses() {
+        return emailaddresses;
+    }
+
+    public String getFacebookpage() {
+        return facebookpage;
+    }
+
+    public String getInstagram() {
+        return instagram;
+    }
+
+    public String getSmsshortcodeexamples() {
+        return smsshortcodeexamples;
+    }
+
+    public String getTwitterpage() {
+        return twitterpage;
+    }
+
+    public String getUssdNumber() {
+        return ussdNumber;
+    }
+
+    public String getWhatsapp() {
+        return whatsapp;
+    }
+
+    /**
+     * Only businessTimes, instagram and whatsapp have setters; the other fields have no way to be
+     * changed in this class.
+     */
+    public void setBusinessTimes(String businessTimes) {
+        this.businessTimes = businessTimes;
+    }
+
+    public void setInstagram(String instagram) {
+        this.instagram = instagram;
+    }
+
+    public void setWhatsapp(String whatsapp) {
+        this.whatsapp = whatsapp;
+    }
+}

@@ -1,0 +1,15 @@
+package com.seltetor.mydstv.contactus.data.repository;
+
+import com.seltetor.mydstv.contactus.data.model.ContactUsResponseEntity;
+
+import io.reactivex.p_2;
+
+import java.util.List;
+
+/**
+ * Package-private, so only code in this package can name this type.
+ */
+interface IErrorCodeRepo {
+    p_2<List<ContactUsResponseEntity>> getContactUsDetails(String customerId, String decoderNo);
+
+}

@@ -1,0 +1,53 @@
+package com.seltetor.mydstv.contactus.view.presenter;
+
+import com.seltetor.mydstv.contactus.domain.ContactUsUseCase;
+import com.seltetor.mydstv.contactus.view.ContactUsResponseDataToViewMapper;
+
+import kg.a_2;
+
+/**
+ * Each get() builds a new ContactUsPresenter and calls get() on both providers again. Presenters
+ * are never shared between calls.
+ */
+public final class ContactUsPresenter_Factory implements a_2<ContactUsPresenter> {
+  private final a_2<ContactUsUseCase> contactUsUseCaseProvider;
+
+  private final a_2<ContactUsResponseDataToViewMapper>
+      fixErrorContactUsResponseDataToViewMapperProvider;
+
+  public ContactUsPresenter_Factory(
+      a_2<ContactUsUseCase> contactUsUseCaseProvider,
+      a_2<ContactUsResponseDataToViewMapper>
+          fixErrorContactUsResponseDataToViewMapperProvider) {
+    this.contactUsUseCaseProvider = contactUsUseCaseProvider;
+    this.fixErrorContactUsResponseDataToViewMapperProvider =
+        fixErrorContactUsResponseDataToViewMapperProvider;
+  }
+
+  @Override
+  public ContactUsPresenter get() {
+    return newInstance(
+        contactUsUseCaseProvider.get(), fixErrorContactUsResponseDataToViewMapperProvider.get());
+  }
+
+  /**
+   * Static entry point that wraps the two providers in a new factory.
+   */
+  public static ContactUsPresenter_Factory create(
+      a_2<ContactUsUseCase> contactUsUseCaseProvider,
+      a_2<ContactUsResponseDataToViewMapper>
+          fixErrorContactUsResponseDataToViewMapperProvider) {
+    return new ContactUsPresenter_Factory(
+        contactUsUseCaseProvider, fixErrorContactUsResponseDataToViewMapperProvider);
+  }
+
+  /**
+   * Builds a presenter straight from ready dependencies, with no providers involved.
+   */
+  public static ContactUsPresenter newInstance(
+      ContactUsUseCase contactUsUseCase,
+      ContactUsResponseDataToViewMapper contactUsResponseDataToViewMapper) {
+    return new ContactUsPresenter(
+        contactUsUseCase, contactUsResponseDataToViewMapper);
+  }
+}

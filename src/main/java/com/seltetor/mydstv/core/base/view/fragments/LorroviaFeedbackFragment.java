@@ -1,0 +1,139 @@
+package com.seltetor.mydstv.core.base.view.fragments;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import broadcast.LocalBroadcaster;
+
+import butterknife.ButterKnife;
+
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.core.SharedPreferencesWrapper;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+
+import feedbackform.FeedbackFormLoader;
+import feedbackform.FormCallback;
+
+import formresult.FeedbackResult;
+
+import formview.FormView;
+
+/**
+ * Loads a feedback form by id and puts its fragment into R.id.fragment_container. Assumes the host
+ * is a DashboardActivity; the casts throw ClassCastException for any other host.
+ */
+public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCallback {
+
+    private View mView;
+    /**
+     * Close action for the form; it is listened for only between onResume and onPause.
+     */
+    private IntentFilter closerFilterPassive = new IntentFilter("com.lorrovia.closeForm");
+    private String formId;
+    private BroadcastReceiver lorroviaCloserPassive;
+
+    /**
+     * A new receiver is made on every onCreateView. onResume runs after onCreateView, so the
+     * instance registered there is always the newest one.
+     */
+    private void setupCloserBroadcastReceiver() {
+
+        // Leaves the feedback screen once the form broadcasts that it has closed
+        lorroviaCloserPassive = new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) {
+                final FeedbackResult callBack = intent.getParcelableExtra("feedbackResult");
+                getFragmentManager().W0();
+            }
+        };
+    }
+
+    /**
+     * Shown when the form fails to load. OK dismisses the dialog and then calls W0() on the
+     * fragment manager.
+     */
+    private void showSorryDialog() {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
+        builder.setTitle(getString(R.string.sorry_dialog_title))
+               .setMessage(getString(R.string.form_not_load_message))
+               .setPositiveButton(getString(R.string.ok_button_text), (dialog, which) -> {
+                   dialog.dismiss();
+                   getFragmentManager().W0();
+               });
+        builder.show();
+    }
+
+    /**
+     * Reads the same argument key that onCreate uses to choose the form id.
+     */
+    public String getFormType() {
+        return getArguments().getString("FEEDBACK_FORM_TYPE");
+    }
+
+    public void mainButtonTextUpdated(String s) {
+    }
+
+    @Override public void formLoadFail() {
+        showSorryDialog();
+    }
+
+    /**
+     * A null form view is ignored, and the progress HUD then stays up.
+     */
+    @Override public void formLoadSuccess(FormView iFormView) {
+        if (iFormView != null) {
+            hideProgress();
+            ((DashboardActivity) getActivity()).getSupportFragmentManager()
+                .m()
+                .p(R.id.fragment_container, iFormView.getFragment(), "jhj")
+                .h();
+        }
+    }
+
+    /**
+     * Arguments must hold FEEDBACK_FORM_TYPE, or this throws NullPointerException. "Remote", in
+     * any letter case, selects the remote form id key; every other value selects the CSAT key.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferencesWrapper sharedPreferencesWrapper =
+            new SharedPreferencesWrapper(getActivity(), "LORROVIA_PREFERENCES");
+        formId = sharedPreferencesWrapper.getString(getArguments().getString("FEEDBACK_FORM_TYPE")
+            .equalsIgnoreCase("Remote") ? "feedback_remote_form_id" : "feedback_csat_form_id");
+    }
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is inflated once and kept, so it is reused when the fragment comes back.
+        // Progress, form loading and receiver setup still run on every call.
+        if (mView == null) {
+            mView = inflater.inflate(R.layout.fragment_lorrovia_feedback, container, false);
+            ButterKnife.bind(this, mView);
+        }
+        showProgress();
+        // The loader must have the activity's fragment manager before loadFeedbackForm runs.
+        FeedbackFormLoader.INSTANCE.setFragmentManager(((DashboardActivity) getActivity()).getSupportFragmentManager());
+        FeedbackFormLoader.INSTANCE.loadFeedbackForm(formId, null, null, this);
+        setupCloserBroadcastReceiver();
+        return mView;
+    }
+
+    /**
+     * Matches the registration in onResume, so the receiver acts only while the fragment is
+     * resumed.
+     */
+    @Override public void onPause() {
+        super.onPause();
+        LocalBroadcaster.getInstance(getActivity()).unregisterReceiver(lorroviaCloserPassive);
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        LocalBroadcaster.getInstance(getActivity()).registerReceiver(lorroviaCloserPassive, closerFilterPassive);
+    }
+}

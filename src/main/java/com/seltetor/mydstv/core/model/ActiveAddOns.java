@@ -1,0 +1,225 @@
+package com.seltetor.mydstv.core.model;
+
+import com.seltetor.mydstv.login.data.model.PackageAdditional;
+
+import java.io.Serializable;
+import java.util.List;
+
+import ld.e_2;
+
+/**
+ * Serializable model of one active add-on. Integer and Boolean fields stay null when unset, so
+ * callers must check them before unboxing.
+ */
+public class ActiveAddOns implements Serializable {
+    @e_2(name = "serviceId")
+    private Integer serviceId;
+    @e_2(name = "aggregationCatgory")
+    private String aggregationCatgory;
+    @e_2(name = "productUserKey")
+    private String productUserKey;
+    @e_2(name = "addonStatus")
+    private String addonStatus;
+    @e_2(name = "type")
+    private String type;
+    @e_2(name = "chargePeriod")
+    private Integer chargePeriod;
+    @e_2(name = "amount")
+    private String amount;
+    @e_2(name = "currency")
+    private String currency;
+    @e_2(name = "packageName")
+    private String packageName;
+    @e_2(name = "smartCardNumber")
+    private String smartCardNumber;
+    @e_2(name = "packageAdditional")
+    private PackageAdditional packageAdditional;
+    @e_2(name = "isUpgrade")
+    private Boolean isUpgrade;
+    @e_2(name = "activeOnAccount")
+    private Boolean activeOnAccount;
+    @e_2(name = "disconnectedOnAccount")
+    private Boolean disconnectedOnAccount;
+    /**
+     * The annotation string is spelled "addonPendingStatus" while the field is addOnPendingStatus;
+     * keep each spelling as it is when renaming.
+     */
+    @e_2(name = "addonPendingStatus")
+    private Boolean addOnPendingStatus;
+    @e_2(name = "addOnsPackages")
+    private List<AddOnsPackage> addOnsPackages = null;
+    @e_2(name = "productOnRequest")
+    private Boolean productOnRequest;
+    @e_2(name = "aggregationOrderId")
+    private Integer aggregationOrderId;
+
+    /**
+     * Carries no annotation and starts false; it changes only through setChecked.
+     */
+    private boolean isChecked = false;
+
+    /**
+     * Equality is a case-insensitive substring test: this item equals o when o's productUserKey
+     * contains this one's. With this key "ab", o's key "XAB1" matches; with the keys swapped it
+     * does not.
+     */
+    @Override
+    public boolean equals(Object o) {
+        // The exact class check means a subclass instance never equals an ActiveAddOns.
+        if (o == null || o.getClass() != getClass()) {
+            return false;
+        }
+        ActiveAddOns item = (ActiveAddOns) o;
+        // Both keys must be non-null, or toLowerCase throws NullPointerException.
+        return item.getProductUserKey().toLowerCase().contains(this.productUserKey.toLowerCase());
+    }
+
+    public Boolean getActiveOnAccount() {
+        return activeOnAccount;
+    }
+
+    public Boolean getAddOnPendingStatus() {
+        return addOnPendingStatus;
+    }
+
+    public List<AddOnsPackage> getAddOnsPackages() {
+        return addOnsPackages;
+    }
+
+    public String getAddonStatus() {
+        return addonStatus;
+    }
+
+    public String getAggregationCatgory() {
+        return aggregationCatgory;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public Integer getChargePeriod() {
+        return chargePeriod;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public Boolean getDisconnectedOnAccount() {
+        return disconnectedOnAccount;
+    }
+
+    public PackageAdditional getPackageAdditional() {
+        return packageAdditional;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public Boolean getProductOnRequest() {
+        return productOnRequest;
+    }
+
+    public String getProductUserKey() {
+        return productUserKey;
+    }
+
+    public Integer getServiceId() {
+        return serviceId;
+    }
+
+    public String getSmartCardNumber() {
+        return smartCardNumber;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Boolean getUpgrade() {
+        return isUpgrade;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setActiveOnAccount(Boolean activeOnAccount) {
+        this.activeOnAccount = activeOnAccount;
+    }
+
+    public void setAddOnPendingStatus(Boolean addOnPendingStatus) {
+        this.addOnPendingStatus = addOnPendingStatus;
+    }
+
+    public void setAddOnsPackages(List<AddOnsPackage> addOnsPackages) {
+        this.addOnsPackages = addOnsPackages;
+    }
+
+    public void setAddonStatus(String addonStatus) {
+        this.addonStatus = addonStatus;
+    }
+
+    public void setAggregationCatgory(String aggregationCatgory) {
+        this.aggregationCatgory = aggregationCatgory;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setChargePeriod(Integer chargePeriod) {
+        this.chargePeriod = chargePeriod;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setDisconnectedOnAccount(Boolean disconnectedOnAccount) {
+        this.disconnectedOnAccount = disconnectedOnAccount;
+    }
+
+    public void setPackageAdditional(PackageAdditional packageAdditional) {
+        this.packageAdditional = packageAdditional;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setProductOnRequest(Boolean productOnRequest) {
+        this.productOnRequest = productOnRequest;
+    }
+
+    public void setProductUserKey(String productUserKey) {
+        this.productUserKey = productUserKey;
+    }
+
+    public void setServiceId(Integer serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    public void setSmartCardNumber(String smartCardNumber) {
+        this.smartCardNumber = smartCardNumber;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUpgrade(Boolean upgrade) {
+        isUpgrade = upgrade;
+    }
+}

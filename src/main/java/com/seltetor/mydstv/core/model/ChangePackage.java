@@ -1,0 +1,23 @@
+package com.seltetor.mydstv.core.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import ld.e_2;
+
+public class ChangePackage implements Serializable {
+    @e_2(name = "newUpGradePackages")
+    private final List<NewUpGradePackage> newUpGradePackages = null;
+
+
+    /**
+     * Never returns null; an unset list yields a new empty list on each call.
+     */
+    public List<NewUpGradePackage> getNewUpGradePackages() {
+        if (newUpGradePackages == null) {
+            return new ArrayList<>();
+        }
+        return newUpGradePackages;
+    }
+}

@@ -1,0 +1,134 @@
+package com.seltetor.mydstv.core.network;
+
+import android.os.Environment;
+import android.util.Log;
+
+import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
+import com.seltetor.mydstv.core.DStvApplication;
+
+import eh.w_2;
+import eh.x_2;
+import eh.z_2;
+
+import fh.c_2;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.security.KeyStore;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import oh.a_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public class NetworkHelper {
+
+    /**
+     * Passed with TimeUnit.SECONDS, so 7000 means 7000 seconds, just under two hours, for each of
+     * the three calls that use it.
+     */
+    int timeoutSeconds = 7000;
+    private String TAG = NetworkHelper.class.getSimpleName();
+    z_2 currentRequest=null;
+
+    private void writeLogToFile(String fileDir, String fileName, String text, String url, z_2 request) {
+        try {
+            String newline = System.getProperty("line.separator");
+            File sdCard = Environment.getExternalStorageDirectory();
+            File dir = new File(sdCard, fileDir);
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+
+            File dstvLog = new File(dir, fileName);
+            if (!dstvLog.exists()) {
+                dstvLog.createNewFile();
+            }
+            Writer writer = new FileWriter(dstvLog);
+            writer.append(newline + "------------------Begin---------------------------" + newline);
+            writer.append(newline + "URL : " + url + newline);
+            writer.append(text);
+            writer.append(newline + "--------------------End----------------------------" + newline);
+            writer.append(newline);
+            writer.flush();
+            writer.close();
+            Log.d(TAG, "exception caught to file");
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Builds a new HTTP client and Retrofit instance on every call. Returns null instead of
+     * throwing if any step fails, for example when Retrofit rejects a url that does not end in
+     * "/". Callers must check for null.
+     */
+    public <T> T createRetrofitApi(String url, Class<T> api) {
+        try {
+            Retrofit retrofit;
+            Retrofit.Builder retrofitBuilder;
+            a_2 logging = new a_2();
+            a_2.a_3 level = a_2.a_3.NONE;
+            logging.d(level);
+            w_2.b_2 httpClient = new w_2.b_2();
+            httpClient.a(logging);
+            // Validate server certificates against the platform's default trust store
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            // The cast assumes the first trust manager is an X509TrustManager. Otherwise the
+            // ClassCastException reaches the outer catch and the method returns null.
+            X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
+            httpClient.f(new TLSSocketFactory(), trustManager);
+            httpClient.e(timeoutSeconds, TimeUnit.SECONDS);
+            httpClient.d(c_2.u(new x_2[]{x_2.HTTP_1_1}));
+            httpClient.c(timeoutSeconds, TimeUnit.SECONDS);
+            httpClient.g(timeoutSeconds, TimeUnit.SECONDS);
+            httpClient.d(c_2.u(new x_2[]{x_2.HTTP_1_1}));
+
+
+
+            retrofitBuilder = new Retrofit.Builder();
+            Log.d("Ciam", "Ciam Login check "+DStvApplication.getCiamLoginStatus());
+            // The interceptor is registered only if tokenBearer is non-empty when this method
+            // runs. APIs built earlier never get it, even after tokenBearer is set. Inside,
+            // tokenBearer is read on each request, so a changed value reaches APIs that were built
+            // with one.
+            if (!DStvApplication.tokenBearer.isEmpty()){
+                // Adds the bearer token to every request
+                httpClient.a(chain -> {
+                    try {
+                        currentRequest = chain.request().g()
+                                .c("authorization", DStvApplication.tokenBearer)
+                                .b();
+                        return chain.b(currentRequest);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        FirebaseTracker.getInstance().logException(e);
+                        return chain.b(currentRequest);
+                    }
+                });
+            }
+
+            retrofit = retrofitBuilder.baseUrl(url)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(MoshiConverterFactory.create())
+                    .client(httpClient.b())
+                    .build();
+
+            return retrofit.create(api);
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseTracker.getInstance().logException(e);
+            return null;
+        }
+    }
+
+}

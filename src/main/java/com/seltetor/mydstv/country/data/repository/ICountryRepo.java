@@ -1,0 +1,16 @@
+package com.seltetor.mydstv.country.data.repository;
+
+import com.seltetor.mydstv.country.data.entity.AppInstallationRequestEntity;
+import com.seltetor.mydstv.country.data.entity.AppInstallationResponseEntity;
+import com.seltetor.mydstv.country.data.entity.CountryResponseEntity;
+
+import io.reactivex.Single;
+
+/**
+ * Fetches the country list and posts installation details. Each returns a Single that emits one
+ * response or an error.
+ */
+public interface ICountryRepo {
+    Single<CountryResponseEntity> getCountryList();
+    Single<AppInstallationResponseEntity> postAppInstallationDetails(AppInstallationRequestEntity appInstallationRequestEntity);
+}

@@ -1,0 +1,50 @@
+package com.seltetor.mydstv.cvm_offers.data.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import ld.e_2
+
+data class PackageGroupResponseEntity(
+    @field:e_2(name = "packageName") var packageName: String? = "",
+    @field:e_2(name = "type") var type: String? = "",
+    @field:e_2(name = "packagePrice") var packagePrice: Int? = 0,
+    @field:e_2(name = "discountPercent") var discountPercent: Int? = 0,
+    @field:e_2(name = "payAmount") var payAmount: Int? = 0
+) : Parcelable{
+    /**
+     * Fields are read in the same order that writeToParcel writes them. Reordering either side
+     * shifts every value. The constructor defaults never apply here, so a null that was written
+     * comes back as null.
+     */
+    constructor(parcel: Parcel) : this(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as? Int,
+            parcel.readValue(Int::class.java.classLoader) as? Int,
+            parcel.readValue(Int::class.java.classLoader) as? Int
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(packageName)
+        parcel.writeString(type)
+        // Unlike writeInt, writeValue keeps a null Int distinct from 0 when it is read back.
+        parcel.writeValue(packagePrice)
+        parcel.writeValue(discountPercent)
+        parcel.writeValue(payAmount)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PackageGroupResponseEntity> {
+        override fun createFromParcel(parcel: Parcel): PackageGroupResponseEntity {
+            return PackageGroupResponseEntity(parcel)
+        }
+
+        override fun newArray(size: Int): Array<PackageGroupResponseEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

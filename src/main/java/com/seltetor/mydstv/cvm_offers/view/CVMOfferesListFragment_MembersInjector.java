@@ -1,0 +1,32 @@
+package com.seltetor.mydstv.cvm_offers.view;
+
+import com.seltetor.mydstv.cvm_offers.view.presenter.CvmOffersPresenter;
+
+import xe.a_2;
+
+/**
+ * Injects CvmOffersPresenter into CVMOfferesListFragment by assigning the field directly, so that
+ * field cannot be private.
+ */
+public final class CVMOfferesListFragment_MembersInjector implements a_2<CVMOfferesListFragment> {
+    private final kg.a_2<CvmOffersPresenter> cvmOffersPresenterProvider;
+
+    public CVMOfferesListFragment_MembersInjector(kg.a_2<CvmOffersPresenter> provider) {
+        this.cvmOffersPresenterProvider = provider;
+    }
+
+    public static a_2<CVMOfferesListFragment> create(kg.a_2<CvmOffersPresenter> provider) {
+        return new CVMOfferesListFragment_MembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(CVMOfferesListFragment fragment) {
+        // Reads the provider on every injection. Whether this gives a new presenter depends on the
+        // provider's scope.
+        injectCvmOffersPresenter(fragment, this.cvmOffersPresenterProvider.get());
+    }
+
+    public static void injectCvmOffersPresenter(CVMOfferesListFragment fragment, CvmOffersPresenter cvmOffersPresenter) {
+        fragment.cvmOffersPresenter = cvmOffersPresenter;
+    }
+}

@@ -1,0 +1,35 @@
+package com.seltetor.mydstv.fifa.view;
+
+import com.seltetor.mydstv.fifa.view.presenter.FifaAddPresenter;
+
+import xe.a_2;
+
+/**
+ * Injects the fragment's presenter from the provider held here. Each injectMembers call asks that
+ * provider for an instance.
+ */
+public final class FifaWebviewFragment_MembersInjector implements a_2<FifaWebviewFragment> {
+  private final kg.a_2<FifaAddPresenter> fifaAddPresenterProvider;
+
+  public FifaWebviewFragment_MembersInjector(kg.a_2<FifaAddPresenter> fifaAddPresenterProvider) {
+    this.fifaAddPresenterProvider = fifaAddPresenterProvider;
+  }
+
+  public static a_2<FifaWebviewFragment> create(
+      kg.a_2<FifaAddPresenter> fifaAddPresenterProvider) {
+    return new FifaWebviewFragment_MembersInjector(fifaAddPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FifaWebviewFragment instance) {
+    injectFifaAddPresenter(instance, fifaAddPresenterProvider.get());
+  }
+
+  /**
+   * The field is written directly from this class, so fifaPresenter cannot be private.
+   */
+  public static void injectFifaAddPresenter(FifaWebviewFragment instance,
+      FifaAddPresenter fifaAddPresenter) {
+    instance.fifaPresenter = fifaAddPresenter;
+  }
+}

@@ -1,0 +1,40 @@
+package com.seltetor.mydstv.fixerror.data.model;
+
+import ld.e_2;
+
+/**
+ * Holds account holder, country and card number as Strings. Nothing is validated, and all three
+ * stay null until set.
+ */
+public class FixErrorResponseEntity {
+    @e_2(name = "accountHolder")
+    private String accountHolder;
+    @e_2(name = "country")
+    private String country;
+    @e_2(name = "smartCardNumber")
+    private String smartCardNumber;
+
+    public String getAccountHolder() {
+        return accountHolder;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getSmartCardNumber() {
+        return smartCardNumber;
+    }
+
+    public void setAccountHolder(String accountHolder) {
+        this.accountHolder = accountHolder;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setSmartCardNumber(String smartCardNumber) {
+        this.smartCardNumber = smartCardNumber;
+    }
+}

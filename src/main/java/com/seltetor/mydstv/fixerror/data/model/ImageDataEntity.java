@@ -1,0 +1,20 @@
+package com.seltetor.mydstv.fixerror.data.model;
+
+import ld.e_2;
+
+public class ImageDataEntity {
+
+    @e_2(name = "url")
+    String imageUrl;
+
+    /**
+     * The accessor's casing differs from the field name, and callers use getImageurl.
+     */
+    public String getImageurl() {
+        return imageUrl;
+    }
+
+    public void setImageurl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}

@@ -1,0 +1,33 @@
+package com.seltetor.mydstv.fixerror.data.model;
+
+import java.util.List;
+
+import ld.e_2;
+
+public class MediaDataEntity {
+    /**
+     * Both lists hold wrapper objects with one url each, not bare strings. Either list may be null
+     * when unset.
+     */
+    @e_2(name = "videoUrl")
+    List<VideoDataEntity> videoDataEntities;
+
+    @e_2(name = "imageUrl")
+    List<ImageDataEntity> imageDataEntities;
+
+    public List<ImageDataEntity> getImageDataEntities() {
+        return imageDataEntities;
+    }
+
+    public List<VideoDataEntity> getVideoDataEntities() {
+        return videoDataEntities;
+    }
+
+    public void setImageDataEntities(List<ImageDataEntity> imageDataEntities) {
+        this.imageDataEntities = imageDataEntities;
+    }
+
+    public void setVideoDataEntities(List<VideoDataEntity> videoDataEntities) {
+        this.videoDataEntities = videoDataEntities;
+    }
+}

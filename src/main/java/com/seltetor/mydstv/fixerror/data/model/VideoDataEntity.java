@@ -1,0 +1,19 @@
+package com.seltetor.mydstv.fixerror.data.model;
+
+import ld.e_2;
+
+public class VideoDataEntity {
+    @e_2(name = "url")
+    String videoUrl;
+
+    /**
+     * The accessor's casing differs from the field name, and callers use getVideourl.
+     */
+    public String getVideourl() {
+        return videoUrl;
+    }
+
+    public void setVideourl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+}

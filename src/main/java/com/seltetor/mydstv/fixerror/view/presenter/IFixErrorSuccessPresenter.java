@@ -1,0 +1,12 @@
+package com.seltetor.mydstv.fixerror.view.presenter;
+
+/**
+ * presenter interface for fix error screen
+ */
+interface IFixErrorSuccessPresenter {
+
+    /**
+     *  fetch the details from back end
+     */
+    void getContactUsDetails(String data,String code);
+}

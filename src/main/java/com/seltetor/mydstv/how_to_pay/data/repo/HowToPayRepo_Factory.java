@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.how_to_pay.data.repo;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * Nothing is cached here: every get() asks networkHelperProvider again and returns a new
+ * HowToPayRepo.
+ */
+public final class HowToPayRepo_Factory implements a_2 {
+  private final a_2<NetworkHelper> networkHelperProvider;
+
+  public HowToPayRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  public static HowToPayRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    return new HowToPayRepo_Factory(networkHelperProvider);
+  }
+
+  public static HowToPayRepo newInstance(NetworkHelper networkHelper) {
+    return new HowToPayRepo(networkHelper);
+  }
+
+  @Override
+  public HowToPayRepo get() {
+    return newInstance(networkHelperProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.seltetor.mydstv.inbox.notifications.data.repository;
+
+import com.seltetor.mydstv.inbox.notifications.data.entity.DeleteNotificationRequestEntity;
+import com.seltetor.mydstv.inbox.notifications.data.entity.DeleteNotificationResponseEntity;
+import com.seltetor.mydstv.inbox.notifications.data.entity.NotificationRequestEntity;
+import com.seltetor.mydstv.inbox.notifications.data.entity.NotificationResponseEntity;
+import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationRequestEntity;
+import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationResponseEntity;
+
+import io.reactivex.p_2;
+
+/**
+ * Contract for fetching, marking read and deleting inbox notifications. Each method returns the
+ * response entity for its request, wrapped as the network layer gives it.
+ */
+public interface INotificationRepo {
+    public p_2<NotificationResponseEntity> getNotificationData(NotificationRequestEntity notificationRequestEntity);
+
+    public p_2<ReadNotificationResponseEntity> readNotification(ReadNotificationRequestEntity readNotificationRequestEntity);
+
+    public p_2<DeleteNotificationResponseEntity> deleteNotification(DeleteNotificationRequestEntity deleteNotificationRequestEntity);
+}

@@ -1,0 +1,31 @@
+package com.seltetor.mydstv.inbox.notifications.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+public final class NotificationRepo_Factory implements a_2 {
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public NotificationRepo_Factory(a_2<NetworkHelper> networkHelper) {
+        this.networkHelperProvider = networkHelper;
+    }
+
+    @Override
+    public NotificationRepo get() {
+        // The provider is resolved on every call, so each get() builds a new NotificationRepo. No
+        // instance is kept by this factory.
+        return newInstance(networkHelperProvider.get());
+    }
+
+    public static NotificationRepo_Factory create(a_2<NetworkHelper> networkHelper) {
+        return new NotificationRepo_Factory(networkHelper);
+    }
+
+    /**
+     * Builds a repo straight from a helper, without going through a provider.
+     */
+    public static NotificationRepo newInstance(NetworkHelper networkHelper) {
+        return new NotificationRepo(networkHelper);
+    }
+}

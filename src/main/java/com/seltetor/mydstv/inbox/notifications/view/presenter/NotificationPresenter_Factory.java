@@ -1,0 +1,106 @@
+package com.seltetor.mydstv.inbox.notifications.view.presenter;
+
+import com.seltetor.mydstv.inbox.notifications.domain.usecase.DeleteNotificationUseCase;
+import com.seltetor.mydstv.inbox.notifications.domain.usecase.NotificationUseCase;
+import com.seltetor.mydstv.inbox.notifications.domain.usecase.ReadNotificationUseCase;
+import com.seltetor.mydstv.inbox.notifications.view.mapper.DeleteNotificationRequestViewToModelMapper;
+import com.seltetor.mydstv.inbox.notifications.view.mapper.DeleteNotificationResponseModelToViewMapper;
+import com.seltetor.mydstv.inbox.notifications.view.mapper.NotificationRequestViewToModelMapper;
+import com.seltetor.mydstv.inbox.notifications.view.mapper.NotificationResponseModelToViewMapper;
+import com.seltetor.mydstv.inbox.notifications.view.mapper.ReadNotificationRequestViewToModelMapper;
+import com.seltetor.mydstv.inbox.notifications.view.mapper.ReadNotificationResponseModelToViewMapper;
+
+import kg.a_2;
+
+/**
+ * Builds a NotificationPresenter from nine dependencies, each held in a field and resolved only
+ * when get() runs. Field, parameter and argument order must stay in step with the
+ * NotificationPresenter constructor, because everything is passed by position. All nine types
+ * differ, so a reordering shows up as a compile error rather than a silent swap.
+ */
+public final class NotificationPresenter_Factory implements a_2 {
+  private final a_2<NotificationUseCase> notificationUseCaseProvider;
+
+  private final a_2<DeleteNotificationUseCase> deleteNotificationUseCaseProvider;
+
+  private final a_2<ReadNotificationUseCase> readNotificationUseCaseProvider;
+
+  private final a_2<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider;
+
+  private final a_2<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider;
+
+  private final a_2<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider;
+
+  private final a_2<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider;
+
+  private final a_2<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider;
+
+  private final a_2<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider;
+
+  /**
+   * Only stores the nine sources without calling them, so building the factory creates no use case
+   * or mapper yet.
+   */
+  public NotificationPresenter_Factory(
+      a_2<NotificationUseCase> notificationUseCaseProvider,
+      a_2<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
+      a_2<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      a_2<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider,
+      a_2<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider,
+      a_2<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider,
+      a_2<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider,
+      a_2<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider,
+      a_2<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider) {
+    this.notificationUseCaseProvider = notificationUseCaseProvider;
+    this.deleteNotificationUseCaseProvider = deleteNotificationUseCaseProvider;
+    this.readNotificationUseCaseProvider = readNotificationUseCaseProvider;
+    this.notificationRequestViewToModelMapperProvider = notificationRequestViewToModelMapperProvider;
+    this.notificationResponseModelToViewMapperProvider = notificationResponseModelToViewMapperProvider;
+    this.deleteNotificationRequestViewToModelMapperProvider = deleteNotificationRequestViewToModelMapperProvider;
+    this.deleteNotificationResponseModelToViewMapperProvider = deleteNotificationResponseModelToViewMapperProvider;
+    this.readNotificationRequestViewToModelMapperProvider = readNotificationRequestViewToModelMapperProvider;
+    this.readNotificationResponseModelToViewMapperProvider = readNotificationResponseModelToViewMapperProvider;
+  }
+
+  /**
+   * Static entry point that does exactly what the constructor does, so callers need not use new on
+   * this class directly.
+   */
+  public static NotificationPresenter_Factory create(
+      a_2<NotificationUseCase> notificationUseCaseProvider,
+      a_2<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
+      a_2<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      a_2<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider,
+      a_2<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider,
+      a_2<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider,
+      a_2<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider,
+      a_2<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider,
+      a_2<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider) {
+    return new NotificationPresenter_Factory(notificationUseCaseProvider, deleteNotificationUseCaseProvider, readNotificationUseCaseProvider, notificationRequestViewToModelMapperProvider, notificationResponseModelToViewMapperProvider, deleteNotificationRequestViewToModelMapperProvider, deleteNotificationResponseModelToViewMapperProvider, readNotificationRequestViewToModelMapperProvider, readNotificationResponseModelToViewMapperProvider);
+  }
+
+  /**
+   * Builds a presenter straight from ready instances and skips the sources entirely. get() also
+   * routes through here, so both paths construct the presenter the same way.
+   */
+  public static NotificationPresenter newInstance(
+      NotificationUseCase notificationUseCase,
+      DeleteNotificationUseCase deleteNotificationUseCase,
+      ReadNotificationUseCase readNotificationUseCase,
+      NotificationRequestViewToModelMapper notificationRequestViewToModelMapper,
+      NotificationResponseModelToViewMapper notificationResponseModelToViewMapper,
+      DeleteNotificationRequestViewToModelMapper deleteNotificationRequestViewToModelMapper,
+      DeleteNotificationResponseModelToViewMapper deleteNotificationResponseModelToViewMapper,
+      ReadNotificationRequestViewToModelMapper readNotificationRequestViewToModelMapper,
+      ReadNotificationResponseModelToViewMapper readNotificationResponseModelToViewMapper) {
+    return new NotificationPresenter(notificationUseCase, deleteNotificationUseCase, readNotificationUseCase, notificationRequestViewToModelMapper, notificationResponseModelToViewMapper, deleteNotificationRequestViewToModelMapper, deleteNotificationResponseModelToViewMapper, readNotificationRequestViewToModelMapper, readNotificationResponseModelToViewMapper);
+  }
+
+  @Override
+  public NotificationPresenter get() {
+    // Every call reads all nine sources again and returns a new NotificationPresenter. Whether the
+    // use cases and mappers inside are shared between presenters depends on what each source hands
+    // back, not on this class.
+    return newInstance(notificationUseCaseProvider.get(), deleteNotificationUseCaseProvider.get(), readNotificationUseCaseProvider.get(), notificationRequestViewToModelMapperProvider.get(), notificationResponseModelToViewMapperProvider.get(), deleteNotificationRequestViewToModelMapperProvider.get(), deleteNotificationResponseModelToViewMapperProvider.get(), readNotificationRequestViewToModelMapperProvider.get(), readNotificationResponseModelToViewMapperProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.seltetor.mydstv.legal.domain;
+
+import com.seltetor.mydstv.core.usecase.UseCaseComposer;
+import com.seltetor.mydstv.legal.data.LegalRepoImpl;
+
+import kg.a_2;
+
+/**
+ * Takes two LegalRepoImpl providers. One feeds the constructor and the other feeds field
+ * injection.
+ */
+public final class LegalUsecase_Factory implements a_2<LegalUsecase> {
+  private final a_2<UseCaseComposer> composerProvider;
+
+  private final a_2<LegalRepoImpl> legalRepoProvider;
+
+  private final a_2<LegalRepoImpl> legalRepoProvider2;
+
+  public LegalUsecase_Factory(a_2<UseCaseComposer> composerProvider,
+      a_2<LegalRepoImpl> legalRepoProvider, a_2<LegalRepoImpl> legalRepoProvider2) {
+    this.composerProvider = composerProvider;
+    this.legalRepoProvider = legalRepoProvider;
+    this.legalRepoProvider2 = legalRepoProvider2;
+  }
+
+  @Override
+  public LegalUsecase get() {
+    // The constructor sets legalRepo from the first provider.
+    LegalUsecase instance = newInstance(composerProvider.get(), legalRepoProvider.get());
+    // Field injection runs after construction, so legalRepo ends up holding the second provider's
+    // instance. Moving this line or dropping it changes which repo the use case calls.
+    LegalUsecase_MembersInjector.injectLegalRepo(instance, legalRepoProvider2.get());
+    return instance;
+  }
+
+  public static LegalUsecase_Factory create(a_2<UseCaseComposer> composerProvider,
+      a_2<LegalRepoImpl> legalRepoProvider, a_2<LegalRepoImpl> legalRepoProvider2) {
+    return new LegalUsecase_Factory(composerProvider, legalRepoProvider, legalRepoProvider2);
+  }
+
+  public static LegalUsecase newInstance(UseCaseComposer useCaseComposer,
+      LegalRepoImpl legalRepoImpl) {
+    return new LegalUsecase(useCaseComposer, legalRepoImpl);
+  }
+}

@@ -1,0 +1,54 @@
+package com.seltetor.mydstv.login.data.model;
+
+import java.util.List;
+
+import ld.e_2;
+
+/**
+ * Payload with country and language lists plus a terms address.
+ */
+public class CountryLangResponseDataEntity {
+
+    /**
+     * The field name differs from its key "countries". Renaming the field is harmless, but
+     * changing the key breaks reading.
+     */
+    @e_2(name = "countries")
+    private List<String> countryData = null;
+
+    public List<String> getCountryData() {
+        return countryData;
+    }
+
+    public List<String> getLanguageData() {
+        return languageData;
+    }
+
+    /**
+     * Maps to key "languages". It starts as null and stays null if the key is missing, so callers
+     * must handle a null list.
+     */
+    @e_2(name = "languages")
+    private List<String> languageData = null;
+
+
+
+    @e_2(name = "termsUrl")
+    private String termsUrl;
+
+    public String getTermsUrl() {
+        return termsUrl;
+    }
+
+    public void setCountryData(List<String> countryData) {
+        this.countryData = countryData;
+    }
+
+    public void setLanguageData(List<String> languageData) {
+        this.languageData = languageData;
+    }
+
+    public void setTermsUrl(String termsUrl) {
+        this.termsUrl = termsUrl;
+    }
+}

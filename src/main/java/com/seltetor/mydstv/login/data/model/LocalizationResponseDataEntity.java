@@ -1,0 +1,20 @@
+package com.seltetor.mydstv.login.data.model;
+
+import ld.e_2;
+
+/**
+ * The field name differs from its key "encodedLocalizationFile". The value is kept as the raw
+ * encoded string, and decoding it is left to the caller.
+ */
+public class LocalizationResponseDataEntity {
+    @e_2(name = "encodedLocalizationFile")
+    String localisationString;
+
+    public String getLocalisationString() {
+        return localisationString;
+    }
+
+    public void setLocalisationString(String localisationString) {
+        this.localisationString = localisationString;
+    }
+}

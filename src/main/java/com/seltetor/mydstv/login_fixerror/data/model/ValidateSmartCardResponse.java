@@ -1,0 +1,42 @@
+package com.seltetor.mydstv.login_fixerror.data.model;
+
+import ld.e_2;
+
+/**
+ * Wrapper for the smart-card check. data can be null, and statusCode is a boxed Integer, so
+ * unboxing a missing code throws NullPointerException.
+ */
+public class ValidateSmartCardResponse {
+
+    @e_2(name = "data")
+    private ValidateSmartCardData data;
+    @e_2(name = "message")
+    private String message;
+    @e_2(name = "statusCode")
+    private Integer statusCode;
+
+    public ValidateSmartCardData getData() {
+        return data;
+    }
+
+    public void setData(ValidateSmartCardData data) {
+        this.data = data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+}

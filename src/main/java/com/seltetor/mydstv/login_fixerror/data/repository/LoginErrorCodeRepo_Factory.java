@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.login_fixerror.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+public final class LoginErrorCodeRepo_Factory implements a_2 {
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public LoginErrorCodeRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
+    public static LoginErrorCodeRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+        return new LoginErrorCodeRepo_Factory(networkHelperProvider);
+    }
+
+    public static LoginErrorCodeRepo newInstance(NetworkHelper networkHelper) {
+        return new LoginErrorCodeRepo(networkHelper);
+    }
+
+    /**
+     * Returns a new LoginErrorCodeRepo on every call and reads networkHelperProvider each time, so
+     * no instance is cached here.
+     */
+    @Override
+    public LoginErrorCodeRepo get() {
+        return newInstance(this.networkHelperProvider.get());
+    }
+}

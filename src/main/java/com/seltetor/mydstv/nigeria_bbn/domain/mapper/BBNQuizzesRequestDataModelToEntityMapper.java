@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
+
+import com.seltetor.mydstv.nigeria_bbn.data.entity.BBNQuizzesRequestEntity;
+import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNQuizzesRequestDataModel;
+
+import intrinsics.NullSafeEquals;
+
+public final class BBNQuizzesRequestDataModelToEntityMapper {
+
+  public BBNQuizzesRequestDataModelToEntityMapper() {
+  }
+
+  /**
+   * Copies the smart card number, product user key, country and customer number. The argument
+   * check runs before the entity exists.
+   */
+  public final BBNQuizzesRequestEntity mapDataModelToEntity(
+      BBNQuizzesRequestDataModel bBNQuizzesRequestDataModel) {
+    NullSafeEquals
+        .checkNotNullParameter(bBNQuizzesRequestDataModel, "bBNQuizzesRequestDataModel");
+    // mask 15 lets all four fields take their defaults
+    BBNQuizzesRequestEntity bBNQuizzesRequestEntity = new BBNQuizzesRequestEntity(null, null, null, null, 15, null) ;
+    bBNQuizzesRequestEntity.setSmartCardNumber(bBNQuizzesRequestDataModel.getSmartCardNumber());
+    bBNQuizzesRequestEntity.setProductUserKey(bBNQuizzesRequestDataModel.getProductUserKey());
+    bBNQuizzesRequestEntity.setCountry(bBNQuizzesRequestDataModel.getCountry());
+    bBNQuizzesRequestEntity.setCustomerNumber(bBNQuizzesRequestDataModel.getCustomerNumber()) ;
+    return bBNQuizzesRequestEntity;
+  }
+
+}

@@ -1,0 +1,141 @@
+package com.seltetor.mydstv.nigeria_bbn.view;
+
+import bindings.ClickListener;
+import bindings.ViewBindingUtils;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.core.base.view.RobotoBlackTextView;
+import com.seltetor.mydstv.core.base.view.RobotoLightTextView;
+import com.seltetor.mydstv.core.base.view.RobotoTextView;
+
+import io.alterac.blurkit.BlurLayout;
+
+/**
+ * Binds the contestant-lock fragment's views and click handlers. unbind() reverses each of them.
+ */
+public class ContestantLockFragment_ViewBinding implements Unbinder {
+  private ContestantLockFragment target;
+
+  /**
+   * Click views are kept so unbind() can detach their listeners. The back, dialog-close and cancel
+   * views have no fragment field, so these are their only references.
+   */
+  private View termsClickView;
+
+  private View lockdownClickView;
+
+  private View backClickView;
+
+  private View dialogCloseClickView;
+
+  private View cancelClickView;
+
+  /**
+   * Every lookup is required: a missing id or a wrong view type throws at bind time, naming the
+   * field or method it was meant for.
+   */
+  public ContestantLockFragment_ViewBinding(final ContestantLockFragment fragment, View source) {
+    this.target = fragment;
+
+    fragment.tvOhYeah = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_oh_yeah, "field 'tvOhYeah'", RobotoLightTextView.class);
+    fragment.tvNicelyDone = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_nicely_done, "field 'tvNicelyDone'", RobotoLightTextView.class);
+    fragment.tvDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", RobotoLightTextView.class);
+    // tvTerms is looked up once and serves as both the fragment field and the terms click target.
+    View tvTerms = ViewBindingUtils.findRequiredView(source, R.id.tv_terms, "field 'tvTerms' and method 'termsClicked'");
+    fragment.tvTerms = ViewBindingUtils.castView(tvTerms, R.id.tv_terms, "field 'tvTerms'", RobotoTextView.class);
+    this.termsClickView = tvTerms;
+    tvTerms.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.termsClicked();
+      }
+    });
+    fragment.tvName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", RobotoBlackTextView.class);
+    fragment.tvGoodLuck = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_good_luck, "field 'tvGoodLuck'", RobotoBlackTextView.class);
+    View btLockdown = ViewBindingUtils.findRequiredView(source, R.id.bt_lockdown, "field 'btnLockDown' and method 'lockdownClicked'");
+    fragment.btnLockDown = ViewBindingUtils.castView(btLockdown, R.id.bt_lockdown, "field 'btnLockDown'", Button.class);
+    this.lockdownClickView = btLockdown;
+    btLockdown.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.lockdownClicked();
+      }
+    });
+    fragment.mScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+    fragment.llLockdownConfirmDialog = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
+    fragment.blurLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
+    fragment.tvReconnect = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
+    fragment.tvVotesLeft = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
+    fragment.tvVotesCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
+    // iv_back, layout_dialog_close and cancel all call onBackPress(). The confirm dialog's close
+    // and cancel controls therefore act like the back button.
+    View ivBack = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onBackPress'");
+    this.backClickView = ivBack;
+    ivBack.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onBackPress();
+      }
+    });
+    View layoutDialogClose = ViewBindingUtils.findRequiredView(source, R.id.layout_dialog_close, "method 'onBackPress'");
+    this.dialogCloseClickView = layoutDialogClose;
+    layoutDialogClose.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onBackPress();
+      }
+    });
+    View cancel = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onBackPress'");
+    this.cancelClickView = cancel;
+    cancel.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onBackPress();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // target is nulled first, so calling unbind() a second time throws.
+    final ContestantLockFragment target = this.target;
+    if(target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.tvOhYeah = null;
+    target.tvNicelyDone = null;
+    target.tvDescription = null;
+    target.tvTerms = null;
+    target.tvName = null;
+    target.tvGoodLuck = null;
+    target.btnLockDown = null;
+    target.mScrollView = null;
+    target.llLockdownConfirmDialog = null;
+    target.blurLayout = null;
+    target.tvReconnect = null;
+    target.tvVotesLeft = null;
+    target.tvVotesCount = null;
+    // Each anonymous listener holds the fragment, so it is removed before the view reference is
+    // dropped.
+    this.termsClickView.setOnClickListener(null);
+    this.termsClickView = null;
+    this.lockdownClickView.setOnClickListener(null);
+    this.lockdownClickView = null;
+    this.backClickView.setOnClickListener(null);
+    this.backClickView = null;
+    this.dialogCloseClickView.setOnClickListener(null);
+    this.dialogCloseClickView = null;
+    this.cancelClickView.setOnClickListener(null);
+    this.cancelClickView = null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.seltetor.mydstv.nigeria_bbn.view.mapper;
+
+import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNQuizzesResponseDataModel;
+import com.seltetor.mydstv.nigeria_bbn.view.model.BBNQuizzesResponseView;
+
+import ug.NullSafeEquals;
+
+public final class BBNQuizzesResponseDataToViewMapper {
+    /**
+     * Same shape as the post-game response mapper: a new view whose data, message and status code
+     * come from the model, nulls included.
+     */
+    public final BBNQuizzesResponseView mapDataToView(BBNQuizzesResponseDataModel bbnQuizzesResponseDataModel) {
+        NullSafeEquals.checkNotNullParameter(bbnQuizzesResponseDataModel, "bBNQuizzesResponseDataModel");
+        BBNQuizzesResponseView view = new BBNQuizzesResponseView(null, null, null, 7, null);
+        view.setData(bbnQuizzesResponseDataModel.getData());
+        view.setMessage(bbnQuizzesResponseDataModel.getMessage());
+        view.setStatusCode(bbnQuizzesResponseDataModel.getStatusCode());
+        return view;
+    }
+}

@@ -1,0 +1,21 @@
+package com.seltetor.mydstv.nigeria_idol.data.repository;
+
+import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolContestantLockDownRequestEntity;
+import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolContestantLockDownResponseEntity;
+import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolHousematesResponseEntity;
+import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolTermsConditionEntity;
+import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolVotingResponseEntity;
+
+import io.reactivex.p_2;
+
+/**
+ * Repository contract for these screens. The use cases shown take the concrete
+ * NigeriaIdolHousematesRepoNigeriaIdol rather than this interface, so another implementation is
+ * not picked up by them.
+ */
+public interface NigeriaIdolIHousematesRepo {
+    p_2<NigeriaIdolTermsConditionEntity> bbnTerms();
+    p_2<NigeriaIdolHousematesResponseEntity> getBBNHouseMates();
+    p_2<NigeriaIdolVotingResponseEntity> getVotingLink(String uuid);
+    p_2<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(NigeriaIdolContestantLockDownRequestEntity requestEntity);
+}

@@ -1,0 +1,26 @@
+package com.seltetor.mydstv.nigeria_idol.view.mapper;
+
+import kg.a_2;
+
+/**
+ * create() hands out one lazily built shared factory. get() and newInstance() each return a new
+ * mapper.
+ */
+public final class NigeriaIdolTermsModelToViewModelMapper_Factory implements a_2<NigeriaIdolTermsModelToViewModelMapper> {
+  @Override
+  public NigeriaIdolTermsModelToViewModelMapper get() {
+    return newInstance();
+  }
+
+  public static NigeriaIdolTermsModelToViewModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NigeriaIdolTermsModelToViewModelMapper newInstance() {
+    return new NigeriaIdolTermsModelToViewModelMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final NigeriaIdolTermsModelToViewModelMapper_Factory INSTANCE = new NigeriaIdolTermsModelToViewModelMapper_Factory();
+  }
+}

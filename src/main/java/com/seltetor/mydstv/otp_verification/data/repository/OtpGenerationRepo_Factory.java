@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.otp_verification.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+/**
+ * get() reads a NetworkHelper from networkHelperProvider and builds a new OtpGenerationRepo on
+ * every call, so no repo instance is shared.
+ */
+public final class OtpGenerationRepo_Factory implements a_2 {
+    private final a_2<NetworkHelper> networkHelperProvider;
+
+    public OtpGenerationRepo_Factory(a_2<NetworkHelper> provider) {
+        this.networkHelperProvider = provider;
+    }
+
+    public static OtpGenerationRepo_Factory create(a_2<NetworkHelper> provider) {
+        return new OtpGenerationRepo_Factory(provider);
+    }
+
+    public static OtpGenerationRepo newInstance(NetworkHelper networkHelper) {
+        return new OtpGenerationRepo(networkHelper);
+    }
+
+    @Override
+    public OtpGenerationRepo get() {
+        return newInstance(this.networkHelperProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.seltetor.mydstv.payment.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+public final class CancelRecurringPaymentRepo_Factory implements a_2 {
+  private final a_2<NetworkHelper> networkHelperProvider;
+
+  public CancelRecurringPaymentRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  @Override
+  public CancelRecurringPaymentRepo get() {
+    // Every get() builds a new CancelRecurringPaymentRepo. Nothing is cached here, so whether
+    // repos share a NetworkHelper depends on networkHelperProvider.
+    return newInstance(networkHelperProvider.get());
+  }
+
+  public static CancelRecurringPaymentRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    return new CancelRecurringPaymentRepo_Factory(networkHelperProvider);
+  }
+
+  public static CancelRecurringPaymentRepo newInstance(NetworkHelper networkHelper) {
+    return new CancelRecurringPaymentRepo(networkHelper);
+  }
+}

@@ -1,0 +1,28 @@
+package com.seltetor.mydstv.payment.data.repository;
+
+import com.seltetor.mydstv.core.network.NetworkHelper;
+
+import kg.a_2;
+
+public final class PaymentRepo_Factory implements a_2 {
+  private final a_2<NetworkHelper> networkHelperProvider;
+
+  public PaymentRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    this.networkHelperProvider = networkHelperProvider;
+  }
+
+  @Override
+  public PaymentRepo get() {
+    // Builds a new PaymentRepo on every get() from the current networkHelperProvider value.
+    // Nothing is cached in this class.
+    return newInstance(networkHelperProvider.get());
+  }
+
+  public static PaymentRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    return new PaymentRepo_Factory(networkHelperProvider);
+  }
+
+  public static PaymentRepo newInstance(NetworkHelper networkHelper) {
+    return new PaymentRepo(networkHelper);
+  }
+}

@@ -1,0 +1,16 @@
+package com.seltetor.mydstv.payment_history.data.repository;
+
+import com.seltetor.mydstv.payment_history.data.model.PaymentHistoryMonthResponseEntity;
+
+import io.reactivex.p_2;
+
+import java.util.List;
+
+interface IPayHistoryRepo {
+
+    /**
+     * Implementations may return null instead of a stream, so callers must check.
+     */
+    p_2<List<PaymentHistoryMonthResponseEntity>> getPaymentList(int monthsBack);
+
+}

@@ -1,0 +1,34 @@
+package com.seltetor.mydstv.settings.domain;
+
+import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
+
+import xe.a_2;
+
+/**
+ * Sets the repo field after construction, which relies on that field being package-private.
+ */
+public final class GetSettingsUseCase_MembersInjector
+        implements a_2<GetSettingsUseCase> {
+    private final kg.a_2<SettingsRepo> settingsRepoProvider;
+
+    public GetSettingsUseCase_MembersInjector(kg.a_2<SettingsRepo> settingsRepoProvider) {
+        this.settingsRepoProvider = settingsRepoProvider;
+    }
+
+    public static a_2<GetSettingsUseCase> create(kg.a_2<SettingsRepo> settingsRepoProvider) {
+        return new GetSettingsUseCase_MembersInjector(settingsRepoProvider);
+    }
+
+    /**
+     * Overwrites any repo set earlier, including the constructor's.
+     */
+    public static void injectSettingsRepo(GetSettingsUseCase instance, SettingsRepo settingsRepo) {
+        instance.settingsRepo = settingsRepo;
+    }
+
+    @Override
+    public void injectMembers(GetSettingsUseCase instance) {
+        // The provider is read on every injection; nothing is cached here.
+        injectSettingsRepo(instance, settingsRepoProvider.get());
+    }
+}

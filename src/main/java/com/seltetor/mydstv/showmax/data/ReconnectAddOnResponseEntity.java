@@ -1,0 +1,54 @@
+package com.seltetor.mydstv.showmax.data;
+
+import com.seltetor.mydstv.account_details.data.model.SmartCardByIdResponsePayment;
+
+/**
+ * Only message has a setter; the other fields can only be read here.
+ */
+public class ReconnectAddOnResponseEntity {
+
+    @ld.e_2(name = "dppurl")
+    private String dppUrl;
+    @ld.e_2(name = "isProductUpgraded")
+    private Boolean isProductUpgraded;
+    @ld.e_2(name = "message")
+    private String message;
+    @ld.e_2(name = "paymentToken")
+    private String paymentToken;
+    @ld.e_2(name = "smartCardByIdResponseViewModel")
+    private SmartCardByIdResponsePayment smartCardByIdResponseViewModel;
+    @ld.e_2(name = "transactionId")
+    private String transactionId;
+
+    public String getDppUrl() {
+        return dppUrl;
+    }
+
+    /**
+     * The return type is a Boolean that may be null, so unboxing it to a boolean can throw a
+     * NullPointerException.
+     */
+    public Boolean getIsProductUpgraded() {
+        return isProductUpgraded;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getPaymentToken() {
+        return paymentToken;
+    }
+
+    public SmartCardByIdResponsePayment getSmartCardByIdResponseViewModel() {
+        return smartCardByIdResponseViewModel;
+    }
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

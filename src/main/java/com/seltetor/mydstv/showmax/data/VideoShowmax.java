@@ -1,0 +1,32 @@
+package com.seltetor.mydstv.showmax.data;
+
+/**
+ * Both URLs stay null until set, so callers must check before loading them.
+ */
+public class VideoShowmax {
+    @ld.e_2(name = "imageUrl")
+    String imageUrl;
+    @ld.e_2(name = "videoUrl")
+    String videoUrl;
+
+
+    public VideoShowmax() {
+    }
+
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+}

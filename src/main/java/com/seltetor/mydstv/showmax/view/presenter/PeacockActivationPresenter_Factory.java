@@ -1,0 +1,38 @@
+package com.seltetor.mydstv.showmax.view.presenter;
+
+import com.seltetor.mydstv.changePackageNew.domain.GetAddOnStatusUseCase;
+import com.seltetor.mydstv.showmax.domain.PeacockActivationUseCase;
+
+import kg.a_2;
+
+/**
+ * Builds a new PeacockActivationPresenter on every get(). No instance is kept here, so callers
+ * sharing one presenter must hold on to it themselves.
+ */
+public final class PeacockActivationPresenter_Factory implements a_2 {
+   private final a_2<PeacockActivationUseCase> peacockActivationUseCaseProvider;
+
+   private final a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider;
+
+   public PeacockActivationPresenter_Factory(a_2<PeacockActivationUseCase> peacockActivationUseCaseProvider, a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
+      this.peacockActivationUseCaseProvider = peacockActivationUseCaseProvider;
+      this.getAddOnStatusUseCaseProvider = getAddOnStatusUseCaseProvider;
+   }
+
+   @Override
+   public PeacockActivationPresenter get() {
+      // Both providers are asked again on each call, the activation use case first.
+      return newInstance(peacockActivationUseCaseProvider.get(), getAddOnStatusUseCaseProvider.get());
+   }
+
+   public static PeacockActivationPresenter_Factory create(a_2<PeacockActivationUseCase> peacockActivationUseCaseProvider, a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
+      return new PeacockActivationPresenter_Factory(peacockActivationUseCaseProvider, getAddOnStatusUseCaseProvider);
+   }
+
+   /**
+    * Builds from already-resolved dependencies without going through the providers.
+    */
+   public static PeacockActivationPresenter newInstance(PeacockActivationUseCase peacockActivationUseCase, GetAddOnStatusUseCase getAddOnStatusUseCase) {
+      return new PeacockActivationPresenter(peacockActivationUseCase, getAddOnStatusUseCase);
+   }
+}

@@ -1,0 +1,19 @@
+package com.seltetor.mydstv.subscriptionaggregator.data.repository;
+
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListRequestEntity;
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListResponseEntity;
+
+import io.reactivex.p_2;
+
+/**
+ * Repository for addons list data..
+ */
+
+public interface IAddonsListRepo {
+
+    /**
+     * AddOnsListRepo checks the request with requireParameterNotNull and sends only its package
+     * name.
+     */
+    p_2<AddOnsListResponseEntity> getAddOnsListData(AddOnsListRequestEntity addOnsListRequestEntity);
+}

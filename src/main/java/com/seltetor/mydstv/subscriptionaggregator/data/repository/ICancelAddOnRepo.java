@@ -1,0 +1,14 @@
+package com.seltetor.mydstv.subscriptionaggregator.data.repository;
+
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelAddOnRequestEntity;
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelAddOnResponseEntity;
+
+import io.reactivex.p_2;
+
+public interface ICancelAddOnRepo {
+
+    /**
+     * CancelAddOnRepo checks the request and forwards the whole entity to the API.
+     */
+    p_2<CancelAddOnResponseEntity> getCancelAddOnData(CancelAddOnRequestEntity cancelAddOnRequestEntity);
+}

@@ -1,0 +1,15 @@
+package com.seltetor.mydstv.subscriptionaggregator.data.repository;
+
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementRequestEntity;
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementResponseEntity;
+
+import io.reactivex.p_2;
+
+public interface IPaymentAdvertisementRepo {
+
+    /**
+     * PaymentAdvertisementRepo sends only the business unit, country and language from the
+     * request, in that order.
+     */
+    p_2<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(PaymentPageAdvertisementRequestEntity paymentPageAdvertisementRequestEntity);
+}

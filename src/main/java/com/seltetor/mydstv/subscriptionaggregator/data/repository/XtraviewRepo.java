@@ -1,0 +1,35 @@
+package com.seltetor.mydstv.subscriptionaggregator.data.repository;
+
+import com.seltetor.mydstv.account_details.data.model.PaymentResponseEntity;
+import com.seltetor.mydstv.core.network.NetworkHelper;
+import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.XtraviewAddRequestEntity;
+
+import io.reactivex.p_2;
+
+import checks.NullSafeEquals;
+
+public final class XtraviewRepo implements IXtraviewRepo {
+
+    /**
+     * Kept for the object's lifetime; the API interface is built from it on every call.
+     */
+    private final NetworkHelper networkHelper;
+
+    public XtraviewRepo(NetworkHelper networkHelper) {
+        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        this.networkHelper = networkHelper;
+    }
+
+    @Override
+    public p_2<PaymentResponseEntity> addXtraview(boolean isAlaCarte, XtraviewAddRequestEntity xtraviewAddRequestEntity) {
+        // Only the entity is checked; isAlaCarte is a primitive boolean, so it cannot be null.
+        NullSafeEquals.requireParameterNotNull(xtraviewAddRequestEntity, "xtraviewAddRequestEntity");
+        // Both arguments reach the API as given; this repo adds no defaults or mapping.
+        p_2<PaymentResponseEntity> paymentResponseEntityObservable =
+                networkHelper
+                        .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
+                        .addXtraview(isAlaCarte, xtraviewAddRequestEntity);
+        return paymentResponseEntityObservable;
+    }
+}

@@ -1,0 +1,25 @@
+package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
+
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancellationStatusRequestEntity;
+import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancellationStatusRequestDataModel;
+
+import ug.NullSafeEquals;
+
+public final class CancellationStatusRequestDataModelToEntityMapper {
+    /**
+     * Copies four values: country, business unit, channel and customer number. Unlike the cancel
+     * add-on request, no smart card number or package name is set.
+     */
+    public final CancellationStatusRequestEntity mapDataModelToEntity(
+            CancellationStatusRequestDataModel cancellationStatusRequestDataModel) {
+        // Only the model itself is null-checked; its fields are passed through as they are.
+        NullSafeEquals.checkNotNullParameter(cancellationStatusRequestDataModel, "cancellationStatusRequestDataModel");
+        CancellationStatusRequestEntity entity =
+                new CancellationStatusRequestEntity(null, null, null, null, 15, null);
+        entity.setCountry(cancellationStatusRequestDataModel.getCountry());
+        entity.setBusinessUnit(cancellationStatusRequestDataModel.getBusinessUnit());
+        entity.setChannel(cancellationStatusRequestDataModel.getChannel());
+        entity.setCustomerNumber(cancellationStatusRequestDataModel.getCustomerNumber());
+        return entity;
+    }
+}

@@ -1,0 +1,88 @@
+package com.seltetor.mydstv.subscriptionaggregator.domain.usecase;
+
+import com.seltetor.mydstv.core.usecase.UseCase;
+import com.seltetor.mydstv.core.usecase.UseCaseComposer;
+import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListResponseEntity;
+import com.seltetor.mydstv.subscriptionaggregator.data.repository.AddOnsListRepo;
+import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.AddOnsListRequestDataModelToEntityMapper;
+import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.AddOnsListResponseEntityToDataModelMapper;
+import com.seltetor.mydstv.subscriptionaggregator.domain.model.AddOnsListRequestDataModel;
+import com.seltetor.mydstv.subscriptionaggregator.domain.model.AddOnsListResponseDataModel;
+
+import io.reactivex.p_2;
+
+import ug.i_2;
+
+/**
+ * Fetches the add-ons list: maps the request data model to an entity, asks the repository for a
+ * stream, and maps each emitted entity back to a data model.
+ */
+public final class AddOnsListUseCase extends UseCase<AddOnsListRequestDataModel, AddOnsListResponseDataModel> {
+
+    private final AddOnsListRepo addOnsListRepo;
+    /**
+     * Not final and exposed through a setter, so it can be replaced after construction.
+     */
+    private AddOnsListRequestDataModelToEntityMapper mAddOnsListRequestDataModelToEntityMapper;
+    private AddOnsListResponseEntityToDataModelMapper mAddOnsListResponseEntityToDataModelMapper;
+
+    public AddOnsListUseCase(UseCaseComposer useCaseComposer,
+                             AddOnsListRepo addOnsListRepo,
+                             AddOnsListRequestDataModelToEntityMapper mAddOnsListRequestDataModelToEntityMapper,
+                             AddOnsListResponseEntityToDataModelMapper mAddOnsListResponseEntityToDataModelMapper) {
+        super(useCaseComposer);
+        i_2.e(addOnsListRepo, "addOnsListRepo");
+        i_2.e(mAddOnsListRequestDataModelToEntityMapper, "mAddOnsListRequestDataModelToEntityMapper");
+        i_2.e(mAddOnsListResponseEntityToDataModelMapper, "mAddOnsListResponseEntityToDataModelMapper");
+        this.addOnsListRepo = addOnsListRepo;
+        this.mAddOnsListRequestDataModelToEntityMapper = mAddOnsListRequestDataModelToEntityMapper;
+        this.mAddOnsListResponseEntityToDataModelMapper = mAddOnsListResponseEntityToDataModelMapper;
+    }
+
+    @Override
+    protected p_2<AddOnsListResponseDataModel> createUseCaseObservable(AddOnsListRequestDataModel addOnsListRequestDataModel) {
+        i_2.e(addOnsListRequestDataModel, "addOnsListRequestDataModel");
+        // The request mapper is applied here, once, when the stream is created, not on each
+        // subscription.
+        p_2<AddOnsListResponseEntity> addOnsListData = addOnsListRepo.getAddOnsListData(mAddOnsListRequestDataModelToEntityMapper.mapDataModelToEntity(addOnsListRequestDataModel));
+        // No stream from the repository is passed on as null
+        if (addOnsListData == null) {
+            return null;
+        }
+        return addOnsListData
+                .map(addOnsListResponseEntity -> {
+                    i_2.e(addOnsListResponseEntity, "addOnsListResponseEntity");
+                    return mAddOnsListResponseEntityToDataModelMapper.mapEntityToDataModel(addOnsListResponseEntity);
+                });
+    }
+
+    /**
+     * The repository has no setter; it stays the one given to the constructor.
+     */
+    public final AddOnsListRepo getAddOnsListRepo() {
+        return addOnsListRepo;
+    }
+
+
+    public final AddOnsListRequestDataModelToEntityMapper getMAddOnsListRequestDataModelToEntityMapper() {
+        return mAddOnsListRequestDataModelToEntityMapper;
+    }
+
+    /**
+     * Only affects streams created after this call, since the request mapper is used at creation
+     * time.
+     */
+    public final void setMAddOnsListRequestDataModelToEntityMapper(AddOnsListRequestDataModelToEntityMapper mAddOnsListRequestDataModelToEntityMapper) {
+        i_2.e(mAddOnsListRequestDataModelToEntityMapper, "<set-?>");
+        this.mAddOnsListRequestDataModelToEntityMapper = mAddOnsListRequestDataModelToEntityMapper;
+    }
+
+    public final AddOnsListResponseEntityToDataModelMapper getMAddOnsListResponseEntityToDataModelMapper() {
+        return mAddOnsListResponseEntityToDataModelMapper;
+    }
+
+    public final void setMAddOnsListResponseEntityToDataModelMapper(AddOnsListResponseEntityToDataModelMapper mAddOnsListResponseEntityToDataModelMapper) {
+        i_2.e(mAddOnsListResponseEntityToDataModelMapper, "<set-?>");
+        this.mAddOnsListResponseEntityToDataModelMapper = mAddOnsListResponseEntityToDataModelMapper;
+    }
+}

@@ -1,0 +1,29 @@
+package com.seltetor.mydstv.supersport.domain;
+
+import com.seltetor.mydstv.core.usecase.UseCase;
+import com.seltetor.mydstv.core.usecase.UseCaseComposer;
+import com.seltetor.mydstv.supersport.data.SupersportResponseEntity;
+
+import io.reactivex.p_2;
+
+public class SupersportUseCase extends UseCase<String, SupersportResponseEntity> {
+
+    /**
+     * Package-private and not final, so SupersportUseCase_MembersInjector can replace it after
+     * construction.
+     */
+    SuperSportRepo superSportRepo;
+
+    protected SupersportUseCase(UseCaseComposer composer, SuperSportRepo superSportRepo) {
+        super(composer);
+        this.superSportRepo = superSportRepo;
+    }
+
+    /**
+     * The request value is handed to the repo unchanged.
+     */
+    @Override
+    protected p_2<SupersportResponseEntity> createUseCaseObservable(String requestValues) {
+        return superSportRepo.getDstvNowShowContent(requestValues);
+    }
+}

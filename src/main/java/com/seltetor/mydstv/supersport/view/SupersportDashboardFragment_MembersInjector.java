@@ -1,0 +1,33 @@
+package com.seltetor.mydstv.supersport.view;
+
+import com.seltetor.mydstv.supersport.view.presenter.SupersportDashboardPresenter;
+
+import xe.a_2;
+
+/**
+ * Fills the fragment's presenter field from the provider. The provider is asked once per
+ * injectMembers call, and the result is assigned as returned.
+ */
+public final class SupersportDashboardFragment_MembersInjector implements a_2<SupersportDashboardFragment> {
+    private final kg.a_2<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider;
+
+    public SupersportDashboardFragment_MembersInjector(kg.a_2<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+        this.boxOfficeDashboardPresenterProvider = boxOfficeDashboardPresenterProvider;
+    }
+
+    public static a_2<SupersportDashboardFragment> create(kg.a_2<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+        return new SupersportDashboardFragment_MembersInjector(boxOfficeDashboardPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SupersportDashboardFragment instance) {
+        injectBoxOfficeDashboardPresenter(instance, boxOfficeDashboardPresenterProvider.get());
+    }
+
+    /**
+     * Static, so a presenter can be set on an instance without a provider.
+     */
+    public static void injectBoxOfficeDashboardPresenter(SupersportDashboardFragment instance, SupersportDashboardPresenter boxOfficeDashboardPresenter) {
+        instance.presenter =  boxOfficeDashboardPresenter;
+    }
+}

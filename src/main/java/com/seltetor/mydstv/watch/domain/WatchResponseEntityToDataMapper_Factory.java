@@ -1,0 +1,25 @@
+package com.seltetor.mydstv.watch.domain;
+
+import kg.a_2;
+
+public final class WatchResponseEntityToDataMapper_Factory implements a_2 {
+    /**
+     * The factory is one shared instance, but get() still returns a new mapper each time.
+     */
+    public static WatchResponseEntityToDataMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static WatchResponseEntityToDataMapper newInstance() {
+        return new WatchResponseEntityToDataMapper();
+    }
+
+    @Override
+    public WatchResponseEntityToDataMapper get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final WatchResponseEntityToDataMapper_Factory INSTANCE = new WatchResponseEntityToDataMapper_Factory();
+    }
+}
