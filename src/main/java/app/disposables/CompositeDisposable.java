@@ -1,11 +1,11 @@
 package app.disposables;
 
-import disposal.DisposableContainer;
-import exceptions.CompositeException;
-import exceptions.FatalErrors;
-import functions.ObjectChecks;
-import util.ExceptionUtils;
-import util.OpenHashSet;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean delete(Disposable disposable) {
-        ObjectChecks.requireNonNull(disposable, "disposables is null");
+        ObjectHelper.requireNonNull(disposable, "disposables is null");
         // After dispose the contents are already handed off, so nothing can be deleted.
         if (disposed) {
             return false;
@@ -58,7 +58,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean add(Disposable disposable) {
-        ObjectChecks.requireNonNull(disposable, "disposable is null");
+        ObjectHelper.requireNonNull(disposable, "disposable is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -94,7 +94,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     ((Disposable) obj).dispose();
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -104,7 +104,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         if (list != null) {
             if (list.size() == 1) {
-                throw ExceptionUtils.wrapOrThrow(list.get(0));
+                throw ExceptionHelper.wrapOrThrow(list.get(0));
             }
             throw new CompositeException(list);
         }

@@ -1,8 +1,8 @@
 package app.disposables;
 
-import disposal.EmptyDisposable;
-import functions.ObjectChecks;
-import functions.Runnables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.functions.Functions;
 
 public final class Disposables {
     public static Disposable empty() {
@@ -14,11 +14,11 @@ public final class Disposables {
      * instance.
      */
     public static Disposable never() {
-        return fromRunnable(Runnables.EMPTY_RUNNABLE);
+        return fromRunnable(Functions.EMPTY_RUNNABLE);
     }
 
     public static Disposable fromRunnable(Runnable runnable) {
-        ObjectChecks.requireNonNull(runnable, "run is null");
+        ObjectHelper.requireNonNull(runnable, "run is null");
         return new RunnableDisposable(runnable);
     }
 }

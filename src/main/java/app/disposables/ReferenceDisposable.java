@@ -1,12 +1,12 @@
 package app.disposables;
 
-import functions.ObjectChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 abstract class ReferenceDisposable<T> extends AtomicReference<T> implements Disposable {
     ReferenceDisposable(T t) {
-        super(ObjectChecks.requireNonNull(t, "value is null"));
+        super(ObjectHelper.requireNonNull(t, "value is null"));
     }
 
     protected abstract void onDispose(T t);

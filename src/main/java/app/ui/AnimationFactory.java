@@ -6,13 +6,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import animation.Interpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 public final class AnimationFactory {
 
     public static final Animation createFadeAnimation(float from, float to) {
         final AlphaAnimation alphaAnimation = new AlphaAnimation(from, to);
-        alphaAnimation.setInterpolator(Interpolators.create(0.4f, 0.0f, 1.0f, 1.0f));
+        alphaAnimation.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 1.0f, 1.0f));
         alphaAnimation.setDuration(200L);
         return alphaAnimation;
     }
@@ -33,7 +33,7 @@ public final class AnimationFactory {
         slideAnimation.setStartOffset(startOffset);
 
         final AlphaAnimation fadeAnimation = new AlphaAnimation(to, from);
-        fadeAnimation.setInterpolator(Interpolators.create(0.0f, 0.0f, 0.4f, 1.0f));
+        fadeAnimation.setInterpolator(PathInterpolatorCompat.create(0.0f, 0.0f, 0.4f, 1.0f));
         fadeAnimation.setDuration(200L);
         fadeAnimation.setStartOffset(startOffset);
 

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import closeables.Closeables;
-import exif.ExifReader;
+import kotlin.io.CloseableKt;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +23,7 @@ public final class BitmapUtils2 {
      * object itself; never recycle source assuming a copy.
      */
     public static final Bitmap fixOrientationFromStream(Bitmap source, InputStream inputStream) throws IOException {
-        Matrix matrix = getRotationMatrix(new ExifReader(inputStream));
+        Matrix matrix = getRotationMatrix(new ExifInterface(inputStream));
 
         Bitmap bitmap = Bitmap.createBitmap(
             source,
@@ -42,7 +42,7 @@ public final class BitmapUtils2 {
      */
     public static final Bitmap fixOrientationFromPath(Bitmap source, String path) {
         try {
-            Matrix matrix = getRotationMatrix(new ExifReader(path));
+            Matrix matrix = getRotationMatrix(new ExifInterface(path));
             Bitmap createBitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
             return createBitmap;
         } catch (Throwable throwable) {
@@ -51,7 +51,7 @@ public final class BitmapUtils2 {
     }
 
     // Maps the EXIF orientation tag to the transform that puts the image upright.
-    private static Matrix getRotationMatrix(ExifReader exifReader) {
+    private static Matrix getRotationMatrix(ExifInterface exifReader) {
         // A missing tag reads as 0 and falls to the identity default, like 1.
         final int k = exifReader.getAttributeInt("Orientation", 0);
         final Matrix matrix = new Matrix();
@@ -109,10 +109,10 @@ public final class BitmapUtils2 {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                 }
             }
-            Closeables.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -132,10 +132,10 @@ public final class BitmapUtils2 {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                 }
             }
-            Closeables.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -10,8 +10,8 @@ import android.os.Environment;
 import androidx.core.content.ContextCompat;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import drawables.DrawableTinting;
-import maths.Rounding;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.math.MathKt;
 
 import java.io.File;
 
@@ -30,13 +30,13 @@ public final class ContextUtils {
     public static final int dpToPx(Context context, int dp) {
         Resources resources = context.getResources();
         // Pixels equal dp times densityDpi over 160, rounded: 16 dp at 480 dpi gives 48 px.
-        return Rounding.roundToInt((((float) dp) * ((float) resources.getDisplayMetrics().densityDpi)) / 160.0f);
+        return MathKt.roundToInt((((float) dp) * ((float) resources.getDisplayMetrics().densityDpi)) / 160.0f);
     }
 
     public static final Drawable tintDrawable(Drawable drawable, int color) {
-        Drawable createWrappedDrawable = DrawableTinting.wrap(drawable);
+        Drawable createWrappedDrawable = DrawableCompat.wrap(drawable);
         if (createWrappedDrawable != null) {
-            DrawableTinting.setTint(createWrappedDrawable, color);
+            DrawableCompat.setTint(createWrappedDrawable, color);
         } else {
             createWrappedDrawable = null;
         }
@@ -64,7 +64,7 @@ public final class ContextUtils {
         // gives null.
         VectorDrawableCompat vectorDrawable = VectorDrawableCompat.create(context.getResources(), drawableRes, context.getTheme());
         if (vectorDrawable != null) {
-            DrawableTinting.setTintList(vectorDrawable, colorSelector);
+            DrawableCompat.setTintList(vectorDrawable, colorSelector);
         } else {
             vectorDrawable = null;
         }
@@ -88,8 +88,8 @@ public final class ContextUtils {
         int position = 0;
         for (int pairIndex = 0; pairIndex < pairCount; pairIndex++) {
             Pair<Integer, Integer> pair = colorStatePairs[pairIndex];
-            states[position] = new int[]{pair.c().intValue()};
-            colors[position] = pair.d().intValue();
+            states[position] = new int[]{pair.getFirst().intValue()};
+            colors[position] = pair.getSecond().intValue();
             position++;
         }
         return tintDrawableWithStateList(context, drawableRes, new ColorStateList(states, colors));

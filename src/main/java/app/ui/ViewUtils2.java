@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
-import kotlin.collections.j_2;
+import kotlin.collections.CollectionsKt;
 
-import lang.Equality;
-import ranges.Ranges;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ViewUtils2 {
 
@@ -20,8 +20,8 @@ public final class ViewUtils2 {
     public static final void deselectOtherViews(ViewGroup viewGroup, View view) {
         // Only direct children are visited. The given view's own selection is not changed, and it
         // is not set to true.
-        Iterable indices = Ranges.until(0, viewGroup.getChildCount());
-        ArrayList children = new ArrayList(j_2.k(indices, 10));
+        Iterable indices = RangesKt.until(0, viewGroup.getChildCount());
+        ArrayList children = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
             children.add(viewGroup.getChildAt(((IntIterator) indexIterator).nextInt()));
@@ -30,7 +30,7 @@ public final class ViewUtils2 {
         Iterator childIterator = children.iterator();
         while (childIterator.hasNext()) {
             Object child = childIterator.next();
-            if (!Equality.areEqual(view, (View) child)) {
+            if (!Intrinsics.areEqual(view, (View) child)) {
                 others.add(child);
             }
         }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
-import errors.ErrorUtils;
+import rx.exceptions.Exceptions;
 import rx.Subscription;
 
 /**
@@ -30,7 +30,7 @@ public final class CompositeSubscription implements Subscription {
         }
         List<Throwable> es = null;
         // Every subscription is unsubscribed even if earlier ones throw; failures are collected
-        // and handed to ErrorUtils.throwIfAny afterwards.
+        // and handed to Exceptions.throwIfAny afterwards.
         for (Subscription s : subscriptions) {
             try {
                 s.unsubscribe();
@@ -41,7 +41,7 @@ public final class CompositeSubscription implements Subscription {
                 es.add(e);
             }
         }
-        ErrorUtils.throwIfAny(es);
+        Exceptions.throwIfAny(es);
     }
 
 

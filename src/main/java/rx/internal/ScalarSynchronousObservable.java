@@ -1,18 +1,18 @@
 package rx.internal;
 
-import functions.Function;
-import functions.Task;
+import rx.functions.Func1;
+import rx.functions.Action0;
 import rx.Subscription;
-import rx.b_2;
-import rx.e_2;
-import schedulers.DirectScheduler;
+import rx.Observable;
+import rx.Scheduler;
+import rx.internal.schedulers.EventLoopsScheduler;
 
 /**
  * An Observable that emits a single constant value to Subscribers.
  *
  * @param <T> the value type
  */
-public final class ScalarSynchronousObservable<T> extends b_2<T> {
+public final class ScalarSynchronousObservable<T> extends Observable<T> {
     T value;
     /**
      * Boolean.valueOf yields true only for "true" in any letter case; an unset property or any
@@ -24,18 +24,18 @@ public final class ScalarSynchronousObservable<T> extends b_2<T> {
      * OnSubscribe implementation holding the value and the function that schedules its emission.
      * @param <T> the contained value type
      */
-    static final class ScalarProducer<T> implements b_2.a_2<T> {
+    static final class ScalarProducer<T> implements Observable.OnSubscribe<T> {
         /** the value to emit */
         final T value;
         /** the scheduler to use for scheduling the emission on behalf of the subscriber */
-        final Function<Task, Subscription> scheduler;
+        final Func1<Action0, Subscription> scheduler;
 
         /**
          * Constructor that creates a single-value-emitting OnSubscribe.
          * @param value the value to emit
          * @param scheduler the scheduler to use for scheduling the emission on behalf of the subscriber
          */
-        ScalarProducer(T value, Function<Task, Subscription> scheduler) {
+        ScalarProducer(T value, Func1<Action0, Subscription> scheduler) {
             this.value = value;
             this.scheduler = scheduler;
         }
@@ -47,27 +47,27 @@ public final class ScalarSynchronousObservable<T> extends b_2<T> {
      * @param scheduler the scheduler for the value emission
      * @return the observable instance
      */
-    public b_2<T> scalarScheduleOn(e_2 scheduler) {
-        Function<Task, Subscription> simpleScheduler;
-        // A DirectScheduler gets the task handed straight to scheduleDirect, so no worker is
+    public Observable<T> scalarScheduleOn(Scheduler scheduler) {
+        Func1<Action0, Subscription> simpleScheduler;
+        // A EventLoopsScheduler gets the task handed straight to scheduleDirect, so no worker is
         // created for each emission.
-        if (scheduler instanceof DirectScheduler) {
-            final DirectScheduler immediate = (DirectScheduler) scheduler;
-            simpleScheduler = new Function<Task, Subscription>() {
+        if (scheduler instanceof EventLoopsScheduler) {
+            final EventLoopsScheduler immediate = (EventLoopsScheduler) scheduler;
+            simpleScheduler = new Func1<Action0, Subscription>() {
                 @Override
-                public Subscription call(Task action) {
+                public Subscription call(Action0 action) {
                     return immediate.scheduleDirect(action);
                 }
             };
         } else {
-            final e_2 s = scheduler;
-            simpleScheduler = new Function<Task, Subscription>() {
+            final Scheduler s = scheduler;
+            simpleScheduler = new Func1<Action0, Subscription>() {
                 @Override
-                public Subscription call(final Task action) {
+                public Subscription call(final Action0 action) {
                     // Otherwise each emission gets its own worker, created here and released once
                     // the task finishes.
-                    final e_2.a_2 w = s.createWorker();
-                    w.j(new Task() {
+                    final Scheduler.Worker w = s.createWorker();
+                    w.schedule(new Action0() {
                         @Override
                         public void call() {
                             try {
@@ -87,7 +87,7 @@ public final class ScalarSynchronousObservable<T> extends b_2<T> {
             };
         }
 
-        return b_2.a(new ScalarProducer<T>(value, simpleScheduler));
+        return Observable.unsafeCreate(new ScalarProducer<T>(value, simpleScheduler));
     }
 
     /**

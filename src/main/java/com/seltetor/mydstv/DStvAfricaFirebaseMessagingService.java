@@ -15,7 +15,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.appsflyer.AppsFlyerLib;
 import com.bumptech.glide.Glide;
@@ -89,8 +89,8 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                 Bitmap bitmap = null;
                 // The image download runs before the notification is built, so a slow URL delays
                 // the notification.
-                if (remoteMessage.M() != null && remoteMessage.M().get("image_url") != null && !remoteMessage.M().get("image_url").isEmpty()) {
-                    bitmap = getBitmapfromUrl(remoteMessage.M().get("image_url"));
+                if (remoteMessage.getData() != null && remoteMessage.getData().get("image_url") != null && !remoteMessage.getData().get("image_url").isEmpty()) {
+                    bitmap = getBitmapfromUrl(remoteMessage.getData().get("image_url"));
 
                 }
 
@@ -111,38 +111,38 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                 }
 
                 String smartcardNumber = null;
-                if (remoteMessage.M() != null) {
+                if (remoteMessage.getData() != null) {
 
-                    if (remoteMessage.M().get("clickAction") != null) {
-                        intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.M().get("clickAction"));
+                    if (remoteMessage.getData().get("clickAction") != null) {
+                        intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.getData().get("clickAction"));
                     }
 
                     // Checked after clickAction, so "_od" wins when both entries are present.
-                    if (remoteMessage.M().get("_od") != null) {
-                        intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.M().get("_od"));
+                    if (remoteMessage.getData().get("_od") != null) {
+                        intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.getData().get("_od"));
                     }
 
-                    if (remoteMessage.M().get("inbox") != null && !remoteMessage.M().get("inbox").isEmpty()) {
+                    if (remoteMessage.getData().get("inbox") != null && !remoteMessage.getData().get("inbox").isEmpty()) {
 
                         // Only the text "true", ignoring case, stores the message in the inbox.
                         // The broadcast goes out after the list is saved, so receivers can read
                         // the new entry.
-                        if (remoteMessage.M().get("inbox").equalsIgnoreCase("true")) {
+                        if (remoteMessage.getData().get("inbox").equalsIgnoreCase("true")) {
                             addInboxNotificationWithAnalytics(remoteMessage);
                             manageBroadcast();
                         }
                     }
 
                     // The "body" entry is passed on as PUSH_NOTIF_SMARTCARD and may be null.
-                    smartcardNumber = remoteMessage.M().get("body");
+                    smartcardNumber = remoteMessage.getData().get("body");
                     intent.putExtra("PUSH_NOTIF_SMARTCARD", smartcardNumber);
 
 
-                } else if (remoteMessage.h0() != null) {
-                    if (remoteMessage.h0().b() != null) {
-                        intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.h0().b());
+                } else if (remoteMessage.getNotification() != null) {
+                    if (remoteMessage.getNotification().getClickAction() != null) {
+                        intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.getNotification().getClickAction());
                     }
-                    smartcardNumber = remoteMessage.h0().a();
+                    smartcardNumber = remoteMessage.getNotification().getBody();
                     intent.putExtra("PUSH_NOTIF_SMARTCARD", smartcardNumber);
                 }
 
@@ -166,28 +166,28 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
 
 
                 // Messages carrying a notification payload
-                if (remoteMessage.h0() != null && remoteMessage.h0().e() != null && remoteMessage.h0().a() != null) {
+                if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getTitle() != null && remoteMessage.getNotification().getBody() != null) {
 
                     Bitmap logoImage;
                     Uri imageUri = null;
-                    imageUri = remoteMessage.h0().c();
+                    imageUri = remoteMessage.getNotification().getImageUrl();
 
                     if (imageUri != null) {
-                        logoImage = Glide.u(this).c()
-                                .D0(imageUri)
-                                .M0()
+                        logoImage = Glide.with(this).asBitmap()
+                                .load(imageUri)
+                                .submit()
                                 .get();
                     } else {
                         logoImage = null;
 
                     }
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "Default")
-                            .k(remoteMessage.h0().e())
-                            .j(remoteMessage.h0().a())
-                            .f(true);
+                            .setContentTitle(remoteMessage.getNotification().getTitle())
+                            .setContentText(remoteMessage.getNotification().getBody())
+                            .setAutoCancel(true);
 
-                    notificationBuilder.u(R.mipmap.notification_icon);
-                    notificationBuilder.i(contentIntent);
+                    notificationBuilder.setSmallIcon(R.mipmap.notification_icon);
+                    notificationBuilder.setContentIntent(contentIntent);
 
                     NotificationCompat.Style style;
 
@@ -195,18 +195,18 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                     // with neither, the a() text goes into c_2.
                     if (bitmap != null) {
                         style = new NotificationCompat.BigPictureStyle()
-                                .i(bitmap)
-                                .h(null);
+                                .bigPicture(bitmap)
+                                .bigLargeIcon(null);
                         notificationBuilder.setLargeIcon(bitmap);
 
                     } else if (logoImage != null) {
                         notificationBuilder.setLargeIcon(logoImage);
                         style = new NotificationCompat.BigPictureStyle()
-                                .i(logoImage)
-                                .h(null);
+                                .bigPicture(logoImage)
+                                .bigLargeIcon(null);
                     } else {
-                        style = new NotificationCompat.c_2()
-                                .h(remoteMessage.h0().a());
+                        style = new NotificationCompat.BigTextStyle()
+                                .bigText(remoteMessage.getNotification().getBody());
                     }
 
                     notificationBuilder.setStyle(style);
@@ -224,35 +224,35 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                         }
                         // Notification id 0 is reused, so each new notification replaces the one
                         // shown before.
-                        notificationManager.notify(0, notificationBuilder.b());
+                        notificationManager.notify(0, notificationBuilder.build());
 
 
                     }
 
 
-                } else if (remoteMessage.M() != null && remoteMessage.M().get("title") != null && remoteMessage.M().get("body") != null) {
+                } else if (remoteMessage.getData() != null && remoteMessage.getData().get("title") != null && remoteMessage.getData().get("body") != null) {
                     // This path needs both title and body entries; messages meeting neither
                     // condition post nothing.
                     Log.d("DATANOTIF", remoteMessage.toString());
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "Default")
-                            .k(remoteMessage.M().get("title"))
-                            .j(remoteMessage.M().get("body"))
-                            .f(true);
+                            .setContentTitle(remoteMessage.getData().get("title"))
+                            .setContentText(remoteMessage.getData().get("body"))
+                            .setAutoCancel(true);
 
-                    notificationBuilder.u(R.mipmap.notification_icon);
-                    notificationBuilder.i(contentIntent);
+                    notificationBuilder.setSmallIcon(R.mipmap.notification_icon);
+                    notificationBuilder.setContentIntent(contentIntent);
 
                     NotificationCompat.Style style;
                     // There is no logo fallback here: without the image_url bitmap, the body text
                     // goes into c_2.
                     if (bitmap != null) {
                         style = new NotificationCompat.BigPictureStyle()
-                                .i(bitmap)
-                                .h(null);
+                                .bigPicture(bitmap)
+                                .bigLargeIcon(null);
                         notificationBuilder.setLargeIcon(bitmap);
                     } else {
-                        style = new NotificationCompat.c_2()
-                                .h(remoteMessage.M().get("body"));
+                        style = new NotificationCompat.BigTextStyle()
+                                .bigText(remoteMessage.getData().get("body"));
                     }
 
 
@@ -266,7 +266,7 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                                     NotificationManager.IMPORTANCE_DEFAULT);
                             notificationManager.createNotificationChannel(notificationChannel);
                         }
-                        notificationManager.notify(0, notificationBuilder.b());
+                        notificationManager.notify(0, notificationBuilder.build());
                     }
                 }
             }
@@ -293,22 +293,22 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
             inboxNotificationEntityList = new ArrayList<>();
 
         InboxNotificationEntity inboxNotificationEntity = new InboxNotificationEntity();
-        inboxNotificationEntity.setBody(remoteMessage.M().get("body"));
+        inboxNotificationEntity.setBody(remoteMessage.getData().get("body"));
         inboxNotificationEntity.setRead(false);
-        inboxNotificationEntity.setMessageId(remoteMessage.P());
-        inboxNotificationEntity.setTitle(remoteMessage.M().get("title"));
-        inboxNotificationEntity.setClickButtonTitle(remoteMessage.M().get("clickButtonTitle"));
-        inboxNotificationEntity.setClickAction(remoteMessage.M().get("clickAction"));
-        inboxNotificationEntity.setImageUrl(remoteMessage.M().get("notificationIconUrl"));
-        inboxNotificationEntity.setNotificationImageUrl(remoteMessage.M().get("notificationImageUrl"));
-        inboxNotificationEntity.setNotificationVideoUrl(remoteMessage.M().get("notificationVideoUrl"));
-        inboxNotificationEntity.setGenericUrl(remoteMessage.M().get("genericUrl"));
+        inboxNotificationEntity.setMessageId(remoteMessage.getMessageId());
+        inboxNotificationEntity.setTitle(remoteMessage.getData().get("title"));
+        inboxNotificationEntity.setClickButtonTitle(remoteMessage.getData().get("clickButtonTitle"));
+        inboxNotificationEntity.setClickAction(remoteMessage.getData().get("clickAction"));
+        inboxNotificationEntity.setImageUrl(remoteMessage.getData().get("notificationIconUrl"));
+        inboxNotificationEntity.setNotificationImageUrl(remoteMessage.getData().get("notificationImageUrl"));
+        inboxNotificationEntity.setNotificationVideoUrl(remoteMessage.getData().get("notificationVideoUrl"));
+        inboxNotificationEntity.setGenericUrl(remoteMessage.getData().get("genericUrl"));
 
-        long millis = remoteMessage.j0();
+        long millis = remoteMessage.getSentTime();
         String date = getDate(millis);
         inboxNotificationEntity.setNotificationSentTime(date);
         // sectionType falls back to "other" when the entry is absent or empty.
-        inboxNotificationEntity.setSectionType((remoteMessage.M().get("sectionType") != null && !remoteMessage.M().get("sectionType").isEmpty()) ? remoteMessage.M().get("sectionType") : "other");
+        inboxNotificationEntity.setSectionType((remoteMessage.getData().get("sectionType") != null && !remoteMessage.getData().get("sectionType").isEmpty()) ? remoteMessage.getData().get("sectionType") : "other");
         inboxNotificationEntityList.add(inboxNotificationEntity);
 
         // Saved before the analytics call. An exception in addInboxAnalytics leaves the entry
@@ -348,6 +348,6 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
 
     private void manageBroadcast() {
         Intent intent = new Intent("INBOX_NOTIFICATION");
-        LocalBroadcaster.getInstance(DStvAfricaFirebaseMessagingService.this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(DStvAfricaFirebaseMessagingService.this).sendBroadcast(intent);
     }
 }

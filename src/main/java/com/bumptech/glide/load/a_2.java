@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import androidx.annotation.NonNull;
 
-import descriptor.DescriptorOpener;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Asks a list of parsers in order and returns the first answer other than -1 or UNKNOWN.
@@ -31,7 +31,7 @@ public final class a_2 {
    */
   public static int a(@NonNull List<ImageHeaderParser> parsers,
       final InputStream is,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream yields -1 without consulting any parser.
     if (is == null) {
@@ -42,7 +42,7 @@ public final class a_2 {
     // Streams without mark support are wrapped so that each parser can be rewound to the same
     // start.
     if (!toRestore.markSupported()) {
-      toRestore = new PooledBufferedInputStream(toRestore, byteArrayPool);
+      toRestore = new RecyclableBufferedInputStream(toRestore, byteArrayPool);
     }
 
     // 5242880 bytes is 5 MiB; a parser reading past this limit may make reset throw IOException.
@@ -52,7 +52,7 @@ public final class a_2 {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.b(forParser, byteArrayPool);
+          return parser.getOrientation(forParser, byteArrayPool);
         } finally {
           // Reset in finally so the next parser, or the caller, starts from the marked position
           // even when this parser throws.
@@ -70,7 +70,7 @@ public final class a_2 {
    * @throws IOException If an error occurs while reading data.
    */
   public static int b(@NonNull List<ImageHeaderParser> parsers,
-      @NonNull final DescriptorOpener descriptorOpener, @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ParcelFileDescriptorRewinder descriptorOpener, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return c(parsers, new f_2() {
       @Override
@@ -79,10 +79,10 @@ public final class a_2 {
         // Each parser reads its own freshly opened stream from the descriptor, closed in finally;
         // a failure to close is ignored.
         try {
-          is = new PooledBufferedInputStream(
+          is = new RecyclableBufferedInputStream(
               new FileInputStream(
-                  descriptorOpener.open().getFileDescriptor()), byteArrayPool);
-          int orientation = parser.b(is, byteArrayPool);
+                  descriptorOpener.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          int orientation = parser.getOrientation(is, byteArrayPool);
           return orientation;
         } finally {
           if (is != null) {
@@ -92,7 +92,7 @@ public final class a_2 {
               // fine
             }
           }
-          descriptorOpener.open();
+          descriptorOpener.rewindAndGet();
         }
       }
     });
@@ -126,7 +126,7 @@ public final class a_2 {
    */
   @NonNull
   public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers, InputStream is,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream yields UNKNOWN without consulting any parser.
     if (is == null) {
@@ -135,7 +135,7 @@ public final class a_2 {
 
     InputStream toRestore = is;
     if (!toRestore.markSupported()) {
-      toRestore = new PooledBufferedInputStream(toRestore, byteArrayPool);
+      toRestore = new RecyclableBufferedInputStream(toRestore, byteArrayPool);
     }
 
     // Same 5 MiB read limit and per-parser reset as the orientation lookup above.
@@ -145,7 +145,7 @@ public final class a_2 {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.c(forParser);
+          return parser.getType(forParser);
         } finally {
           forParser.reset();
         }
@@ -171,7 +171,7 @@ public final class a_2 {
     return g(parsers, new g_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        return parser.a(byteBuffer);
+        return parser.getType(byteBuffer);
       }
     });
   }
@@ -186,7 +186,7 @@ public final class a_2 {
    */
   @NonNull
   public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
-      @NonNull final DescriptorOpener descriptorOpener, @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ParcelFileDescriptorRewinder descriptorOpener, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return g(parsers, new g_2() {
       @Override
@@ -194,10 +194,10 @@ public final class a_2 {
         InputStream is = null;
         // As in the orientation lookup, each parser gets its own freshly opened stream.
         try {
-          is = new PooledBufferedInputStream(
+          is = new RecyclableBufferedInputStream(
               new FileInputStream(
-                  descriptorOpener.open().getFileDescriptor()), byteArrayPool);
-          return parser.c(is);
+                  descriptorOpener.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getType(is);
         } finally {
           if (is != null) {
             try {
@@ -206,7 +206,7 @@ public final class a_2 {
               // fine
             }
           }
-          descriptorOpener.open();
+          descriptorOpener.rewindAndGet();
         }
       }
     });

@@ -174,7 +174,7 @@ public final class ActivationProcessingActivity extends DStvBaseActivity {
       // If the animation fails to load, the error is only logged and the screen still shows its
       // text.
       try {
-         Glide.with(this).e().G0(R.raw.dstv_activation).into(this.getGifImage());
+         Glide.with(this).asGif().load(R.raw.dstv_activation).into(this.getGifImage());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -183,7 +183,7 @@ public final class ActivationProcessingActivity extends DStvBaseActivity {
 
    private final void loadFailedGif() {
       try {
-         Glide.with(this).e().G0(R.raw.activation_failed_new).into(this.getGifImage());
+         Glide.with(this).asGif().load(R.raw.activation_failed_new).into(this.getGifImage());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -192,7 +192,7 @@ public final class ActivationProcessingActivity extends DStvBaseActivity {
 
    private final void loadSuccessGif() {
       try {
-         Glide.with(this).e().G0(R.raw.activation_success).into(this.getGifImage());
+         Glide.with(this).asGif().load(R.raw.activation_success).into(this.getGifImage());
       } catch (Exception e) {
          e.printStackTrace();
       }

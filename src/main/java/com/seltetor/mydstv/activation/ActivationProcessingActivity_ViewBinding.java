@@ -23,14 +23,14 @@ public final class ActivationProcessingActivity_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.gifImage = Utils.c(source, R.id.activation_gif, "field 'gifImage'", ImageView.class);
-    target.backImage = Utils.c(source, R.id.img_activation_back, "field 'backImage'", ImageView.class);
-    target.closeImage = Utils.c(source, R.id.img_activation_close, "field 'closeImage'", ImageView.class);
-    target.relativeDone = Utils.c(source, R.id.rl_activation_done, "field 'relativeDone'", RelativeLayout.class);
-    target.textActivationTitle = Utils.c(source, R.id.text_activation, "field 'textActivationTitle'", RobotoBlackTextView.class);
-    target.textDone = Utils.c(source, R.id.text_done, "field 'textDone'", RobotoBlackTextView.class);
-    target.textActivationSubTitle = Utils.c(source, R.id.text_activation_subtitle, "field 'textActivationSubTitle'", RobotoBlackTextView.class);
-    target.textActivationMessage = Utils.c(source, R.id.text_activation_message, "field 'textActivationMessage'", RobotoBlackTextView.class);
+    target.gifImage = Utils.findRequiredViewAsType(source, R.id.activation_gif, "field 'gifImage'", ImageView.class);
+    target.backImage = Utils.findRequiredViewAsType(source, R.id.img_activation_back, "field 'backImage'", ImageView.class);
+    target.closeImage = Utils.findRequiredViewAsType(source, R.id.img_activation_close, "field 'closeImage'", ImageView.class);
+    target.relativeDone = Utils.findRequiredViewAsType(source, R.id.rl_activation_done, "field 'relativeDone'", RelativeLayout.class);
+    target.textActivationTitle = Utils.findRequiredViewAsType(source, R.id.text_activation, "field 'textActivationTitle'", RobotoBlackTextView.class);
+    target.textDone = Utils.findRequiredViewAsType(source, R.id.text_done, "field 'textDone'", RobotoBlackTextView.class);
+    target.textActivationSubTitle = Utils.findRequiredViewAsType(source, R.id.text_activation_subtitle, "field 'textActivationSubTitle'", RobotoBlackTextView.class);
+    target.textActivationMessage = Utils.findRequiredViewAsType(source, R.id.text_activation_message, "field 'textActivationMessage'", RobotoBlackTextView.class);
   }
 
   @Override

@@ -109,7 +109,7 @@ public class AmountToPayFragment extends DstvBaseFragment implements IPayHistory
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pay_main, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // Injection fills the presenter field, which stays null until this runs. It must therefore
         // precede presenter.bind.
         CoreDI.getDStvComponent().inject(this);

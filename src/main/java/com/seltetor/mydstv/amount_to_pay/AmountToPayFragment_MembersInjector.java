@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.amount_to_pay;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills AmountToPayFragment.presenter from the provider, calling get() once per injectMembers

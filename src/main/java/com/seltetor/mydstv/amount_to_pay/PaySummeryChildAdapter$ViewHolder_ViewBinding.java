@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.amount_to_pay;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -23,10 +23,10 @@ public class PaySummeryChildAdapter$ViewHolder_ViewBinding implements Unbinder {
                                                        View source) {
     this.target = target;
 
-    target.tvAddOnName = c_2.c(source, R.id.tv_add_on_name, "field 'tvAddOnName'", RobotoTextView.class);
-    target.tvAddOnPrice = c_2.c(source, R.id.tv_add_on_price, "field 'tvAddOnPrice'", RobotoTextView.class);
-    target.currency_rtv = c_2.c(source, R.id.currency_rtv, "field 'currency_rtv'", RobotoTextView.class);
-    target.tvAddonDate = c_2.c(source, R.id.tv_add_on_date, "field 'tvAddonDate'", RobotoTextView.class);
+    target.tvAddOnName = Utils.findRequiredViewAsType(source, R.id.tv_add_on_name, "field 'tvAddOnName'", RobotoTextView.class);
+    target.tvAddOnPrice = Utils.findRequiredViewAsType(source, R.id.tv_add_on_price, "field 'tvAddOnPrice'", RobotoTextView.class);
+    target.currency_rtv = Utils.findRequiredViewAsType(source, R.id.currency_rtv, "field 'currency_rtv'", RobotoTextView.class);
+    target.tvAddonDate = Utils.findRequiredViewAsType(source, R.id.tv_add_on_date, "field 'tvAddonDate'", RobotoTextView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Sends each event to both Firebase Analytics and AppsFlyer, adding stored sign-in details first.
@@ -142,7 +142,7 @@ public class AnalyticsTracker {
         try {
             SharedPreferencesWrapper _prefs = new SharedPreferencesWrapper(mContext, "LOGINRESPONSE");
             String json = _prefs.getString("KEY_SIGNIN_RESPONSE");
-            SignInResponseViewModel response = new JsonConverter().fromJson(json, SignInResponseViewModel.class);
+            SignInResponseViewModel response = new Gson().fromJson(json, SignInResponseViewModel.class);
             customerNumrber = (response != null && response.getData() != null) ? response.getData().getCustomerNumber() : "";
             country = (response != null && response.getData() != null && response.getData().getCountry() != null) ? response.getData().getCountry() : "";
             params.putString("Version_Code", "12");

@@ -24,22 +24,22 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import eh.a0_2;
-import eh.b0_2;
-import eh.c0_2;
-import eh.u_2;
-import eh.w_2;
-import eh.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kb.t_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
 
-import oh.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import vc.e_2;
-import vc.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Holds static state shared across screens: app context, login preferences, bearer token and
@@ -91,36 +91,36 @@ public class DStvApplication extends Application {
          signInRequestViewModel.setCustomerNumber(loginRequest.getCustomerNumber());
          signInRequestViewModel.setChannel(loginRequest.getChannel());
 
-         e_2 jsonConverter = new f_2().c().b();
+         Gson jsonConverter = new GsonBuilder().c().create();
          //converting entity to json together
-         String json = jsonConverter.q(signInRequestViewModel);
+         String json = jsonConverter.toJson(signInRequestViewModel);
 
          // The request model is sent as UTF-8 JSON.
-         a0_2 requestBody = a0_2.create(u_2.d("application/json; charset=utf-8"), json);
+         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-         z_2 request = new z_2.a_2()
-                 .i(signUrl)
-                 .f(requestBody)
-                 .b();
+         Request request = new Request.Builder()
+                 .url(signUrl)
+                 .post(requestBody)
+                 .build();
 
          // Each of the three timeouts is 150 seconds, so one call can block for minutes. Do not
          // call this on the main thread, because Android rejects network calls there.
-         b0_2 response = FirebasePerfOkHttpClient.execute(new w_2.b_2()
-                         .c(150, TimeUnit.SECONDS)
-                         .e(150, TimeUnit.SECONDS)
-                         .g(150, TimeUnit.SECONDS)
-                         .b()
-                         .a(request)
+         Response response = FirebasePerfOkHttpClient.execute(new OkHttpClient.Builder()
+                         .connectTimeout(150, TimeUnit.SECONDS)
+                         .readTimeout(150, TimeUnit.SECONDS)
+                         .writeTimeout(150, TimeUnit.SECONDS)
+                         .build()
+                         .newCall(request)
          );
-         if (response.k()) {
-             c0_2 responseBody = response.a();
+         if (response.isSuccessful()) {
+             ResponseBody responseBody = response.body();
              if (responseBody != null) {
-                 SignInResponseViewModel signInResponseViewModel =  jsonConverter.i(responseBody.string(), SignInResponseViewModel.class);
+                 SignInResponseViewModel signInResponseViewModel =  jsonConverter.fromJson(responseBody.string(), SignInResponseViewModel.class);
                  // storing login response in preference
                  if(signInResponseViewModel.getStatusCode() == "200" || signInResponseViewModel.getData() !=null)
                  {
-                     e_2 json1 = new e_2();
-                     String loginResponseJson = json1.q(signInResponseViewModel);
+                     Gson json1 = new Gson();
+                     String loginResponseJson = json1.toJson(signInResponseViewModel);
                      // The full sign-in response is kept under "KEY_SIGNIN_RESPONSE" and the
                      // bearer token is updated from it.
                      sBasePref.putString("KEY_SIGNIN_RESPONSE", loginResponseJson);
@@ -128,7 +128,7 @@ public class DStvApplication extends Application {
                      Log.d("Ciam", "Ciam SignIn Response store");
                      // The stored request is the rebuilt one holding the new tokens. Refresh and
                      // logout read it back, so the next refresh uses the latest refresh token.
-                     String loginRequestJson = json1.q(signInRequestViewModel);
+                     String loginRequestJson = json1.toJson(signInRequestViewModel);
                      sBasePref.putString("loginRequest", loginRequestJson);
                      Log.d("Ciam", "Ciam SignIn Request store");
                      return true;
@@ -157,11 +157,11 @@ public class DStvApplication extends Application {
         try{
             Context context = getDStvApplicationContext();
             Toast.makeText(context, "Your session has expired", Toast.LENGTH_LONG).show();
-            e_2 json1 = new e_2();
+            Gson json1 = new Gson();
             // Tokens come from the request saved by SignInRequest under "loginRequest".
             String loginRequest = sBasePref.getString("loginRequest");
             String clientId = sBasePref.getString("CiamClientID");
-            LoginRequestViewModel loginRequestViewModel = json1.i(loginRequest, LoginRequestViewModel.class);
+            LoginRequestViewModel loginRequestViewModel = json1.fromJson(loginRequest, LoginRequestViewModel.class);
             CiamPostRequestLogoutViewModel postLogoutViewModel =new CiamPostRequestLogoutViewModel();
             postLogoutViewModel.setAccessToken(loginRequestViewModel.getAccesstoken());
             postLogoutViewModel.setRefreshToken(loginRequestViewModel.getRefreshtoken());
@@ -171,27 +171,27 @@ public class DStvApplication extends Application {
             postLogoutViewModel.setCountry(loginRequestViewModel.getCountry());
             postLogoutViewModel.setBusinessUnit(loginRequestViewModel.getBusinessUnit());
 
-            e_2 jsonConverter = new f_2().c().b();
+            Gson jsonConverter = new GsonBuilder().c().create();
             //converting entity to json together
-            String json = jsonConverter.q(postLogoutViewModel);
-            a0_2 requestBody = a0_2.create(u_2.d("application/json; charset=utf-8"), json);
+            String json = jsonConverter.toJson(postLogoutViewModel);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-            z_2 request = new z_2.a_2()
-                    .i(signOutUrl)
-                    .f(requestBody)
-                    .b();
-            b0_2 response = FirebasePerfOkHttpClient.execute(new w_2.b_2()
-                            .c(150, TimeUnit.SECONDS)
-                            .e(150, TimeUnit.SECONDS)
-                            .g(150, TimeUnit.SECONDS)
-                            .b()
-                            .a(request)
+            Request request = new Request.Builder()
+                    .url(signOutUrl)
+                    .post(requestBody)
+                    .build();
+            Response response = FirebasePerfOkHttpClient.execute(new OkHttpClient.Builder()
+                            .connectTimeout(150, TimeUnit.SECONDS)
+                            .readTimeout(150, TimeUnit.SECONDS)
+                            .writeTimeout(150, TimeUnit.SECONDS)
+                            .build()
+                            .newCall(request)
             );
 
-            if (response.k()) {
-                c0_2 responseBody = response.a();
+            if (response.isSuccessful()) {
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    CiamPostResponseLogoutEntity entity = jsonConverter.i(responseBody.string(), CiamPostResponseLogoutEntity.class);
+                    CiamPostResponseLogoutEntity entity = jsonConverter.fromJson(responseBody.string(), CiamPostResponseLogoutEntity.class);
                     StatusCode = entity.getStatusCode().intValue();
                     // Local sign-out follows for any parsed status code. A missing status code
                     // throws on the line above, which skips this call.
@@ -241,37 +241,37 @@ public class DStvApplication extends Application {
      */
     public static Boolean getRefreshTokenRequest() {
         try {
-            e_2 json1 = new e_2();
+            Gson json1 = new Gson();
             String loginRequest = sBasePref.getString("loginRequest");
             String clientId = sBasePref.getString("CiamClientID");
-            LoginRequestViewModel loginRequestViewModel = json1.i(loginRequest, LoginRequestViewModel.class);
+            LoginRequestViewModel loginRequestViewModel = json1.fromJson(loginRequest, LoginRequestViewModel.class);
             CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity = new CiamPostRequestGetTokenEntity();
             ciamPostRequestGetTokenEntity.setGrant_type("refresh_token");
             ciamPostRequestGetTokenEntity.setClient_id(clientId);
             ciamPostRequestGetTokenEntity.setRefresh_token(loginRequestViewModel.getRefreshtoken());
 
-            e_2 jsonConverter = new f_2().c().b();
+            Gson jsonConverter = new GsonBuilder().c().create();
             //converting entity to json together
-            String json = jsonConverter.q(ciamPostRequestGetTokenEntity);
-            a0_2 requestBody = a0_2.create(u_2.d("application/json; charset=utf-8"), json);
+            String json = jsonConverter.toJson(ciamPostRequestGetTokenEntity);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-            z_2 request = new z_2.a_2()
-                    .i(url)
-                    .f(requestBody)
-                    .b();
-            b0_2 response = FirebasePerfOkHttpClient.execute(new w_2.b_2()
-                            .c(150, TimeUnit.SECONDS)
-                            .e(150, TimeUnit.SECONDS)
-                            .g(150, TimeUnit.SECONDS)
-                            .b()
-                            .a(request)
+            Request request = new Request.Builder()
+                    .url(url)
+                    .post(requestBody)
+                    .build();
+            Response response = FirebasePerfOkHttpClient.execute(new OkHttpClient.Builder()
+                            .connectTimeout(150, TimeUnit.SECONDS)
+                            .readTimeout(150, TimeUnit.SECONDS)
+                            .writeTimeout(150, TimeUnit.SECONDS)
+                            .build()
+                            .newCall(request)
             );
 
-            if (response.k()) {
-                    c0_2 responseBody = response.a();
+            if (response.isSuccessful()) {
+                    ResponseBody responseBody = response.body();
 
                         if (responseBody != null) {
-                   CiamPostResponseGetTokenEntity entity = jsonConverter.i(responseBody.string(), CiamPostResponseGetTokenEntity.class);
+                   CiamPostResponseGetTokenEntity entity = jsonConverter.fromJson(responseBody.string(), CiamPostResponseGetTokenEntity.class);
                             int StatusCode = entity.getStatusCode().intValue();
                      // Besides HTTP success, the body's status code must also be exactly 200.
                      if(StatusCode ==200){
@@ -299,7 +299,7 @@ public class DStvApplication extends Application {
     private CountryDetailResponseModel getSelectedCountryDataApplication() {
         CountryDetailResponseModel countryDetailResponseModel = null;
         try {
-            countryDetailResponseModel = new e_2().i(sBasePref.getString("SELECTED_COUNTRY_DATA"), CountryDetailResponseModel.class);
+            countryDetailResponseModel = new Gson().fromJson(sBasePref.getString("SELECTED_COUNTRY_DATA"), CountryDetailResponseModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -366,14 +366,14 @@ public class DStvApplication extends Application {
     }
     private void initFirebaseNotification()  {
 
-            FirebaseMessaging.n().H("android");
+            FirebaseMessaging.getInstance().subscribeToTopic("android");
     }
 
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b1.a_2.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class DStvApplication extends Application {
             initCrashlytis();
             initAppFlyerCampaign();
             bf.a_2.c(this);
-            t_2.a_2 type = t_2.a_2.UNKNOWN_DISMISS_TYPE;
+            FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType type = FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE;
             callSalesforce();
 
         } catch (Exception e) {

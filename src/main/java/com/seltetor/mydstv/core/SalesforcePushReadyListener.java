@@ -1,23 +1,22 @@
 package com.seltetor.mydstv.core;
 
-import com.google.firebase.messaging.q0_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
 
-import listeners.ReadyListenerBridge;
 
 public final class SalesforcePushReadyListener implements PushModuleReadyListener {
 
-    public final q0_2 remoteMessage;
+    public final RemoteMessage remoteMessage;
 
-    public SalesforcePushReadyListener(q0_2 remoteMessage) {
+    public SalesforcePushReadyListener(RemoteMessage remoteMessage) {
         this.remoteMessage = remoteMessage;
     }
 
     @Override
     public void ready(ModuleInterface moduleInterface) {
-        ReadyListenerBridge.dispatchReady(this, moduleInterface);
+        PushModuleReadyListener.DefaultImpls.ready(this, moduleInterface);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class WebFragment extends DstvBaseFragment {
     public void arrowBackShowmax() {
         if (getArguments() != null && getArguments().getString("showmax_peacock_activation_link") != null && !getArguments().getString("showmax_peacock_activation_link").isEmpty()) {
             try {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
                 ((DashboardActivity) getActivity()).setRefreshDashboard(true);
                 ((DashboardActivity) getActivity()).openAccount();
             } catch (Exception e) {
@@ -64,7 +64,7 @@ public class WebFragment extends DstvBaseFragment {
             }
             return;
         }
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @JavascriptInterface

@@ -53,7 +53,7 @@ public class WebviewRecurringFragment extends Fragment {
     @SuppressLint("WrongThread")
     @OnClick({R.id.arrowBackShowmax})
     public void arrowBackShowmax() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @JavascriptInterface

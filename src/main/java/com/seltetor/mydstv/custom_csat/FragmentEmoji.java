@@ -426,7 +426,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
             bundle.putString("SCREEN_NAME", fetchLocalisedString("feedback_camelcase"));
             ((DashboardActivity)getActivity()).changeFragment(new WebFragment(), bundle, false);
         }  else {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -435,6 +435,6 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
      */
     @Override
     public void closeFeedbackPage() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 }

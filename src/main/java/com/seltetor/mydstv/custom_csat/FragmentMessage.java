@@ -209,7 +209,7 @@ public class FragmentMessage extends DstvBaseFragment implements RatingView {
         try {
             // Any exception, for example getActivity() returning null once the fragment is
             // detached, is ignored, so the tap then does nothing.
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
         }
     }

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.custom_csat;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -40,87 +40,87 @@ public class FragmentMessage_ViewBinding implements Unbinder {
     this.target = fragment;
 
     View view;
-    fragment.feedback_edittext = c_2.c(source, R.id.feedback_edittext, "field 'feedback_edittext'", EditText.class);
-    view = c_2.b(source, R.id.back_arrow, "field 'back_arrow' and method 'back_arrow'");
-    fragment.back_arrow = c_2.a(view, R.id.back_arrow, "field 'back_arrow'", ImageView.class);
+    fragment.feedback_edittext = Utils.findRequiredViewAsType(source, R.id.feedback_edittext, "field 'feedback_edittext'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.back_arrow, "field 'back_arrow' and method 'back_arrow'");
+    fragment.back_arrow = Utils.castView(view, R.id.back_arrow, "field 'back_arrow'", ImageView.class);
     backArrowClick = view;
     // The listener captures the fragment, so the view keeps the fragment reachable until unbind()
     // sets the listener to null.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.back_arrow();
       }
     });
-    view = c_2.b(source, R.id.yes, "field 'yes' and method 'yes'");
-    fragment.yes = c_2.a(view, R.id.yes, "field 'yes'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.yes, "field 'yes' and method 'yes'");
+    fragment.yes = Utils.castView(view, R.id.yes, "field 'yes'", ImageView.class);
     yesClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.yes();
       }
     });
-    view = c_2.b(source, R.id.not_really, "field 'not_really' and method 'not_really'");
-    fragment.not_really = c_2.a(view, R.id.not_really, "field 'not_really'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.not_really, "field 'not_really' and method 'not_really'");
+    fragment.not_really = Utils.castView(view, R.id.not_really, "field 'not_really'", ImageView.class);
     notReallyClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.not_really();
       }
     });
-    view = c_2.b(source, R.id.no, "field 'no' and method 'no'");
-    fragment.no = c_2.a(view, R.id.no, "field 'no'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.no, "field 'no' and method 'no'");
+    fragment.no = Utils.castView(view, R.id.no, "field 'no'", ImageView.class);
     noClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.no();
       }
     });
-    fragment.yes_title = c_2.c(source, R.id.yes_title, "field 'yes_title'", TextView.class);
-    fragment.not_really_title = c_2.c(source, R.id.not_really_title, "field 'not_really_title'", TextView.class);
-    fragment.no_title = c_2.c(source, R.id.no_titl, "field 'no_title'", TextView.class);
-    fragment.csat_next = c_2.c(source, R.id.csat_next, "field 'csat_next'", TextView.class);
-    fragment.expectation_q = c_2.c(source, R.id.expectation_q, "field 'expectation_q'", TextView.class);
-    fragment.more_info = c_2.c(source, R.id.more_info, "field 'more_info'", TextView.class);
-    fragment.feedback_text = c_2.c(source, R.id.feedback, "field 'feedback_text'", TextView.class);
-    fragment.have_ur_text = c_2.c(source, R.id.have_your_say, "field 'have_ur_text'", TextView.class);
-    fragment.message_scroll = c_2.c(source, R.id.message_scroll, "field 'message_scroll'", ScrollView.class);
-    fragment.radioGroupQuation = c_2.c(source, R.id.radio_group_question, "field 'radioGroupQuation'", RadioGroup.class);
-    fragment.radioBtnNotWatch = c_2.c(source, R.id.radio_btn_not_watch, "field 'radioBtnNotWatch'", RadioButton.class);
-    fragment.radioBtnNotMeet = c_2.c(source, R.id.radio_btn_not_meet, "field 'radioBtnNotMeet'", RadioButton.class);
-    fragment.radioBtnAlternatives = c_2.c(source, R.id.radio_btn_another_alternative, "field 'radioBtnAlternatives'", RadioButton.class);
-    fragment.radioBtnDiffManage = c_2.c(source, R.id.radio_btn_difficult_manage, "field 'radioBtnDiffManage'", RadioButton.class);
-    fragment.radioBtnDiffPayments = c_2.c(source, R.id.radio_btn_difficult_payments, "field 'radioBtnDiffPayments'", RadioButton.class);
-    fragment.radioBtnPoorViewing = c_2.c(source, R.id.radio_btn_poor_viewing, "field 'radioBtnPoorViewing'", RadioButton.class);
-    fragment.radioBtnOthers = c_2.c(source, R.id.radio_btn_others, "field 'radioBtnOthers'", RadioButton.class);
-    fragment.radio_btn_will_complete = c_2.c(source, R.id.radio_btn_will_complete, "field 'radio_btn_will_complete'", RadioButton.class);
-    fragment.layoutEmoji = c_2.c(source, R.id.layout_emojis, "field 'layoutEmoji'", LinearLayout.class);
+    fragment.yes_title = Utils.findRequiredViewAsType(source, R.id.yes_title, "field 'yes_title'", TextView.class);
+    fragment.not_really_title = Utils.findRequiredViewAsType(source, R.id.not_really_title, "field 'not_really_title'", TextView.class);
+    fragment.no_title = Utils.findRequiredViewAsType(source, R.id.no_titl, "field 'no_title'", TextView.class);
+    fragment.csat_next = Utils.findRequiredViewAsType(source, R.id.csat_next, "field 'csat_next'", TextView.class);
+    fragment.expectation_q = Utils.findRequiredViewAsType(source, R.id.expectation_q, "field 'expectation_q'", TextView.class);
+    fragment.more_info = Utils.findRequiredViewAsType(source, R.id.more_info, "field 'more_info'", TextView.class);
+    fragment.feedback_text = Utils.findRequiredViewAsType(source, R.id.feedback, "field 'feedback_text'", TextView.class);
+    fragment.have_ur_text = Utils.findRequiredViewAsType(source, R.id.have_your_say, "field 'have_ur_text'", TextView.class);
+    fragment.message_scroll = Utils.findRequiredViewAsType(source, R.id.message_scroll, "field 'message_scroll'", ScrollView.class);
+    fragment.radioGroupQuation = Utils.findRequiredViewAsType(source, R.id.radio_group_question, "field 'radioGroupQuation'", RadioGroup.class);
+    fragment.radioBtnNotWatch = Utils.findRequiredViewAsType(source, R.id.radio_btn_not_watch, "field 'radioBtnNotWatch'", RadioButton.class);
+    fragment.radioBtnNotMeet = Utils.findRequiredViewAsType(source, R.id.radio_btn_not_meet, "field 'radioBtnNotMeet'", RadioButton.class);
+    fragment.radioBtnAlternatives = Utils.findRequiredViewAsType(source, R.id.radio_btn_another_alternative, "field 'radioBtnAlternatives'", RadioButton.class);
+    fragment.radioBtnDiffManage = Utils.findRequiredViewAsType(source, R.id.radio_btn_difficult_manage, "field 'radioBtnDiffManage'", RadioButton.class);
+    fragment.radioBtnDiffPayments = Utils.findRequiredViewAsType(source, R.id.radio_btn_difficult_payments, "field 'radioBtnDiffPayments'", RadioButton.class);
+    fragment.radioBtnPoorViewing = Utils.findRequiredViewAsType(source, R.id.radio_btn_poor_viewing, "field 'radioBtnPoorViewing'", RadioButton.class);
+    fragment.radioBtnOthers = Utils.findRequiredViewAsType(source, R.id.radio_btn_others, "field 'radioBtnOthers'", RadioButton.class);
+    fragment.radio_btn_will_complete = Utils.findRequiredViewAsType(source, R.id.radio_btn_will_complete, "field 'radio_btn_will_complete'", RadioButton.class);
+    fragment.layoutEmoji = Utils.findRequiredViewAsType(source, R.id.layout_emojis, "field 'layoutEmoji'", LinearLayout.class);
     // The whole finish RelativeLayout is the click target, so a tap anywhere on that row calls
     // finish().
-    view = c_2.b(source, R.id.finish, "field 'layoutFinish' and method 'finish'");
-    fragment.layoutFinish = c_2.a(view, R.id.finish, "field 'layoutFinish'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.finish, "field 'layoutFinish' and method 'finish'");
+    fragment.layoutFinish = Utils.castView(view, R.id.finish, "field 'layoutFinish'", RelativeLayout.class);
     finishClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.finish();
       }
     });
     // As with finish, a tap anywhere on the rl_next row calls next().
-    view = c_2.b(source, R.id.rl_next, "field 'layoutNext' and method 'next'");
-    fragment.layoutNext = c_2.a(view, R.id.rl_next, "field 'layoutNext'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_next, "field 'layoutNext' and method 'next'");
+    fragment.layoutNext = Utils.castView(view, R.id.rl_next, "field 'layoutNext'", RelativeLayout.class);
     nextClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.next();
       }
     });
-    fragment.tvFinish = c_2.c(source, R.id.csat_finish, "field 'tvFinish'", RobotoTextView.class);
-    fragment.ivNextArrow = c_2.c(source, R.id.csat_next_arrow, "field 'ivNextArrow'", ImageView.class);
+    fragment.tvFinish = Utils.findRequiredViewAsType(source, R.id.csat_finish, "field 'tvFinish'", RobotoTextView.class);
+    fragment.ivNextArrow = Utils.findRequiredViewAsType(source, R.id.csat_next_arrow, "field 'ivNextArrow'", ImageView.class);
   }
 
   @Override

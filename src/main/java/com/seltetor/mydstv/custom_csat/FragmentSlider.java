@@ -199,7 +199,7 @@ public class FragmentSlider extends DstvBaseFragment {
         try {
             // Any failure here, including a null activity, is swallowed, and the screen stays as
             // it is.
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
         }
     }

@@ -102,7 +102,7 @@ public class FragmentSlider2 extends DstvBaseFragment {
     public void back_arrow() {
         try {
             // Any failure here, including a null activity, is swallowed.
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
         }
     }

@@ -167,7 +167,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kb.q_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 /**
  * Hosts every dashboard screen in one fragment container and owns the bottom tabs, the side drawer
@@ -343,7 +343,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         setContentView(R.layout.activity_dashboard);
         // Every @BindView field used below comes after this call, starting with watchnowActivate.
         // It must stay after setContentView and before the first bound view is touched.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Fills the @Inject field ciamLogoutPresenter. The bind call on the next line depends on
         // it, so injection must come first.
         CoreDI.getDStvComponent().inject((DashboardActivity) DashboardActivity.this);
@@ -391,7 +391,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
         // Uses the decor view background read just above, so it must run after setContentView. 25f
         // is passed as a float.
-        blurViewNavigation.b(mDrawerLayout).c(windowBackground).a(new af.d_2(this)).g(25f).d(true);
+        blurViewNavigation.setupWith(mDrawerLayout).setFrameClearDrawable(windowBackground).setBlurAlgorithm(new eightbitlab.com.blurview.RenderScriptBlur(this)).setBlurRadius(25f).setHasFixedTransformationMatrix(true);
         initPreferences();
         // The first account screen is added without a back stack entry, so it is the root. Back on
         // it minimizes the app, through isAccountFragmentVisible, instead of emptying the
@@ -480,7 +480,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             headerView.findViewById(R.id.rl_nav_account).setOnClickListener(this);
             buttonSetings.setOnClickListener(v -> {
                 openSetings();
-                mDrawerLayout.f();
+                mDrawerLayout.closeDrawers();
             });
 
             // The label is set in all cases; the visibility check below decides whether it is
@@ -513,13 +513,13 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         if (mDrawerLayout == null) return;
         switch (v.getId()) {
             case R.id.rl_nav_account:
-                mDrawerLayout.f();
+                mDrawerLayout.closeDrawers();
                 if (getSmartCardAvailable()) {
                     openAccount();
                 }
                 break;
             case R.id.civ_navigation_profile_pic:
-                mDrawerLayout.f();
+                mDrawerLayout.closeDrawers();
                 if (getSmartCardAvailable()) {
                     openMydetails(null);
                     resetAllItems();
@@ -554,7 +554,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      * hidden on any state change, and the profile is refreshed on open.
      */
     private void setUpDrawerListener() {
-        mDrawerLayout.a(new DrawerLayout.DrawerListener() {
+        mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
                 // Hides the keyboard as soon as the drawer starts moving. Failures here are logged
@@ -602,7 +602,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             navigationView.setItemIconTintList(null);
             navigationView.setNavigationItemSelectedListener(this);
             if (signInResponseViewModel == null) return;
-            initNavigationViews(navigationView.f(0));
+            initNavigationViews(navigationView.getHeaderView(0));
             showDataOnNavigation();
 
             MenuItem itemPayment, itemPayHistory, itemContactUs, itemMyDetails, itemSignOut, itemFixError, howtopay, remotemenu, watchnow;
@@ -741,7 +741,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         // f() is called on the drawer after every item, including sign-out and the items that did
         // nothing for lack of a smart card.
         if (mDrawerLayout != null) {
-            mDrawerLayout.f();
+            mDrawerLayout.closeDrawers();
         }
 
         // "item_id" is added only when sign-in data exists, so the event can be logged without it.
@@ -753,7 +753,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
     public void closeNavigationDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.f();
+            mDrawerLayout.closeDrawers();
         }
     }
     @OnClick
@@ -788,67 +788,67 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         try {
             // Several locals below share a name with a field of this class and shadow it for the
             // rest of the method.
-            MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) getSupportFragmentManager().i0(MovieDetailsFragment.class.getSimpleName());
-            AllMoviesFragment allMoviesFragment = (AllMoviesFragment) getSupportFragmentManager().i0(AllMoviesFragment.class.getSimpleName());
-            ConfirmFragment confirmFragment = (ConfirmFragment) getSupportFragmentManager().i0(ConfirmFragment.class.getSimpleName());
-            ShowmaxConfirmFragment showmaxConfirmFragment = (ShowmaxConfirmFragment) getSupportFragmentManager().i0(ShowmaxConfirmFragment.class.getSimpleName());
-            ErrorCodeFragment errorCodeFragment = (ErrorCodeFragment) getSupportFragmentManager().i0(ErrorCodeFragment.class.getSimpleName());
-            ShowmaxCancelConfirmFragment showmaxCancelConfirmFragment = (ShowmaxCancelConfirmFragment) getSupportFragmentManager().i0(ShowmaxCancelConfirmFragment.class.getSimpleName());
-            RegistrationFragment registrationFragment = (RegistrationFragment) getSupportFragmentManager().i0(RegistrationFragment.class.getSimpleName());
-            RemoteFragment remoteFragment = (RemoteFragment) getSupportFragmentManager().i0(RemoteFragment.class.getSimpleName());
-            RemoteEditProfileFragment remoteEditProfileFragment = (RemoteEditProfileFragment) getSupportFragmentManager().i0(RemoteEditProfileFragment.class.getSimpleName());
-            RemoteSettingsFragment remoteSettingsFragment = (RemoteSettingsFragment) getSupportFragmentManager().i0(RemoteSettingsFragment.class.getSimpleName());
-            LorroviaFeedbackFragment lorroviaFeedbackFragment = (LorroviaFeedbackFragment) getSupportFragmentManager().i0(LorroviaFeedbackFragment.class.getSimpleName());
-            PayNowFragment payNowFragment = (PayNowFragment) getSupportFragmentManager().i0(PayNowFragment.class.getSimpleName());
-            LegalFragment legalFragment = (LegalFragment) getSupportFragmentManager().i0(LegalFragment.class.getSimpleName());
-            FragmentSlider fragmentSlider = (FragmentSlider) getSupportFragmentManager().i0(FragmentSlider.class.getSimpleName());
-            FragmentSlider2 fragmentSlider2 = (FragmentSlider2) getSupportFragmentManager().i0(FragmentSlider2.class.getSimpleName());
-            FragmentCsatOptions fragmentCsatOptions = (FragmentCsatOptions) getSupportFragmentManager().i0(FragmentCsatOptions.class.getSimpleName());
-            FragmentMessage fragmentMessage = (FragmentMessage) getSupportFragmentManager().i0(FragmentMessage.class.getSimpleName());
-            HowToPayFragment howToPayFragment = (HowToPayFragment) getSupportFragmentManager().i0(HowToPayFragment.class.getSimpleName());
-            ShowmaxCancelSucceedFragment showmaxCancelSucceedFragment = (ShowmaxCancelSucceedFragment) getSupportFragmentManager().i0(ShowmaxCancelSucceedFragment.class.getSimpleName());
-            ShowmaxActivationSuccess showmaxActivationSuccess = (ShowmaxActivationSuccess) getSupportFragmentManager().i0(ShowmaxActivationSuccess.class.getSimpleName());
-            NigeriaIdolDashboardFragment nigeriaIdolDashboardFragment = (NigeriaIdolDashboardFragment) getSupportFragmentManager().i0(NigeriaIdolDashboardFragment.class.getSimpleName());
-            NigeriaIdolViewpagerFragment nigeriaIdolViewpagerFragment = (NigeriaIdolViewpagerFragment) getSupportFragmentManager().i0(NigeriaIdolViewpagerFragment.class.getSimpleName());
-            NigeriaIdolVoteNowFragment nigeriaIdolVoteNowFragment = (NigeriaIdolVoteNowFragment) getSupportFragmentManager().i0(NigeriaIdolVoteNowFragment.class.getSimpleName());
-            NigeriaIdolWebViewFragment nigeriaIdolWebViewFragment = (NigeriaIdolWebViewFragment) getSupportFragmentManager().i0(NigeriaIdolWebViewFragment.class.getSimpleName());
-            NigeriaIdolContestantLockFragment nigeriaIdolContestantLockFragment = (NigeriaIdolContestantLockFragment) getSupportFragmentManager().i0(NigeriaIdolContestantLockFragment.class.getSimpleName());
-            NigeriaIdolContestantTermsFragment nigeriaIdolContestantTermsFragment = (NigeriaIdolContestantTermsFragment) getSupportFragmentManager().i0(NigeriaIdolContestantTermsFragment.class.getSimpleName());
-            NigeriaIdolConfirmDetailsFragment nigeriaIdolConfirmDetailsFragment = (NigeriaIdolConfirmDetailsFragment) getSupportFragmentManager().i0(NigeriaIdolConfirmDetailsFragment.class.getSimpleName());
-            ShowmaxTryAgainFragment showmaxTryAgainFragment = (ShowmaxTryAgainFragment) getSupportFragmentManager().i0(ShowmaxTryAgainFragment.class.getSimpleName());
-            ShowmaxAccountFragment showmaxAccountFragment = (ShowmaxAccountFragment) getSupportFragmentManager().i0(ShowmaxAccountFragment.class.getSimpleName());
-            ShowmaxSuccessFragment showmaxSuccessFragment = (ShowmaxSuccessFragment) getSupportFragmentManager().i0(ShowmaxSuccessFragment.class.getSimpleName());
-            ShowmaxLoadingActivateFragment showmaxLoadingActivateFragment = (ShowmaxLoadingActivateFragment) getSupportFragmentManager().i0(ShowmaxLoadingActivateFragment.class.getSimpleName());
-            WebFragment webFragment = (WebFragment) getSupportFragmentManager().i0(WebFragment.class.getSimpleName());
-            CancelShowmaxFragment cancelShowmaxFragment = (CancelShowmaxFragment) getSupportFragmentManager().i0(CancelShowmaxFragment.class.getSimpleName());
-            ShowmaxDashboardFragment showmaxDashboardFragment = (ShowmaxDashboardFragment) getSupportFragmentManager().i0(ShowmaxDashboardFragment.class.getSimpleName());
-            ContactUsFragment contactUsFragment = (ContactUsFragment) getSupportFragmentManager().i0(ContactUsFragment.class.getSimpleName());
-            BoxOfficeDashboardFragment boxOfficeDashboardFragment = (BoxOfficeDashboardFragment) getSupportFragmentManager().i0(BoxOfficeDashboardFragment.class.getSimpleName());
-            ClearErrorStepsFragment clearErrorStepsFragment=(ClearErrorStepsFragment)getSupportFragmentManager().i0(ClearErrorStepsFragment.class.getSimpleName());
-            BigBrotherViewpagerFragment bigBrotherViewpagerFragment = (BigBrotherViewpagerFragment) getSupportFragmentManager().i0(BigBrotherViewpagerFragment.class.getSimpleName());
-            BigBrotherVoteNowFragment bigBrotherVoteNowFragment = (BigBrotherVoteNowFragment) getSupportFragmentManager().i0(BigBrotherVoteNowFragment.class.getSimpleName());
-            ContestantLockFragment contestantLockFragment=(ContestantLockFragment)getSupportFragmentManager().i0(ContestantLockFragment.class.getSimpleName());
-            BBNConfirmDetailsFragment bbnConfirmDetailsFragment=(BBNConfirmDetailsFragment)getSupportFragmentManager().i0(BBNConfirmDetailsFragment.class.getSimpleName());
-            BBNContestantTermsFragment bbnContestantTermsFragment=(BBNContestantTermsFragment)getSupportFragmentManager().i0(BBNContestantTermsFragment.class.getSimpleName());
-            BBNGamificationFragment bbnGamificationFragment=(BBNGamificationFragment)getSupportFragmentManager().i0(BBNGamificationFragment.class.getSimpleName());
-            BBNDashboardFragment bbnDashboardFragment = (BBNDashboardFragment) getSupportFragmentManager().i0(BBNDashboardFragment.class.getSimpleName());
-            BigBrotherGamificationQuizzesFragment bigBrotherGamificationQuizzesFragment = (BigBrotherGamificationQuizzesFragment) getSupportFragmentManager().i0(BigBrotherGamificationQuizzesFragment.class.getSimpleName());
-            BBNActivitiesAndQuizzesFragment bbnActivitiesAndQuizzesFragment = (BBNActivitiesAndQuizzesFragment) getSupportFragmentManager().i0(BBNActivitiesAndQuizzesFragment.class.getSimpleName());
-            BBNLockInFragment bbnLockInFragment=(BBNLockInFragment)getSupportFragmentManager().i0(BBNLockInFragment.class.getSimpleName());
-            BBNPrizeScreenFragment bbnPrizeScreenFragment=(BBNPrizeScreenFragment)getSupportFragmentManager().i0(BBNPrizeScreenFragment.class.getSimpleName());
-            LiveChatWebViewFragment liveChatWebViewFragment = (LiveChatWebViewFragment) getSupportFragmentManager().i0(LiveChatWebViewFragment.class.getSimpleName());
-            FifaWebviewFragment fifaWebviewFragment = (FifaWebviewFragment) getSupportFragmentManager().i0(FifaWebviewFragment.class.getSimpleName());
-            ContactDetailsFragment contactDetailsFragment = (ContactDetailsFragment) getSupportFragmentManager().i0(ContactDetailsFragment.class.getSimpleName());
-            FifaUpdatePackageFragment fifaUpdatePackageFragment = (FifaUpdatePackageFragment) getSupportFragmentManager().i0(FifaUpdatePackageFragment.class.getSimpleName());
-            Premium100Fragment premium100Fragment = (Premium100Fragment) getSupportFragmentManager().i0(Premium100Fragment.class.getSimpleName());
-            CVMOfferesListFragment cvmOffersListFragment = (CVMOfferesListFragment) getSupportFragmentManager().i0(CVMOfferesListFragment.class.getSimpleName());
-            CVMOfferesPaymentFragment cvmOffersPaymentFragment = (CVMOfferesPaymentFragment) getSupportFragmentManager().i0(CVMOfferesPaymentFragment.class.getSimpleName());
-            SubscriptionAggregatorList subscriptionAggregatorList = (SubscriptionAggregatorList) getSupportFragmentManager().i0(SubscriptionAggregatorList.class.getSimpleName());
-            TVShowsROWebPage tvShowsRoWebPage = (TVShowsROWebPage) getSupportFragmentManager().i0(TVShowsROWebPage.class.getSimpleName());
-            WebviewRecurringFragment webviewRecurringFragment = (WebviewRecurringFragment) getSupportFragmentManager().i0(WebviewRecurringFragment.class.getSimpleName());
+            MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) getSupportFragmentManager().findFragmentByTag(MovieDetailsFragment.class.getSimpleName());
+            AllMoviesFragment allMoviesFragment = (AllMoviesFragment) getSupportFragmentManager().findFragmentByTag(AllMoviesFragment.class.getSimpleName());
+            ConfirmFragment confirmFragment = (ConfirmFragment) getSupportFragmentManager().findFragmentByTag(ConfirmFragment.class.getSimpleName());
+            ShowmaxConfirmFragment showmaxConfirmFragment = (ShowmaxConfirmFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxConfirmFragment.class.getSimpleName());
+            ErrorCodeFragment errorCodeFragment = (ErrorCodeFragment) getSupportFragmentManager().findFragmentByTag(ErrorCodeFragment.class.getSimpleName());
+            ShowmaxCancelConfirmFragment showmaxCancelConfirmFragment = (ShowmaxCancelConfirmFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxCancelConfirmFragment.class.getSimpleName());
+            RegistrationFragment registrationFragment = (RegistrationFragment) getSupportFragmentManager().findFragmentByTag(RegistrationFragment.class.getSimpleName());
+            RemoteFragment remoteFragment = (RemoteFragment) getSupportFragmentManager().findFragmentByTag(RemoteFragment.class.getSimpleName());
+            RemoteEditProfileFragment remoteEditProfileFragment = (RemoteEditProfileFragment) getSupportFragmentManager().findFragmentByTag(RemoteEditProfileFragment.class.getSimpleName());
+            RemoteSettingsFragment remoteSettingsFragment = (RemoteSettingsFragment) getSupportFragmentManager().findFragmentByTag(RemoteSettingsFragment.class.getSimpleName());
+            LorroviaFeedbackFragment lorroviaFeedbackFragment = (LorroviaFeedbackFragment) getSupportFragmentManager().findFragmentByTag(LorroviaFeedbackFragment.class.getSimpleName());
+            PayNowFragment payNowFragment = (PayNowFragment) getSupportFragmentManager().findFragmentByTag(PayNowFragment.class.getSimpleName());
+            LegalFragment legalFragment = (LegalFragment) getSupportFragmentManager().findFragmentByTag(LegalFragment.class.getSimpleName());
+            FragmentSlider fragmentSlider = (FragmentSlider) getSupportFragmentManager().findFragmentByTag(FragmentSlider.class.getSimpleName());
+            FragmentSlider2 fragmentSlider2 = (FragmentSlider2) getSupportFragmentManager().findFragmentByTag(FragmentSlider2.class.getSimpleName());
+            FragmentCsatOptions fragmentCsatOptions = (FragmentCsatOptions) getSupportFragmentManager().findFragmentByTag(FragmentCsatOptions.class.getSimpleName());
+            FragmentMessage fragmentMessage = (FragmentMessage) getSupportFragmentManager().findFragmentByTag(FragmentMessage.class.getSimpleName());
+            HowToPayFragment howToPayFragment = (HowToPayFragment) getSupportFragmentManager().findFragmentByTag(HowToPayFragment.class.getSimpleName());
+            ShowmaxCancelSucceedFragment showmaxCancelSucceedFragment = (ShowmaxCancelSucceedFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxCancelSucceedFragment.class.getSimpleName());
+            ShowmaxActivationSuccess showmaxActivationSuccess = (ShowmaxActivationSuccess) getSupportFragmentManager().findFragmentByTag(ShowmaxActivationSuccess.class.getSimpleName());
+            NigeriaIdolDashboardFragment nigeriaIdolDashboardFragment = (NigeriaIdolDashboardFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolDashboardFragment.class.getSimpleName());
+            NigeriaIdolViewpagerFragment nigeriaIdolViewpagerFragment = (NigeriaIdolViewpagerFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolViewpagerFragment.class.getSimpleName());
+            NigeriaIdolVoteNowFragment nigeriaIdolVoteNowFragment = (NigeriaIdolVoteNowFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolVoteNowFragment.class.getSimpleName());
+            NigeriaIdolWebViewFragment nigeriaIdolWebViewFragment = (NigeriaIdolWebViewFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolWebViewFragment.class.getSimpleName());
+            NigeriaIdolContestantLockFragment nigeriaIdolContestantLockFragment = (NigeriaIdolContestantLockFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolContestantLockFragment.class.getSimpleName());
+            NigeriaIdolContestantTermsFragment nigeriaIdolContestantTermsFragment = (NigeriaIdolContestantTermsFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolContestantTermsFragment.class.getSimpleName());
+            NigeriaIdolConfirmDetailsFragment nigeriaIdolConfirmDetailsFragment = (NigeriaIdolConfirmDetailsFragment) getSupportFragmentManager().findFragmentByTag(NigeriaIdolConfirmDetailsFragment.class.getSimpleName());
+            ShowmaxTryAgainFragment showmaxTryAgainFragment = (ShowmaxTryAgainFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxTryAgainFragment.class.getSimpleName());
+            ShowmaxAccountFragment showmaxAccountFragment = (ShowmaxAccountFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxAccountFragment.class.getSimpleName());
+            ShowmaxSuccessFragment showmaxSuccessFragment = (ShowmaxSuccessFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxSuccessFragment.class.getSimpleName());
+            ShowmaxLoadingActivateFragment showmaxLoadingActivateFragment = (ShowmaxLoadingActivateFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxLoadingActivateFragment.class.getSimpleName());
+            WebFragment webFragment = (WebFragment) getSupportFragmentManager().findFragmentByTag(WebFragment.class.getSimpleName());
+            CancelShowmaxFragment cancelShowmaxFragment = (CancelShowmaxFragment) getSupportFragmentManager().findFragmentByTag(CancelShowmaxFragment.class.getSimpleName());
+            ShowmaxDashboardFragment showmaxDashboardFragment = (ShowmaxDashboardFragment) getSupportFragmentManager().findFragmentByTag(ShowmaxDashboardFragment.class.getSimpleName());
+            ContactUsFragment contactUsFragment = (ContactUsFragment) getSupportFragmentManager().findFragmentByTag(ContactUsFragment.class.getSimpleName());
+            BoxOfficeDashboardFragment boxOfficeDashboardFragment = (BoxOfficeDashboardFragment) getSupportFragmentManager().findFragmentByTag(BoxOfficeDashboardFragment.class.getSimpleName());
+            ClearErrorStepsFragment clearErrorStepsFragment=(ClearErrorStepsFragment)getSupportFragmentManager().findFragmentByTag(ClearErrorStepsFragment.class.getSimpleName());
+            BigBrotherViewpagerFragment bigBrotherViewpagerFragment = (BigBrotherViewpagerFragment) getSupportFragmentManager().findFragmentByTag(BigBrotherViewpagerFragment.class.getSimpleName());
+            BigBrotherVoteNowFragment bigBrotherVoteNowFragment = (BigBrotherVoteNowFragment) getSupportFragmentManager().findFragmentByTag(BigBrotherVoteNowFragment.class.getSimpleName());
+            ContestantLockFragment contestantLockFragment=(ContestantLockFragment)getSupportFragmentManager().findFragmentByTag(ContestantLockFragment.class.getSimpleName());
+            BBNConfirmDetailsFragment bbnConfirmDetailsFragment=(BBNConfirmDetailsFragment)getSupportFragmentManager().findFragmentByTag(BBNConfirmDetailsFragment.class.getSimpleName());
+            BBNContestantTermsFragment bbnContestantTermsFragment=(BBNContestantTermsFragment)getSupportFragmentManager().findFragmentByTag(BBNContestantTermsFragment.class.getSimpleName());
+            BBNGamificationFragment bbnGamificationFragment=(BBNGamificationFragment)getSupportFragmentManager().findFragmentByTag(BBNGamificationFragment.class.getSimpleName());
+            BBNDashboardFragment bbnDashboardFragment = (BBNDashboardFragment) getSupportFragmentManager().findFragmentByTag(BBNDashboardFragment.class.getSimpleName());
+            BigBrotherGamificationQuizzesFragment bigBrotherGamificationQuizzesFragment = (BigBrotherGamificationQuizzesFragment) getSupportFragmentManager().findFragmentByTag(BigBrotherGamificationQuizzesFragment.class.getSimpleName());
+            BBNActivitiesAndQuizzesFragment bbnActivitiesAndQuizzesFragment = (BBNActivitiesAndQuizzesFragment) getSupportFragmentManager().findFragmentByTag(BBNActivitiesAndQuizzesFragment.class.getSimpleName());
+            BBNLockInFragment bbnLockInFragment=(BBNLockInFragment)getSupportFragmentManager().findFragmentByTag(BBNLockInFragment.class.getSimpleName());
+            BBNPrizeScreenFragment bbnPrizeScreenFragment=(BBNPrizeScreenFragment)getSupportFragmentManager().findFragmentByTag(BBNPrizeScreenFragment.class.getSimpleName());
+            LiveChatWebViewFragment liveChatWebViewFragment = (LiveChatWebViewFragment) getSupportFragmentManager().findFragmentByTag(LiveChatWebViewFragment.class.getSimpleName());
+            FifaWebviewFragment fifaWebviewFragment = (FifaWebviewFragment) getSupportFragmentManager().findFragmentByTag(FifaWebviewFragment.class.getSimpleName());
+            ContactDetailsFragment contactDetailsFragment = (ContactDetailsFragment) getSupportFragmentManager().findFragmentByTag(ContactDetailsFragment.class.getSimpleName());
+            FifaUpdatePackageFragment fifaUpdatePackageFragment = (FifaUpdatePackageFragment) getSupportFragmentManager().findFragmentByTag(FifaUpdatePackageFragment.class.getSimpleName());
+            Premium100Fragment premium100Fragment = (Premium100Fragment) getSupportFragmentManager().findFragmentByTag(Premium100Fragment.class.getSimpleName());
+            CVMOfferesListFragment cvmOffersListFragment = (CVMOfferesListFragment) getSupportFragmentManager().findFragmentByTag(CVMOfferesListFragment.class.getSimpleName());
+            CVMOfferesPaymentFragment cvmOffersPaymentFragment = (CVMOfferesPaymentFragment) getSupportFragmentManager().findFragmentByTag(CVMOfferesPaymentFragment.class.getSimpleName());
+            SubscriptionAggregatorList subscriptionAggregatorList = (SubscriptionAggregatorList) getSupportFragmentManager().findFragmentByTag(SubscriptionAggregatorList.class.getSimpleName());
+            TVShowsROWebPage tvShowsRoWebPage = (TVShowsROWebPage) getSupportFragmentManager().findFragmentByTag(TVShowsROWebPage.class.getSimpleName());
+            WebviewRecurringFragment webviewRecurringFragment = (WebviewRecurringFragment) getSupportFragmentManager().findFragmentByTag(WebviewRecurringFragment.class.getSimpleName());
 
-            if (mDrawerLayout != null && mDrawerLayout.A(GravityCompat.END)) {
-                mDrawerLayout.f();
+            if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+                mDrawerLayout.closeDrawers();
             } else if (moreMenu.getVisibility() == View.VISIBLE) {
                 moreMenu.setVisibility(View.GONE);
             } else if (isAccountFragmentVisible) {
@@ -863,48 +863,48 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 } else if (movieDetailsFragment.isConfirDialogOpen() == View.VISIBLE) {
                     movieDetailsFragment.hideRental();
                 } else {
-                    getSupportFragmentManager().W0();
+                    getSupportFragmentManager().popBackStack();
                 }
             } else if (errorCodeFragment != null && errorCodeFragment.isVisible()) {
                 if (errorCodeFragment.isErrorListVisible() == View.VISIBLE) {
                     errorCodeFragment.hideErrorList();
                 } else {
-                    getSupportFragmentManager().W0();
+                    getSupportFragmentManager().popBackStack();
                 }
             } else if (allMoviesFragment != null && allMoviesFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (registrationFragment != null && registrationFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (payFragment != null && payFragment.isVisible()) {
                 // payFragment here is the field, which only updateViewDateOnPayScreen assigns, not
                 // a fresh tag lookup like the others.
                 isPayScreenVisible = true;
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (remoteFragment != null && remoteFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (remoteSettingsFragment != null && remoteSettingsFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (remoteEditProfileFragment != null && remoteEditProfileFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (payNowFragment != null && payNowFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (fragmentMessage != null && fragmentMessage.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (fragmentSlider != null && fragmentSlider.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (fragmentSlider2 != null && fragmentSlider2.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (fragmentCsatOptions != null && fragmentCsatOptions.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (legalFragment != null && legalFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (contactUsFragment != null && contactUsFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
 
             } else if (showmaxDashboardFragment != null && showmaxDashboardFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (boxOfficeDashboardFragment != null && boxOfficeDashboardFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (clearErrorStepsFragment != null && clearErrorStepsFragment.isVisible()) {
                 clearErrorStepsFragment.pausePlayer();
                 openAccount();
@@ -912,29 +912,29 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 if (!lorroviaFeedbackFragment.getFormType().equalsIgnoreCase("Remote")) {
                     openAccount();
                 } else {
-                    getSupportFragmentManager().W0();
+                    getSupportFragmentManager().popBackStack();
                 }
             } else if (howToPayFragment != null && howToPayFragment.isVisible()) {
                 // From change package, W0 is called twice instead of once.
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
                 if (isFromChangePackage()) {
-                    getSupportFragmentManager().W0();
+                    getSupportFragmentManager().popBackStack();
                 }
             } else if (showmaxCancelConfirmFragment != null && showmaxCancelConfirmFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (showmaxCancelSucceedFragment != null && showmaxCancelSucceedFragment.isVisible()) {
                 isPayScreenVisible = false;
                 openAccount();
             } else if (showmaxActivationSuccess != null && showmaxActivationSuccess.isVisible()) {
                 openAccount();
             } else if (showmaxConfirmFragment != null && showmaxConfirmFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (confirmFragment != null && confirmFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (nigeriaIdolDashboardFragment != null && nigeriaIdolDashboardFragment.isVisible()) {
                 openAccount();
             } else if (nigeriaIdolViewpagerFragment != null && nigeriaIdolViewpagerFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (nigeriaIdolVoteNowFragment != null && nigeriaIdolVoteNowFragment.isVisible()) {
                 // Idol vote, lock, terms and confirm screens return to a new idol dashboard added
                 // without a back stack entry, instead of calling W0.
@@ -952,54 +952,54 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 NigeriaIdolDashboardFragment nigeriaIdolDashboard = new NigeriaIdolDashboardFragment();
                 changeFragment(nigeriaIdolDashboard, null, false);
             } else if (showmaxTryAgainFragment != null && showmaxTryAgainFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (showmaxAccountFragment != null && showmaxAccountFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (cancelShowmaxFragment != null && cancelShowmaxFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (bigBrotherViewpagerFragment != null && bigBrotherViewpagerFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             }
             else if (bbnGamificationFragment!= null && bbnGamificationFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             }
             else if (bigBrotherGamificationQuizzesFragment!= null && bigBrotherGamificationQuizzesFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             }
             else if (bbnActivitiesAndQuizzesFragment!= null && bbnActivitiesAndQuizzesFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (bbnLockInFragment!= null && bbnLockInFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             }
             else if(bbnPrizeScreenFragment!=null && bbnPrizeScreenFragment.isVisible()){
                 setRefreshDashboard(true);
                 openAccount();
 
             } else if (bbnDashboardFragment != null && bbnDashboardFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (cvmOffersListFragment != null && cvmOffersListFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (cvmOffersPaymentFragment != null && cvmOffersPaymentFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (subscriptionAggregatorList != null && subscriptionAggregatorList.isVisible()) {
                 // While the bill amount panel is open, back goes to the aggregator list's own
                 // handler instead of W0.
                 if (isBillAmountOpen) {
                     subscriptionAggregatorList.onBackPressed();
                 } else {
-                    getSupportFragmentManager().W0();
+                    getSupportFragmentManager().popBackStack();
                 }
             } else if (bigBrotherVoteNowFragment != null && bigBrotherVoteNowFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (contestantLockFragment != null && contestantLockFragment.isVisible()) {
                 BBNDashboardFragment bbnDashboardFragment1 = new BBNDashboardFragment();
                 changeFragment(bbnDashboardFragment1, null, false);
             } else if (bbnConfirmDetailsFragment != null && bbnConfirmDetailsFragment.isVisible()) {
                 // The BBN confirm details screen calls W0 twice in a row.
-                getSupportFragmentManager().W0();
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
+                getSupportFragmentManager().popBackStack();
             } else if (bbnContestantTermsFragment != null && bbnContestantTermsFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (showmaxLoadingActivateFragment != null && showmaxLoadingActivateFragment.isVisible()) {
                 // Back is ignored while Showmax activation is loading
             } else if (parentScreen != null && !parentScreen.isEmpty() &&
@@ -1008,21 +1008,21 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 // This branch is taken only when the web page was opened with SHOWMAX as parent
                 // screen. Any other visible web page falls through to the final else and returns
                 // to the account screen.
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (liveChatWebViewFragment != null && liveChatWebViewFragment.isVisible()) {
                 liveChatWebViewFragment.onBackPressed();
             } else if (fifaWebviewFragment != null && fifaWebviewFragment.isVisible()) {
                 fifaWebviewFragment.onBackPressed();
             } else if (contactDetailsFragment != null && contactDetailsFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (fifaUpdatePackageFragment != null && fifaUpdatePackageFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (premium100Fragment != null && premium100Fragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else if (tvShowsRoWebPage != null && tvShowsRoWebPage.isVisible()) {
                 tvShowsRoWebPage.onBackPressed();
             } else if (webviewRecurringFragment != null && webviewRecurringFragment.isVisible()) {
-                getSupportFragmentManager().W0();
+                getSupportFragmentManager().popBackStack();
             } else {
                 // Anything not matched above returns to the account screen. That screen is added
                 // with a back stack entry by openAccount.
@@ -1134,10 +1134,10 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     private void showInAppCampaign() {
         // The callback's action string picks a screen. Only ActivityNotFoundException is caught
         // inside it.
-        q_2.f().c((iaa, qualtricsPresentationOutcome) -> {
+        FirebaseInAppMessaging.getInstance().addClickListener((iaa, qualtricsPresentationOutcome) -> {
             try {
-                String action = qualtricsPresentationOutcome.b();
-                iaa.a().b();
+                String action = qualtricsPresentationOutcome.getActionUrl();
+                iaa.getCampaignMetadata().getCampaignId();
                 // The screen change is posted to the main looper, so the fragment and view work
                 // below runs on the main thread whichever thread invokes the callback.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -1238,7 +1238,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      * screen is showing.
      */
     public void updateViewDateOnPayScreen(SmartCardResponseViewModel smartCardResponseViewModel) {
-        payFragment = (PayFragment) getSupportFragmentManager().i0(PayFragment.class.getSimpleName());
+        payFragment = (PayFragment) getSupportFragmentManager().findFragmentByTag(PayFragment.class.getSimpleName());
         if (payFragment != null && payFragment.isVisible()) {
             payFragment.updateViewDate(smartCardResponseViewModel);
         }
@@ -1250,7 +1250,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
         // A visible remote edit-profile screen receives every result. The profile-picture handling
         // below is skipped in that case.
-        RemoteEditProfileFragment remoteEditProfileFragment = (RemoteEditProfileFragment) getSupportFragmentManager().i0(RemoteEditProfileFragment.class.getSimpleName());
+        RemoteEditProfileFragment remoteEditProfileFragment = (RemoteEditProfileFragment) getSupportFragmentManager().findFragmentByTag(RemoteEditProfileFragment.class.getSimpleName());
         if (remoteEditProfileFragment != null && remoteEditProfileFragment.isVisible()) {
             remoteEditProfileFragment.onActivityResult(requestCode, resultCode, data);
         } else {
@@ -1272,7 +1272,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 } else {
                     // 64: the image picker reported an error
                     if (resultCode == 64) {
-                        Toast.makeText(this, k4.a_2.a(data), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, com.github.dhaval2404.imagepicker.ImagePicker.getError(data), Toast.LENGTH_SHORT).show();
                     }
                     hideProgress();
                 }
@@ -1305,7 +1305,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             // The close listener is set again on every call. This is also how it is first
             // attached, since the drawer header is wired without it.
             ibNavigationClose.setOnClickListener(v -> {
-                mDrawerLayout.f();
+                mDrawerLayout.closeDrawers();
             });
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(this, "DASHBOARD_PREFERENCES");
             String strImage = sharedPreferencesWrapper.getString(signInResponseViewModel.getData().getCustomerNumber());
@@ -1372,7 +1372,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             case 201:
                 try {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) getSupportFragmentManager().i0(MovieDetailsFragment.class.getSimpleName());
+                        MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) getSupportFragmentManager().findFragmentByTag(MovieDetailsFragment.class.getSimpleName());
                         movieDetailsFragment.startCamera();
                     }
                 }catch (Exception e){
@@ -1418,7 +1418,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             case 203:
                 try {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        FifaWebviewFragment fifaWebviewFragment = (FifaWebviewFragment) getSupportFragmentManager().i0(FifaWebviewFragment.class.getSimpleName());
+                        FifaWebviewFragment fifaWebviewFragment = (FifaWebviewFragment) getSupportFragmentManager().findFragmentByTag(FifaWebviewFragment.class.getSimpleName());
                         fifaWebviewFragment.startCamera();
                     }
                 }catch (Exception e){
@@ -1636,7 +1636,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 // A transaction is not started once the activity is finishing or destroyed.
                 if (!isFinishing() && !isDestroyed()) {
                     FragmentManager fm = getSupportFragmentManager();
-                    FragmentTransaction ft = fm.m();
+                    FragmentTransaction ft = fm.beginTransaction();
                     if (bundle != null) {
                         fragment.setArguments(bundle);
                     }
@@ -1648,17 +1648,17 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                     }
                     // The tag is the simple class name. onBackPressed and the other lookups find
                     // fragments only by this tag, so it must not change.
-                    ft.p(R.id.fm_container_dashboard, fragment, fragment.getClass().getSimpleName());
+                    ft.replace(R.id.fm_container_dashboard, fragment, fragment.getClass().getSimpleName());
 
                     // The live chat screen always gets a back stack entry named after its class,
                     // whatever addToFragmentBackStack says.
                     if (fragment.getClass().getSimpleName().equalsIgnoreCase("LiveChatWebViewFragment")) {
-                        ft.g(LiveChatWebViewFragment.class.getSimpleName());
+                        ft.addToBackStack(LiveChatWebViewFragment.class.getSimpleName());
                     } else {
                         if (addToFragmentBackStack)
-                            ft.g(null);
+                            ft.addToBackStack(null);
                     }
-                    ft.i();
+                    ft.commitAllowingStateLoss();
                 }
             } else {
                 startServerApiErrorScreen("NO_INTERNET");
@@ -1738,7 +1738,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     public void showNavigationLauncher() {
         try {
             showDataOnNavigation();
-            mDrawerLayout.H(GravityCompat.START);
+            mDrawerLayout.openDrawer(GravityCompat.START);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -2186,7 +2186,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      */
     @OnClick
     public void handleLegalClick() {
-        mDrawerLayout.f();
+        mDrawerLayout.closeDrawers();
         if (getSmartCardAvailable()) {
             openLegalFragment(null);
             resetAllItems();
@@ -2261,11 +2261,11 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     public void getTokenEncryptedCVV(String encryptCVV, String token) {
         try {
             // The encrypted CVV goes to both pay screens when they exist, visible or not.
-            PayFragment payFragment = (PayFragment) getSupportFragmentManager().i0(PayFragment.class.getSimpleName());
+            PayFragment payFragment = (PayFragment) getSupportFragmentManager().findFragmentByTag(PayFragment.class.getSimpleName());
             if (payFragment != null) {
                 payFragment.tokenEncryptedCVV(encryptCVV, token);
             }
-            PayNowFragment payNowFragment = (PayNowFragment) getSupportFragmentManager().i0(PayNowFragment.class.getSimpleName());
+            PayNowFragment payNowFragment = (PayNowFragment) getSupportFragmentManager().findFragmentByTag(PayNowFragment.class.getSimpleName());
             if (payNowFragment != null) {
                 payNowFragment.tokenEncryptedCVV(encryptCVV, token);
             }
@@ -2545,7 +2545,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "LOGINRESPONSE");
             // Returns null when parsing throws, after logging the exception.
-            return new vc.e_2().i(sharedPreferencesWrapper.getString("nigeria_idols_res"), NigeriaIdolsResponseEntity.class);
+            return new com.google.gson.Gson().fromJson(sharedPreferencesWrapper.getString("nigeria_idols_res"), NigeriaIdolsResponseEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

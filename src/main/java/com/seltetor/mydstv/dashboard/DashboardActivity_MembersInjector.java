@@ -2,20 +2,20 @@ package com.seltetor.mydstv.dashboard;
 
 import com.seltetor.mydstv.ciam.view.presenter.CiamLogoutPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class DashboardActivity_MembersInjector implements a_2<DashboardActivity> {
-    private final kg.a_2<CiamLogoutPresenter> ciamLogoutPresenterProvider;
+public final class DashboardActivity_MembersInjector implements MembersInjector<DashboardActivity> {
+    private final javax.inject.Provider<CiamLogoutPresenter> ciamLogoutPresenterProvider;
 
-    public DashboardActivity_MembersInjector(kg.a_2<CiamLogoutPresenter> ciamLogoutPresenterProvider) {
+    public DashboardActivity_MembersInjector(javax.inject.Provider<CiamLogoutPresenter> ciamLogoutPresenterProvider) {
         this.ciamLogoutPresenterProvider = ciamLogoutPresenterProvider;
     }
 
-    public static a_2<DashboardActivity> create(kg.a_2<CiamLogoutPresenter> ciamLogoutPresenterProvider) {
+    public static MembersInjector<DashboardActivity> create(javax.inject.Provider<CiamLogoutPresenter> ciamLogoutPresenterProvider) {
         return new DashboardActivity_MembersInjector(ciamLogoutPresenterProvider);
     }
 

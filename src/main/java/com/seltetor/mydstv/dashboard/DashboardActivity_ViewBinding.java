@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.dashboard;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -68,95 +68,95 @@ public class DashboardActivity_ViewBinding implements Unbinder {
     }
 
     /**
-     * Every id is looked up under source. The quoted text passed to c_2 along with each id names
+     * Every id is looked up under source. The quoted text passed to Utils along with each id names
      * the field or method being bound.
      */
     public DashboardActivity_ViewBinding(final DashboardActivity target, View source) {
         this.target = target;
 
-        target.fixText = c_2.c(source, R.id.fixText, "field 'fixText'", PoppinsTextView.class);
-        target.fixImage = c_2.c(source, R.id.fixImage, "field 'fixImage'", ImageView.class);
-        target.moreMenu = c_2.c(source, R.id.more_menu, "field 'moreMenu'", RelativeLayout.class);
-        target.changeText = c_2.c(source, R.id.changeText, "field 'changeText'", PoppinsTextView.class);
+        target.fixText = Utils.findRequiredViewAsType(source, R.id.fixText, "field 'fixText'", PoppinsTextView.class);
+        target.fixImage = Utils.findRequiredViewAsType(source, R.id.fixImage, "field 'fixImage'", ImageView.class);
+        target.moreMenu = Utils.findRequiredViewAsType(source, R.id.more_menu, "field 'moreMenu'", RelativeLayout.class);
+        target.changeText = Utils.findRequiredViewAsType(source, R.id.changeText, "field 'changeText'", PoppinsTextView.class);
 
-        // This view is both a field and a click target. It is looked up once, given to c_2.a with
+        // This view is both a field and a click target. It is looked up once, given to Utils.a with
         // the LinearLayout type, and kept in manageView for unbind().
-        View manageFound = c_2.b(source, R.id.manage, "field 'manage' and method 'openAggregatorchangePackage'");
-        target.manage = c_2.a(manageFound, R.id.manage, "field 'manage'", LinearLayout.class);
+        View manageFound = Utils.findRequiredView(source, R.id.manage, "field 'manage' and method 'openAggregatorchangePackage'");
+        target.manage = Utils.castView(manageFound, R.id.manage, "field 'manage'", LinearLayout.class);
         manageView = manageFound;
         // The listener refers to target, so the activity stays reachable from this view until
         // unbind() removes the listener.
-        manageFound.setOnClickListener(new b_2() {
+        manageFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.openAggregatorchangePackage();
             }
         });
 
-        View changeFound = c_2.b(source, R.id.change, "field 'change' and method 'changePackage'");
-        target.change = c_2.a(changeFound, R.id.change, "field 'change'", LinearLayout.class);
+        View changeFound = Utils.findRequiredView(source, R.id.change, "field 'change' and method 'changePackage'");
+        target.change = Utils.castView(changeFound, R.id.change, "field 'change'", LinearLayout.class);
         changeView = changeFound;
-        changeFound.setOnClickListener(new b_2() {
+        changeFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.changePackage();
             }
         });
 
-        target.maangeText = c_2.c(source, R.id.maangeText, "field 'maangeText'", PoppinsTextView.class);
-        target.maangeImage = c_2.c(source, R.id.maangeImage, "field 'maangeImage'", ImageView.class);
-        target.tvMoreMenuUserName = c_2.c(source, R.id.more_menu_user_name, "field 'tvMoreMenuUserName'", RobotoTextView.class);
-        target.changeImage = c_2.c(source, R.id.changeImage, "field 'changeImage'", ImageView.class);
-        target.accountText = c_2.c(source, R.id.accountText, "field 'accountText'", PoppinsTextView.class);
-        target.payText = c_2.c(source, R.id.paytext, "field 'payText'", PoppinsTextView.class);
-        target.accountImage = c_2.c(source, R.id.accountImage, "field 'accountImage'", ImageView.class);
-        target.moreImage = c_2.c(source, R.id.more_image, "field 'moreImage'", ImageView.class);
-        target.moreText = c_2.c(source, R.id.more_text, "field 'moreText'", PoppinsTextView.class);
-        target.navigationView = c_2.c(source, R.id.nav_dashboard_view, "field 'navigationView'", NavigationView.class);
-        target.navigation_bottom = c_2.c(source, R.id.navigation_bottom, "field 'navigation_bottom'", RelativeLayout.class);
+        target.maangeText = Utils.findRequiredViewAsType(source, R.id.maangeText, "field 'maangeText'", PoppinsTextView.class);
+        target.maangeImage = Utils.findRequiredViewAsType(source, R.id.maangeImage, "field 'maangeImage'", ImageView.class);
+        target.tvMoreMenuUserName = Utils.findRequiredViewAsType(source, R.id.more_menu_user_name, "field 'tvMoreMenuUserName'", RobotoTextView.class);
+        target.changeImage = Utils.findRequiredViewAsType(source, R.id.changeImage, "field 'changeImage'", ImageView.class);
+        target.accountText = Utils.findRequiredViewAsType(source, R.id.accountText, "field 'accountText'", PoppinsTextView.class);
+        target.payText = Utils.findRequiredViewAsType(source, R.id.paytext, "field 'payText'", PoppinsTextView.class);
+        target.accountImage = Utils.findRequiredViewAsType(source, R.id.accountImage, "field 'accountImage'", ImageView.class);
+        target.moreImage = Utils.findRequiredViewAsType(source, R.id.more_image, "field 'moreImage'", ImageView.class);
+        target.moreText = Utils.findRequiredViewAsType(source, R.id.more_text, "field 'moreText'", PoppinsTextView.class);
+        target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_dashboard_view, "field 'navigationView'", NavigationView.class);
+        target.navigation_bottom = Utils.findRequiredViewAsType(source, R.id.navigation_bottom, "field 'navigation_bottom'", RelativeLayout.class);
 
         // The view with the dashboard_pay_parent id is stored in payImage as an ImageView. It acts
         // as the pay click target too.
-        View payParentFound = c_2.b(source, R.id.dashboard_pay_parent, "field 'payImage' and method 'onClickPayParent'");
-        target.payImage =  c_2.a(payParentFound, R.id.dashboard_pay_parent, "field 'payImage'", ImageView.class);
+        View payParentFound = Utils.findRequiredView(source, R.id.dashboard_pay_parent, "field 'payImage' and method 'onClickPayParent'");
+        target.payImage =  Utils.castView(payParentFound, R.id.dashboard_pay_parent, "field 'payImage'", ImageView.class);
         payParentView = payParentFound;
-        payParentFound.setOnClickListener(new b_2() {
+        payParentFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickPayParent();
             }
         });
-        target.moreMenuList = c_2.c(source, R.id.more_menu_list, "field 'moreMenuList'", RecyclerView.class);
-        target.blurViewNavigation = c_2.c(source, R.id.blurViewNavigation, "field 'blurViewNavigation'", BlurView.class);
-        target.mDrawerLayout = c_2.c(source, R.id.nav_dashboard_drawer, "field 'mDrawerLayout'", DrawerLayout.class);
+        target.moreMenuList = Utils.findRequiredViewAsType(source, R.id.more_menu_list, "field 'moreMenuList'", RecyclerView.class);
+        target.blurViewNavigation = Utils.findRequiredViewAsType(source, R.id.blurViewNavigation, "field 'blurViewNavigation'", BlurView.class);
+        target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.nav_dashboard_drawer, "field 'mDrawerLayout'", DrawerLayout.class);
 
-        View legalFound = c_2.b(source, R.id.tv_nav_legal, "field 'tvNavLegal' and method 'handleLegalClick'");
-        target.tvNavLegal = c_2.a(legalFound, R.id.tv_nav_legal, "field 'tvNavLegal'", RobotoTextView.class);
+        View legalFound = Utils.findRequiredView(source, R.id.tv_nav_legal, "field 'tvNavLegal' and method 'handleLegalClick'");
+        target.tvNavLegal = Utils.castView(legalFound, R.id.tv_nav_legal, "field 'tvNavLegal'", RobotoTextView.class);
         legalView = legalFound;
-        legalFound.setOnClickListener(new b_2() {
+        legalFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.handleLegalClick();
             }
         });
-        target.more_profile_pic = c_2.c(source, R.id.more_profile_pic, "field 'more_profile_pic'", CircleImageView.class);
-        target.watchText = c_2.c(source, R.id.watchText, "field 'watchText'", PoppinsTextView.class);
-        target.watchImage = c_2.c(source, R.id.watchImage, "field 'watchImage'", ImageView.class);
+        target.more_profile_pic = Utils.findRequiredViewAsType(source, R.id.more_profile_pic, "field 'more_profile_pic'", CircleImageView.class);
+        target.watchText = Utils.findRequiredViewAsType(source, R.id.watchText, "field 'watchText'", PoppinsTextView.class);
+        target.watchImage = Utils.findRequiredViewAsType(source, R.id.watchImage, "field 'watchImage'", ImageView.class);
 
-        View watchFound = c_2.b(source, R.id.watch, "field 'watch' and method 'openWatchNow'");
-        target.watch = c_2.a(watchFound, R.id.watch, "field 'watch'", LinearLayout.class);
+        View watchFound = Utils.findRequiredView(source, R.id.watch, "field 'watch' and method 'openWatchNow'");
+        target.watch = Utils.castView(watchFound, R.id.watch, "field 'watch'", LinearLayout.class);
         watchView = watchFound;
-        watchFound.setOnClickListener(new b_2() {
+        watchFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.openWatchNow();
             }
         });
 
-        View fixFound = c_2.b(source, R.id.fix, "field 'fix' and method 'openFixError'");
-        target.fix =  c_2.a(fixFound, R.id.fix, "field 'fix'", LinearLayout.class);
+        View fixFound = Utils.findRequiredView(source, R.id.fix, "field 'fix' and method 'openFixError'");
+        target.fix =  Utils.castView(fixFound, R.id.fix, "field 'fix'", LinearLayout.class);
         fixView = fixFound;
-        fixFound.setOnClickListener(new b_2() {
+        fixFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.openFixError();
@@ -166,36 +166,36 @@ public class DashboardActivity_ViewBinding implements Unbinder {
         // account, moreTab, editprofileicon and moreCancel have only click handlers and no
         // activity field. The local view is reused for each one, and its own field keeps it for
         // unbind().
-        View view = c_2.b(source, R.id.account, "method 'openAccount'");
+        View view = Utils.findRequiredView(source, R.id.account, "method 'openAccount'");
         accountView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.openAccount();
             }
         });
 
-        view = c_2.b(source, R.id.moreTab, "method 'moreTab'");
+        view = Utils.findRequiredView(source, R.id.moreTab, "method 'moreTab'");
         moreTabView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.moreTab();
             }
         });
 
-        view = c_2.b(source, R.id.editprofileicon, "method 'editMoreProfile'");
+        view = Utils.findRequiredView(source, R.id.editprofileicon, "method 'editMoreProfile'");
         editProfileView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.editMoreProfile();
             }
         });
 
-        view = c_2.b(source, R.id.moreCancel, "method 'moreCancel'");
+        view = Utils.findRequiredView(source, R.id.moreCancel, "method 'moreCancel'");
         moreCancelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.moreCancel();

@@ -89,7 +89,7 @@ public class LandingScreenActivity extends DStvBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.landing_screen);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The span offsets below are character positions in R.string.termspolicy_text and must
         // move whenever that text changes. A string shorter than 69 characters makes setSpan throw

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.landing_screen;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -33,33 +33,33 @@ public class LandingScreenActivity_ViewBinding implements Unbinder {
     View view;
     // One view serves both as the rl_fix_error field and as the FixErrorScreen click target.
     // btnLogin below follows the same pattern with LoginScreen.
-    view = c_2.b(source, R.id.rl_fix_error, "field 'rl_fix_error' and method 'FixErrorScreen'");
-    target.rl_fix_error = c_2.a(view, R.id.rl_fix_error, "field 'rl_fix_error'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_fix_error, "field 'rl_fix_error' and method 'FixErrorScreen'");
+    target.rl_fix_error = Utils.castView(view, R.id.rl_fix_error, "field 'rl_fix_error'", RelativeLayout.class);
     fixErrorView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.FixErrorScreen(p0);
       }
     });
-    view = c_2.b(source, R.id.btnLogin, "field 'btnLogin' and method 'LoginScreen'");
-    target.btnLogin = c_2.a(view, R.id.btnLogin, "field 'btnLogin'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'LoginScreen'");
+    target.btnLogin = Utils.castView(view, R.id.btnLogin, "field 'btnLogin'", RelativeLayout.class);
     loginView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.LoginScreen(p0);
       }
     });
-    target.lbl_login = c_2.c(source, R.id.lbl_login, "field 'lbl_login'", TextView.class);
+    target.lbl_login = Utils.findRequiredViewAsType(source, R.id.lbl_login, "field 'lbl_login'", TextView.class);
     // Several field names differ from their view ids (tagLine uses dstv_tag_line, dstvCustomerText
     // uses dstv_cust_hours). Renaming an id in the layout means changing it here, not the field.
-    target.tagLine = c_2.c(source, R.id.dstv_tag_line, "field 'tagLine'", RobotoTextView.class);
-    target.loginText = c_2.c(source, R.id.loginText, "field 'loginText'", RobotoTextView.class);
-    target.dstvCustomerText = c_2.c(source, R.id.dstv_cust_hours, "field 'dstvCustomerText'", RobotoTextView.class);
-    target.dontNeedText = c_2.c(source, R.id.dont_need_text, "field 'dontNeedText'", RobotoTextView.class);
-    target.remoteUseText = c_2.c(source, R.id.remote_use_text, "field 'remoteUseText'", RobotoTextView.class);
-    target.termsText = c_2.c(source, R.id.tv_termspolicy, "field 'termsText'", RobotoTextView.class);
+    target.tagLine = Utils.findRequiredViewAsType(source, R.id.dstv_tag_line, "field 'tagLine'", RobotoTextView.class);
+    target.loginText = Utils.findRequiredViewAsType(source, R.id.loginText, "field 'loginText'", RobotoTextView.class);
+    target.dstvCustomerText = Utils.findRequiredViewAsType(source, R.id.dstv_cust_hours, "field 'dstvCustomerText'", RobotoTextView.class);
+    target.dontNeedText = Utils.findRequiredViewAsType(source, R.id.dont_need_text, "field 'dontNeedText'", RobotoTextView.class);
+    target.remoteUseText = Utils.findRequiredViewAsType(source, R.id.remote_use_text, "field 'remoteUseText'", RobotoTextView.class);
+    target.termsText = Utils.findRequiredViewAsType(source, R.id.tv_termspolicy, "field 'termsText'", RobotoTextView.class);
   }
 
   @Override

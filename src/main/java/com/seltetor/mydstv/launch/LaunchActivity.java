@@ -267,12 +267,12 @@ public class LaunchActivity extends DStvBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        blurView.g();
+        blurView.startBlur();
     }
 
     @Override
     protected void onStop() {
-        blurView.f();
+        blurView.pauseBlur();
         super.onStop();
     }
 

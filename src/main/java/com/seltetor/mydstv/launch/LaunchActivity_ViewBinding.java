@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.launch;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
   public LaunchActivity_ViewBinding(LaunchActivity target, View source) {
     this.target = target;
 
-    target.blurView = ViewBindingUtils.findRequiredView(source, R.id.blurView, "field 'blurView'", BlurLayout.class);
+    target.blurView = Utils.findRequiredView(source, R.id.blurView, "field 'blurView'", BlurLayout.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import qh.a_2;
+import org.jsoup.Jsoup;
 
-import vh.c_2;
+import org.jsoup.select.Elements;
 
 public class LegalFragment extends DstvBaseFragment implements ILegalView {
     @BindView(R.id.web2_card)
@@ -221,7 +221,7 @@ public class LegalFragment extends DstvBaseFragment implements ILegalView {
     // Splits the body into its first node (header) and the remaining nodes (description);
     // without a description the header is empty and the whole text is returned as description.
     public String[] extractBody(String htmlText) {
-        c_2 nodes = a_2.a(htmlText).y0("body").g().e0();
+        Elements nodes = Jsoup.parse(htmlText).select("body").first().children();
         String header = "";
         String description = "";
         // Example: with three nodes, node 0 becomes the header and nodes 1 and 2 are joined in

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.legal;
 
 import com.seltetor.mydstv.legal.view.LegalPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class LegalFragment_MembersInjector implements a_2<LegalFragment> {
-  private final kg.a_2<LegalPresenter> legalPresenterProvider;
+public final class LegalFragment_MembersInjector implements MembersInjector<LegalFragment> {
+  private final javax.inject.Provider<LegalPresenter> legalPresenterProvider;
 
-  public LegalFragment_MembersInjector(kg.a_2<LegalPresenter> legalPresenterProvider) {
+  public LegalFragment_MembersInjector(javax.inject.Provider<LegalPresenter> legalPresenterProvider) {
     this.legalPresenterProvider = legalPresenterProvider;
   }
 
-  public static a_2<LegalFragment> create(
-      kg.a_2<LegalPresenter> legalPresenterProvider) {
+  public static MembersInjector<LegalFragment> create(
+      javax.inject.Provider<LegalPresenter> legalPresenterProvider) {
     return new LegalFragment_MembersInjector(legalPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.legal;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -34,49 +34,49 @@ public class LegalFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.card2 = c_2.c(source, R.id.web2_card, "field 'card2'", CardView.class);
-    target.card4 = c_2.c(source, R.id.web4_card, "field 'card4'", CardView.class);
-    view = c_2.b(source, R.id.btn_cpy, "field 'buttonCopyright' and method 'clickButton1'");
-    target.buttonCopyright = c_2.a(view, R.id.btn_cpy, "field 'buttonCopyright'", Button.class);
+    target.card2 = Utils.findRequiredViewAsType(source, R.id.web2_card, "field 'card2'", CardView.class);
+    target.card4 = Utils.findRequiredViewAsType(source, R.id.web4_card, "field 'card4'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cpy, "field 'buttonCopyright' and method 'clickButton1'");
+    target.buttonCopyright = Utils.castView(view, R.id.btn_cpy, "field 'buttonCopyright'", Button.class);
     viewBtnCpy = view;
     // Clicks on this button go to clickButton1; the other two buttons forward to clickButton2 and
     // clickButtonTerms2 the same way.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickButton1();
       }
     });
-    target.webview2 = c_2.c(source, R.id.web2, "field 'webview2'", RobotoTextView.class);
-    target.web2Header = c_2.c(source, R.id.web2_heading, "field 'web2Header'", RobotoTextView.class);
-    view = c_2.b(source, R.id.btn_terms, "field 'buttonTTerms' and method 'clickButton2'");
-    target.buttonTTerms = c_2.a(view, R.id.btn_terms, "field 'buttonTTerms'", Button.class);
+    target.webview2 = Utils.findRequiredViewAsType(source, R.id.web2, "field 'webview2'", RobotoTextView.class);
+    target.web2Header = Utils.findRequiredViewAsType(source, R.id.web2_heading, "field 'web2Header'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_terms, "field 'buttonTTerms' and method 'clickButton2'");
+    target.buttonTTerms = Utils.castView(view, R.id.btn_terms, "field 'buttonTTerms'", Button.class);
     viewBtnTerms = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickButton2();
       }
     });
-    target.webview4 = c_2.c(source, R.id.web4, "field 'webview4'", TextView.class);
-    target.web4Header = c_2.c(source, R.id.web4_header, "field 'web4Header'", TextView.class);
-    target.card3 = c_2.c(source, R.id.web3_card, "field 'card3'", CardView.class);
-    view = c_2.b(source, R.id.btn_terms_2, "field 'buttonTTerms2' and method 'clickButtonTerms2'");
-    target.buttonTTerms2 = c_2.a(view, R.id.btn_terms_2, "field 'buttonTTerms2'", Button.class);
+    target.webview4 = Utils.findRequiredViewAsType(source, R.id.web4, "field 'webview4'", TextView.class);
+    target.web4Header = Utils.findRequiredViewAsType(source, R.id.web4_header, "field 'web4Header'", TextView.class);
+    target.card3 = Utils.findRequiredViewAsType(source, R.id.web3_card, "field 'card3'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.btn_terms_2, "field 'buttonTTerms2' and method 'clickButtonTerms2'");
+    target.buttonTTerms2 = Utils.castView(view, R.id.btn_terms_2, "field 'buttonTTerms2'", Button.class);
     viewBtnTerms2 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickButtonTerms2();
       }
     });
-    target.webview3 = c_2.c(source, R.id.web3, "field 'webview3'", TextView.class);
-    target.webview3_header = c_2.c(source, R.id.web3_header, "field 'webview3_header'", TextView.class);
-    target.svLegalParent = c_2.c(source, R.id.sv_legal_parent, "field 'svLegalParent'", ScrollView.class);
-    target.llLegalContainer = c_2.c(source, R.id.ll_legal_container, "field 'llLegalContainer'", LinearLayout.class);
-    target.svLegalContainer = c_2.c(source, R.id.sv_legal_container, "field 'svLegalContainer'", ScrollView.class);
-    target.llTermsandConditions = c_2.c(source, R.id.ll_terms_and_conditions, "field 'llTermsandConditions'", LinearLayout.class);
-    target.rlThirdCard = c_2.c(source, R.id.rl_thrid_card, "field 'rlThirdCard'", RelativeLayout.class);
+    target.webview3 = Utils.findRequiredViewAsType(source, R.id.web3, "field 'webview3'", TextView.class);
+    target.webview3_header = Utils.findRequiredViewAsType(source, R.id.web3_header, "field 'webview3_header'", TextView.class);
+    target.svLegalParent = Utils.findRequiredViewAsType(source, R.id.sv_legal_parent, "field 'svLegalParent'", ScrollView.class);
+    target.llLegalContainer = Utils.findRequiredViewAsType(source, R.id.ll_legal_container, "field 'llLegalContainer'", LinearLayout.class);
+    target.svLegalContainer = Utils.findRequiredViewAsType(source, R.id.sv_legal_container, "field 'svLegalContainer'", ScrollView.class);
+    target.llTermsandConditions = Utils.findRequiredViewAsType(source, R.id.ll_terms_and_conditions, "field 'llTermsandConditions'", LinearLayout.class);
+    target.rlThirdCard = Utils.findRequiredViewAsType(source, R.id.rl_thrid_card, "field 'rlThirdCard'", RelativeLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.payment;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.payment.data.repository.PaymentRepo;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentStatusUseCase through constructor injection followed by field injection of

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.payment;
 
 import com.seltetor.mydstv.payment.data.repository.PaymentRepo;
 
-import injectors.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field-injects paymentRepo into an already constructed PaymentStatusUseCase.

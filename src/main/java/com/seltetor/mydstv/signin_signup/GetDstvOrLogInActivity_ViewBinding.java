@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.signin_signup;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -39,56 +39,56 @@ public class GetDstvOrLogInActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the id is absent or the view has the wrong type. The description
     // string names the field in that error.
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurLayout.class);
-    target.blurView2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView2, "field 'blurView2'", BlurLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_get_dstv, "field 'relativeGetDstv' and method 'getDstvClick'");
-    target.relativeGetDstv = ViewBindingUtils.castView(view, R.id.rl_get_dstv, "field 'relativeGetDstv'", RelativeLayout.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurLayout.class);
+    target.blurView2 = Utils.findRequiredViewAsType(source, R.id.blurView2, "field 'blurView2'", BlurLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_get_dstv, "field 'relativeGetDstv' and method 'getDstvClick'");
+    target.relativeGetDstv = Utils.castView(view, R.id.rl_get_dstv, "field 'relativeGetDstv'", RelativeLayout.class);
     // The clickable views are kept here so unbind can still detach their listeners after the
     // target's fields are nulled.
     viewGetDstv = view;
     // The listener captures target, so the view holds a reference to the activity until unbind
     // clears it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.getDstvClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_get_dstv_new, "field 'relativeGetDstvNew' and method 'getDstvClickNew'");
-    target.relativeGetDstvNew = ViewBindingUtils.castView(view, R.id.rl_get_dstv_new, "field 'relativeGetDstvNew'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_get_dstv_new, "field 'relativeGetDstvNew' and method 'getDstvClickNew'");
+    target.relativeGetDstvNew = Utils.castView(view, R.id.rl_get_dstv_new, "field 'relativeGetDstvNew'", RelativeLayout.class);
     viewGetDstvNew = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.getDstvClickNew();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.login_layout, "field 'relativeLogin' and method 'loginClick'");
-    target.relativeLogin = ViewBindingUtils.castView(view, R.id.login_layout, "field 'relativeLogin'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_layout, "field 'relativeLogin' and method 'loginClick'");
+    target.relativeLogin = Utils.castView(view, R.id.login_layout, "field 'relativeLogin'", RelativeLayout.class);
     viewLogin = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.loginClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_activation, "field 'relativeActivation' and method 'activateAccount'");
-    target.relativeActivation = ViewBindingUtils.castView(view, R.id.rl_activation, "field 'relativeActivation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_activation, "field 'relativeActivation' and method 'activateAccount'");
+    target.relativeActivation = Utils.castView(view, R.id.rl_activation, "field 'relativeActivation'", RelativeLayout.class);
     viewActivation = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.activateAccount();
       }
     });
-    target.view = ViewBindingUtils.findRequiredView(source, R.id.view, "field 'view'");
-    target.textHaveDecoder = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_have_decoder, "field 'textHaveDecoder'", MontserratTextView.class);
-    target.textActivateMyAccount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_activate_account, "field 'textActivateMyAccount'", MontserratTextView.class);
-    target.textAlreadyHAveDstv = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_already_dstv, "field 'textAlreadyHAveDstv'", MontserratTextView.class);
-    target.textLoginAccount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_login_account, "field 'textLoginAccount'", MontserratTextView.class);
-    target.textGetDStv = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_get_dstv_new, "field 'textGetDStv'", MontserratTextView.class);
-    target.textCreateProfile = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_create_profile_new, "field 'textCreateProfile'", MontserratTextView.class);
-    target.view1 = ViewBindingUtils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.textHaveDecoder = Utils.findRequiredViewAsType(source, R.id.tv_have_decoder, "field 'textHaveDecoder'", MontserratTextView.class);
+    target.textActivateMyAccount = Utils.findRequiredViewAsType(source, R.id.tv_activate_account, "field 'textActivateMyAccount'", MontserratTextView.class);
+    target.textAlreadyHAveDstv = Utils.findRequiredViewAsType(source, R.id.tv_already_dstv, "field 'textAlreadyHAveDstv'", MontserratTextView.class);
+    target.textLoginAccount = Utils.findRequiredViewAsType(source, R.id.tv_login_account, "field 'textLoginAccount'", MontserratTextView.class);
+    target.textGetDStv = Utils.findRequiredViewAsType(source, R.id.tv_get_dstv_new, "field 'textGetDStv'", MontserratTextView.class);
+    target.textCreateProfile = Utils.findRequiredViewAsType(source, R.id.tv_create_profile_new, "field 'textCreateProfile'", MontserratTextView.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
   }
 
   @Override

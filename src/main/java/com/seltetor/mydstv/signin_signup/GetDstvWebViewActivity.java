@@ -28,11 +28,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import vision.CameraSource;
-import vision.Detector;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
 
-import barcode.Barcode;
-import barcode.BarcodeDetector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
@@ -239,8 +239,8 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
         //Creating BarcodeDetector here and handle QR and Barcodes
         if (barcodeDetector == null)
             barcodeDetector =
-                    new BarcodeDetector.BarcodeDetectorBuilder(this)
-                            .setBarcodeFormat(0)
+                    new BarcodeDetector.Builder(this)
+                            .setBarcodeFormats(0)
                             .build();
 
         //Creating cameraSource here
@@ -283,7 +283,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
             }
         });
 
-        barcodeDetector.setProcessor(new Detector.DetectorProcessor<Barcode>() {
+        barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
             public void release() {
 
@@ -302,7 +302,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
                     if (rental_code != null && rental_code.trim().length() == 18) {
                         hideScanner();
                     }else{
-                        barcodeDetector.clear();
+                        barcodeDetector.release();
                         fifaScanLayout.setVisibility(View.GONE);
                     }
                 }

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.signin_signup;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.SurfaceView;
 import android.view.View;
@@ -24,14 +24,14 @@ public class GetDstvWebViewActivity_ViewBinding implements Unbinder {
   public GetDstvWebViewActivity_ViewBinding(final GetDstvWebViewActivity target, View source) {
     this.target = target;
 
-    target.getDstvWebView = ViewBindingUtils.findRequiredViewAsType(source, R.id.getdstvWebView, "field 'getDstvWebView'", WebView.class);
-    target.rlLayWebview = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_lay_webview, "field 'rlLayWebview'", RelativeLayout.class);
-    target.fifaScanLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.scan_layout, "field 'fifaScanLayout'", RelativeLayout.class);
-    target.surfaceView = ViewBindingUtils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+    target.getDstvWebView = Utils.findRequiredViewAsType(source, R.id.getdstvWebView, "field 'getDstvWebView'", WebView.class);
+    target.rlLayWebview = Utils.findRequiredViewAsType(source, R.id.rl_lay_webview, "field 'rlLayWebview'", RelativeLayout.class);
+    target.fifaScanLayout = Utils.findRequiredViewAsType(source, R.id.scan_layout, "field 'fifaScanLayout'", RelativeLayout.class);
+    target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.scan_back, "method 'scanBack'");
+    view = Utils.findRequiredView(source, R.id.scan_back, "method 'scanBack'");
     scanBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.scanBack();

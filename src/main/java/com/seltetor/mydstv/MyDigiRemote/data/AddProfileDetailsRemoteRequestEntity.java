@@ -3,7 +3,7 @@ package com.seltetor.mydstv.MyDigiRemote.data;
 import java.io.Serializable;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Request body for adding remote profile details. Both list fields and viewingDayTime start as
@@ -11,32 +11,32 @@ import ld.e_2;
  */
 public class AddProfileDetailsRemoteRequestEntity implements Serializable {
 
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     private String customerNumber;
 
-    @e_2(name = "interestedIn")
+    @Json(name = "interestedIn")
     private List<String> interestedIn = null;
 
-    @e_2(name = "preferredDay")
+    @Json(name = "preferredDay")
     private String preferredDay;
 
-    @e_2(name = "remoteName")
+    @Json(name = "remoteName")
     private String remoteName;
 
-    @e_2(name = "smartcardNumber")
+    @Json(name = "smartcardNumber")
     private String smartcardNumber;
 
-    @e_2(name = "watchingOn")
+    @Json(name = "watchingOn")
     private List<String> watchingOn = null;
 
     /**
      * The annotated name is preferredTime, not the field name. Keep the two apart when renaming
      * either one.
      */
-    @e_2(name = "preferredTime")
+    @Json(name = "preferredTime")
     private RemoteViewingDayTime viewingDayTime = null;
 
     public String getCountry() {

@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.MyDigiRemote.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class AddProfileDetailsRemoteResponseEntity {
 
     /**
      * A primitive int, so it reads 0 when never set rather than null.
      */
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     int statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
     public String getMessage() {

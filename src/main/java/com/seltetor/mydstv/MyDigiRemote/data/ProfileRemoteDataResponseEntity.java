@@ -2,7 +2,7 @@ package com.seltetor.mydstv.MyDigiRemote.data;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Profile fields returned for a remote. They match the add request except that country, customer
@@ -10,24 +10,24 @@ import ld.e_2;
  */
 public class ProfileRemoteDataResponseEntity {
 
-    @e_2(name = "interestedIn")
+    @Json(name = "interestedIn")
     private List<String> interestedIn = null;
 
-    @e_2(name = "preferredDay")
+    @Json(name = "preferredDay")
     private String preferredDay;
 
-    @e_2(name = "remoteName")
+    @Json(name = "remoteName")
     private String remoteName;
 
 
-    @e_2(name = "watchingOn")
+    @Json(name = "watchingOn")
     private List<String> watchingOn = null;
 
 
     /**
      * Annotated as preferredTime. Like both lists, it stays null when never set.
      */
-    @e_2(name = "preferredTime")
+    @Json(name = "preferredTime")
     private RemoteViewingDayTime viewingDayTime = null;
 
     public List<String> getInterestedIn() {

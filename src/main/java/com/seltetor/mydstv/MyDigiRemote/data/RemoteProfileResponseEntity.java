@@ -1,22 +1,22 @@
 package com.seltetor.mydstv.MyDigiRemote.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class RemoteProfileResponseEntity {
 
     /**
      * Primitive int, so it is 0 when never set.
      */
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     int statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
     /**
      * Annotated as data. It stays null when never set, so check it before reading profile fields.
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     ProfileRemoteDataResponseEntity profileRemoteData;
 
     public String getMessage() {

@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.MyDigiRemote.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class RemoteViewingDayTime {
 
     /**
      * Boxed, so either bound can be null.
      */
-    @e_2(name = "fromTime")
+    @Json(name = "fromTime")
     private Integer fromTime;
 
-    @e_2(name = "toTime")
+    @Json(name = "toTime")
     private Integer toTime;
 
     /**

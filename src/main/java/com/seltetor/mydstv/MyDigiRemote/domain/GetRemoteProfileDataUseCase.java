@@ -4,7 +4,7 @@ import com.seltetor.mydstv.MyDigiRemote.data.RemoteProfileResponseEntity;
 import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches the profile for a given customer number and smartcard number.
@@ -27,7 +27,7 @@ public class GetRemoteProfileDataUseCase extends TwoArgUseCase<String,
      * Both arguments go to the repo in the same order, customer number first.
      */
     @Override
-    protected p_2<RemoteProfileResponseEntity> createUseCaseObservable(
+    protected Observable<RemoteProfileResponseEntity> createUseCaseObservable(
             String customerNumber,String smartCardNumber) {
         return profileRemoteRepo.getProfileRemote(customerNumber,smartCardNumber);
     }

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.MyDigiRemote.domain;
 
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class GetRemoteProfileDataUseCase_Factory implements a_2 {
+public final class GetRemoteProfileDataUseCase_Factory implements Provider {
 
-    private final a_2<UseCaseComposer> composerProvider;
+    private final Provider<UseCaseComposer> composerProvider;
 
-    private final a_2<ProfileRemoteRepo> profileRemoteRepoProvider;
+    private final Provider<ProfileRemoteRepo> profileRemoteRepoProvider;
     /**
      * Second repo provider, used only for the member injection step in get.
      */
-    private final a_2<ProfileRemoteRepo> profileRemoteRepoProvider2;
+    private final Provider<ProfileRemoteRepo> profileRemoteRepoProvider2;
 
-    public GetRemoteProfileDataUseCase_Factory(a_2<UseCaseComposer> composerProvider,
-                                               a_2<ProfileRemoteRepo> profileRemoteRepoProvider, a_2<ProfileRemoteRepo> profileRemoteRepoProvider2) {
+    public GetRemoteProfileDataUseCase_Factory(Provider<UseCaseComposer> composerProvider,
+                                               Provider<ProfileRemoteRepo> profileRemoteRepoProvider, Provider<ProfileRemoteRepo> profileRemoteRepoProvider2) {
         this.composerProvider = composerProvider;
         this.profileRemoteRepoProvider = profileRemoteRepoProvider;
         this.profileRemoteRepoProvider2 = profileRemoteRepoProvider2;
@@ -36,9 +36,9 @@ public final class GetRemoteProfileDataUseCase_Factory implements a_2 {
         return instance;
     }
 
-    public static GetRemoteProfileDataUseCase_Factory create(a_2<UseCaseComposer> composerProvider,
-                                                             a_2<ProfileRemoteRepo> profileRemoteRepoProvider,
-                                                             a_2<ProfileRemoteRepo> profileRemoteRepoProvider2) {
+    public static GetRemoteProfileDataUseCase_Factory create(Provider<UseCaseComposer> composerProvider,
+                                                             Provider<ProfileRemoteRepo> profileRemoteRepoProvider,
+                                                             Provider<ProfileRemoteRepo> profileRemoteRepoProvider2) {
         return new GetRemoteProfileDataUseCase_Factory(composerProvider, profileRemoteRepoProvider, profileRemoteRepoProvider2);
     }
 

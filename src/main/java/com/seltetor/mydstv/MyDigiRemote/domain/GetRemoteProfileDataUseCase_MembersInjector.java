@@ -1,22 +1,22 @@
 package com.seltetor.mydstv.MyDigiRemote.domain;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the repo field on a use case that has already been built.
  */
 public final class GetRemoteProfileDataUseCase_MembersInjector
-        implements a_2<GetRemoteProfileDataUseCase> {
+        implements MembersInjector<GetRemoteProfileDataUseCase> {
 
-    private final kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider;
+    private final javax.inject.Provider<ProfileRemoteRepo> profileRemoteRepoProvider;
 
     public GetRemoteProfileDataUseCase_MembersInjector(
-            kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider) {
+            javax.inject.Provider<ProfileRemoteRepo> profileRemoteRepoProvider) {
         this.profileRemoteRepoProvider = profileRemoteRepoProvider;
     }
 
-    public static a_2<GetRemoteProfileDataUseCase> create(
-            kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider) {
+    public static MembersInjector<GetRemoteProfileDataUseCase> create(
+            javax.inject.Provider<ProfileRemoteRepo> profileRemoteRepoProvider) {
         return new GetRemoteProfileDataUseCase_MembersInjector(profileRemoteRepoProvider);
     }
 

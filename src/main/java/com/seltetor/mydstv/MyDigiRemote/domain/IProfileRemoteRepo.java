@@ -4,7 +4,7 @@ import com.seltetor.mydstv.MyDigiRemote.data.AddProfileDetailsRemoteRequestEntit
 import com.seltetor.mydstv.MyDigiRemote.data.AddProfileDetailsRemoteResponseEntity;
 import com.seltetor.mydstv.MyDigiRemote.data.RemoteProfileResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Remote profile calls: one adds details, the other reads them by customer number and smartcard
@@ -12,7 +12,7 @@ import io.reactivex.p_2;
  */
 public interface IProfileRemoteRepo {
 
-    p_2<AddProfileDetailsRemoteResponseEntity> addProfileDetailsRemote(AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequestEntity);
+    Observable<AddProfileDetailsRemoteResponseEntity> addProfileDetailsRemote(AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequestEntity);
 
-    p_2<RemoteProfileResponseEntity> getProfileRemote(String customerNumber,String smartCardNumber);
+    Observable<RemoteProfileResponseEntity> getProfileRemote(String customerNumber,String smartCardNumber);
 }

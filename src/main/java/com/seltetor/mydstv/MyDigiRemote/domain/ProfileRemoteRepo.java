@@ -6,7 +6,7 @@ import com.seltetor.mydstv.MyDigiRemote.data.RemoteProfileResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls ask the network helper for the API each time instead of keeping one in a field.
@@ -19,7 +19,7 @@ public class ProfileRemoteRepo implements IProfileRemoteRepo {
     }
 
     @Override
-    public p_2<AddProfileDetailsRemoteResponseEntity> addProfileDetailsRemote(AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequestEntity) {
+    public Observable<AddProfileDetailsRemoteResponseEntity> addProfileDetailsRemote(AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequestEntity) {
         // The base path ends with a slash, as Retrofit requires of a base URL. The read call below
         // uses the same path.
         return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class)
@@ -27,7 +27,7 @@ public class ProfileRemoteRepo implements IProfileRemoteRepo {
     }
 
     @Override
-    public p_2<RemoteProfileResponseEntity> getProfileRemote(String customerNumber,String smartCardNumber) {
+    public Observable<RemoteProfileResponseEntity> getProfileRemote(String customerNumber,String smartCardNumber) {
         return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class)
                 .getRemoteProfileData(customerNumber, smartCardNumber);
     }

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.MyDigiRemote.domain;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds profile repos from a network helper provider.
  */
-public final class ProfileRemoteRepo_Factory implements a_2 {
+public final class ProfileRemoteRepo_Factory implements Provider {
 
-    private final a_2<NetworkHelper> networkHelperProvider;
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public ProfileRemoteRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public ProfileRemoteRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ProfileRemoteRepo_Factory implements a_2 {
         return newInstance(networkHelperProvider.get());
     }
 
-    public static ProfileRemoteRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static ProfileRemoteRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new ProfileRemoteRepo_Factory(networkHelperProvider);
     }
 

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.MyDigiRemote.data.AddProfileDetailsRemoteResponseEnti
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Sends the add profile details request and yields the server's status response.
@@ -29,7 +29,7 @@ public class ProfileRemoteUseCase extends UseCase<AddProfileDetailsRemoteRequest
      * Hands the request to the repo unchanged.
      */
     @Override
-    protected p_2<AddProfileDetailsRemoteResponseEntity> createUseCaseObservable(
+    protected Observable<AddProfileDetailsRemoteResponseEntity> createUseCaseObservable(
             AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequestEntity) {
         return profileRemoteRepo.addProfileDetailsRemote(addProfileDetailsRemoteRequestEntity);
     }

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.MyDigiRemote.domain;
 
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ProfileRemoteUseCase_Factory implements a_2 {
+public final class ProfileRemoteUseCase_Factory implements Provider {
 
-    private final a_2<UseCaseComposer> useCaseComposerProvider;
+    private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-    private final a_2<ProfileRemoteRepo> profileRemoteRepoProvider;
+    private final Provider<ProfileRemoteRepo> profileRemoteRepoProvider;
     /**
      * Second repo provider, used only for the member injection step in get.
      */
-    private final a_2<ProfileRemoteRepo> profileRemoteRepoProvider2;
+    private final Provider<ProfileRemoteRepo> profileRemoteRepoProvider2;
 
-    public ProfileRemoteUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-                                        a_2<ProfileRemoteRepo> profileRemoteRepoProvider, a_2<ProfileRemoteRepo> profileRemoteRepoProvider2) {
+    public ProfileRemoteUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+                                        Provider<ProfileRemoteRepo> profileRemoteRepoProvider, Provider<ProfileRemoteRepo> profileRemoteRepoProvider2) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.profileRemoteRepoProvider = profileRemoteRepoProvider;
         this.profileRemoteRepoProvider2 = profileRemoteRepoProvider2;
@@ -36,8 +36,8 @@ public final class ProfileRemoteUseCase_Factory implements a_2 {
         return instance;
     }
 
-    public static ProfileRemoteUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-                                                      a_2<ProfileRemoteRepo> profileRemoteRepoProvider, a_2<ProfileRemoteRepo> profileRemoteRepoProvider2) {
+    public static ProfileRemoteUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+                                                      Provider<ProfileRemoteRepo> profileRemoteRepoProvider, Provider<ProfileRemoteRepo> profileRemoteRepoProvider2) {
         return new ProfileRemoteUseCase_Factory(useCaseComposerProvider, profileRemoteRepoProvider, profileRemoteRepoProvider2);
     }
 

@@ -1,22 +1,22 @@
 package com.seltetor.mydstv.MyDigiRemote.domain;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the repo field on a use case after it has been built.
  */
 public final class ProfileRemoteUseCase_MembersInjector
-        implements a_2<ProfileRemoteUseCase> {
+        implements MembersInjector<ProfileRemoteUseCase> {
 
-    private final kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider;
+    private final javax.inject.Provider<ProfileRemoteRepo> profileRemoteRepoProvider;
 
     public ProfileRemoteUseCase_MembersInjector(
-            kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider) {
+            javax.inject.Provider<ProfileRemoteRepo> profileRemoteRepoProvider) {
         this.profileRemoteRepoProvider = profileRemoteRepoProvider;
     }
 
-    public static a_2<ProfileRemoteUseCase> create(
-            kg.a_2<ProfileRemoteRepo> profileRemoteRepoProvider) {
+    public static MembersInjector<ProfileRemoteUseCase> create(
+            javax.inject.Provider<ProfileRemoteRepo> profileRemoteRepoProvider) {
         return new ProfileRemoteUseCase_MembersInjector(profileRemoteRepoProvider);
     }
 

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.account.data;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class ActionDataEntity {
 
@@ -10,7 +10,7 @@ public class ActionDataEntity {
      * A Boolean, so an absent value stays null rather than false. Callers must check before
      * unboxing.
      */
-    @e_2(name = "isActiveRequired")
+    @Json(name = "isActiveRequired")
     private Boolean isActiveRequired;
 
     public Boolean getActiveRequired() {
@@ -32,6 +32,6 @@ public class ActionDataEntity {
     /**
      * The annotated name is allowedPackages, not the field name.
      */
-    @e_2(name = "allowedPackages")
+    @Json(name = "allowedPackages")
     private List<String> allowedPackageList;
 }

@@ -1,28 +1,28 @@
 package com.seltetor.mydstv.account.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class AdvertAdDataEntity {
 
     /**
      * A Boolean, so it can be null. Unboxing it without a check throws.
      */
-    @e_2(name = "showAd")
+    @Json(name = "showAd")
     private Boolean showAd;
 
-    @e_2(name = "adType")
+    @Json(name = "adType")
     private String adType;
 
-    @e_2(name = "adUnitId")
+    @Json(name = "adUnitId")
     private String adUnitId;
 
     /**
      * The annotated name adImage is held in adImageUrl.
      */
-    @e_2(name = "adImage")
+    @Json(name = "adImage")
     private String adImageUrl;
 
-    @e_2(name = "adRedirectUrl")
+    @Json(name = "adRedirectUrl")
     private String adRedirectUrl;
 
     public Boolean getShowAd() {

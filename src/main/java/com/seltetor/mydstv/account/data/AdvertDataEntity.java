@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.account.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class AdvertDataEntity {
 
     /**
      * Either nested object can be null if it is never set.
      */
-    @e_2(name="adData")
+    @Json(name="adData")
     private AdvertAdDataEntity adData;
 
     public AdvertAdDataEntity getAdData() {
@@ -29,6 +29,6 @@ public class AdvertDataEntity {
     /**
      * The annotated name is action, not actionData.
      */
-    @e_2(name="action")
+    @Json(name="action")
     private ActionDataEntity actionData;
 }

@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.account.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class AdvertResponseEntity {
 
     /**
      * An Integer, so unlike the int in EncryptionResponseEntity it can be null.
      */
-    @e_2(name="statusCode")
+    @Json(name="statusCode")
     private Integer statusCode;
 
-    @e_2(name ="message")
+    @Json(name ="message")
     private String message;
 
-    @e_2(name="data")
+    @Json(name="data")
     private AdvertDataEntity data;
 
     public AdvertDataEntity getData() {

@@ -8,7 +8,7 @@ import com.seltetor.mydstv.amount_to_pay.entity.Quotes;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Only the five strings and the recurring flag are written to the parcel. localPrice,
@@ -27,26 +27,26 @@ public class AmountDataEntity implements Parcelable {
             return new AmountDataEntity[size];
         }
     };
-    @e_2(name = "balanceDue")
+    @Json(name = "balanceDue")
     private String balanceDue;
     /**
      * This field and balanceDueStr carry no annotation, so only setters or the parcel fill them.
      */
     private String balanceDueOriginal;
-    @e_2(name = "isRecurringPaymentSetup")
+    @Json(name = "isRecurringPaymentSetup")
     private boolean isRecurringPaymentSetup;
-    @e_2(name = "paymentDueDate")
+    @Json(name = "paymentDueDate")
     private String paymentDueDate;
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
-    @e_2(name = "localPrice")
+    @Json(name = "localPrice")
     private LocalPrice localPrice;
     private String balanceDueStr;
-    @e_2(name = "paymentMethodCategory")
+    @Json(name = "paymentMethodCategory")
     private List<PaymentMethodCategory> paymentMethodCategoryEntity;
-    @e_2(name = "quotes")
+    @Json(name = "quotes")
     private List<Quotes> quotes;
-    @e_2(name = "accountBalance")
+    @Json(name = "accountBalance")
     private AccountBalanceEntity accountBalanceEntity;
 
     /**

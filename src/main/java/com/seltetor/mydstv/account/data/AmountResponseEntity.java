@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class AmountResponseEntity implements Parcelable {
     public static final Creator<AmountResponseEntity> CREATOR = new Creator<AmountResponseEntity>() {
@@ -20,11 +20,11 @@ public class AmountResponseEntity implements Parcelable {
     /**
      * An Integer, so the parcel needs an explicit null marker.
      */
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
-    @e_2(name = "data")
+    @Json(name = "data")
     private AmountDataEntity data;
 
     protected AmountResponseEntity(Parcel in) {

@@ -2,29 +2,29 @@ package com.seltetor.mydstv.account.data;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class DashboardDataEntity {
 
-    @e_2(name = "title")
+    @Json(name = "title")
     String title;
 
-    @e_2(name = "icon")
+    @Json(name = "icon")
     String icon;
 
-    @e_2(name = "showOn")
+    @Json(name = "showOn")
     List<String> showOn;
 
-    @e_2(name = "smartcardType")
+    @Json(name = "smartcardType")
     List<String> smartcardType;
 
-    @e_2(name = "subTitle")
+    @Json(name = "subTitle")
     String subTitle;
 
-    @e_2(name = "actionImage")
+    @Json(name = "actionImage")
     String actionImage;
 
-    @e_2(name = "action")
+    @Json(name = "action")
     String action;
 
     /**

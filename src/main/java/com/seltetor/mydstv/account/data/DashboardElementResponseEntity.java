@@ -2,23 +2,23 @@ package com.seltetor.mydstv.account.data;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class DashboardElementResponseEntity {
 
     /**
      * A String here, while the other response entities use a number. Compare it as text.
      */
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     String statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
     /**
      * The data key holds a list of dashboard entries, which may be null.
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     List<DashboardDataEntity> dashboardDataEntities;
 
     public List<DashboardDataEntity> getDashboardDataEntities() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * There is no setter, so textToEncrypted cannot be changed through this class.
@@ -10,6 +10,6 @@ public class EncryptionResponseDataEntity {
         return textToEncrypted;
     }
 
-    @e_2(name="textToEncrypted")
+    @Json(name="textToEncrypted")
     private String textToEncrypted;
 }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class EncryptionResponseEntity {
     public EncryptionResponseDataEntity getData() {
@@ -15,13 +15,13 @@ public class EncryptionResponseEntity {
         return statusCode;
     }
 
-    @e_2(name = "data")
+    @Json(name = "data")
     private EncryptionResponseDataEntity data;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
     /**
      * A primitive int, so a missing status reads as 0, not null.
      */
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private int statusCode;
 }

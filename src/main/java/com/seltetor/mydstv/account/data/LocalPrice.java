@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Its only constructor takes a Parcel. The amount is kept as text and never parsed here.
@@ -22,9 +22,9 @@ public class LocalPrice implements Parcelable {
             return new LocalPrice[size];
         }
     };
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
-    @e_2(name = "amount")
+    @Json(name = "amount")
     private String amount;
 
     /**

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.nigeria_bbn.data.entity.BBNLandingScreenDataEntity;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Response payload for the Nigeria idols screen. Every field may be null, including the vote
@@ -12,35 +12,35 @@ import ld.e_2;
  */
 public class NigeriaIdolsResponseDataEntity  {
 
-    @e_2(name = "buttonText")
+    @Json(name = "buttonText")
     private String buttonText;
 
-    @e_2(name = "imageUrl")
+    @Json(name = "imageUrl")
     private String imageUrl;
 
-    @e_2(name = "dashboardCardText")
+    @Json(name = "dashboardCardText")
     private String dashboardCardText;
 
     /**
      * The field name differs from its tagged key "landingPageMenu" and, unlike its siblings, it is
      * package-private. Renaming the field leaves the key unchanged.
      */
-    @e_2(name = "landingPageMenu")
+    @Json(name = "landingPageMenu")
     List<BBNLandingScreenDataEntity> bbnLandingScreenDataEntities;
     /**
      * Boxed Integer, so it may be null; unboxing it into an int throws NullPointerException.
      */
-    @e_2(name = "totalVote")
+    @Json(name = "totalVote")
 
     private Integer totalVote;
-    @e_2(name = "remainingVote")
+    @Json(name = "remainingVote")
 
     private Integer remainingVote;
 
-    @e_2(name = "messageToTvUrl")
+    @Json(name = "messageToTvUrl")
 
     private String messageToTvUrl;
-    @e_2(name = "redOxygenWebUrl")
+    @Json(name = "redOxygenWebUrl")
 
     private String redOxygenWebUrl;
 

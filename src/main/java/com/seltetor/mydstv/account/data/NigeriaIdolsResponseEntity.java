@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Envelope whose data, statusCode and message may each be null, so check data before reading from
@@ -8,12 +8,12 @@ import ld.e_2;
  */
 public class NigeriaIdolsResponseEntity {
 
-    @e_2(name = "data")
+    @Json(name = "data")
     private NigeriaIdolsResponseDataEntity data;
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
-    @e_2(name = "message")
+    @Json(name = "message")
 
     private String message;
 

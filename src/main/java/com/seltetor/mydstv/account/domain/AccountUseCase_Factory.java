@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.domain;
 import com.seltetor.mydstv.account.data.repository.AccountRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AccountUseCase through its constructor, then sets accountRepo a second time from a

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account.domain;
 
 import com.seltetor.mydstv.account.data.repository.AccountRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets accountRepo on an AccountUseCase that has already been built, replacing whatever the

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.domain;
 import com.seltetor.mydstv.account.data.repository.AdvertRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertUseCase from composer, mapper and repository, then injects advertRepo a second

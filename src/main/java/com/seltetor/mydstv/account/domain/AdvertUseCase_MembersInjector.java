@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account.domain;
 
 import com.seltetor.mydstv.account.data.repository.AdvertRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Only advertRepo is injected here; the mapper is final and can arrive only through the

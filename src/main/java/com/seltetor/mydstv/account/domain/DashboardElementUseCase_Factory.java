@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.domain;
 import com.seltetor.mydstv.account.data.repository.DashboardElementRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DashboardElementUseCase through its constructor, then injects dashboardElementRepo again

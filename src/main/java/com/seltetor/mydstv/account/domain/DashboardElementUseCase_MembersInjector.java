@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account.domain;
 
 import com.seltetor.mydstv.account.data.repository.DashboardElementRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets dashboardElementRepo on an existing instance; it does not construct the use case.

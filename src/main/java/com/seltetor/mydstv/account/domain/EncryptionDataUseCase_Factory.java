@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.domain;
 import com.seltetor.mydstv.account.data.repository.EncryptionDataRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EncryptionDataUseCase purely through its constructor. Its dependencies are final, so no

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class EncryptionResponseEntityToModelMapper_Factory
     implements Provider<EncryptionResponseEntityToModelMapper> {

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.domain;
 import com.seltetor.mydstv.account.data.repository.NigeriaIdolsRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NigeriaIdolsUseCase through its constructor, then injects nigeriaIdolsRepo again from a

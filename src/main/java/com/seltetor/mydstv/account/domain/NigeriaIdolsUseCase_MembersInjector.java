@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account.domain;
 
 import com.seltetor.mydstv.account.data.repository.NigeriaIdolsRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets nigeriaIdolsRepo on an already built instance, replacing whatever the constructor stored.

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class AdvertResponseDataToViewMapper_Factory implements a_2<AdvertResponseDataToViewMapper> {
+public final class AdvertResponseDataToViewMapper_Factory implements Provider<AdvertResponseDataToViewMapper> {
 
   /**
    * The JVM initialises the holder, and so INSTANCE, once, on the first create() call.

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class DashboardElementResponseDataToViewMapper_Factory implements a_2<DashboardElementResponseDataToViewMapper> {
+public final class DashboardElementResponseDataToViewMapper_Factory implements Provider<DashboardElementResponseDataToViewMapper> {
 
   private static final class InstanceHolder {
     /**

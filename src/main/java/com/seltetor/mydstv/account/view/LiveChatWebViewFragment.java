@@ -532,8 +532,8 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
         try {
             liveChatInterface.liveChatVisibility(false);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            for (int i = 0; i < fragmentManager.m0(); ++i) {
-                fragmentManager.W0();
+            for (int i = 0; i < fragmentManager.getBackStackEntryCount(); ++i) {
+                fragmentManager.popBackStack();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -612,7 +612,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
     @OnClick
     void onCrossClose() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.m().n(this).h();
+        fragmentManager.beginTransaction().remove(this).commit();
         clearAllStackMoveToDashboard();
     }
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.account.view;
 
-import binder.ClickListener;
-import binder.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -27,35 +27,35 @@ public class LiveChatWebViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = ViewBindingUtils.findRequiredViewAsType(source, R.id.chatWebView, "field 'webView'", WebView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.headerText = ViewBindingUtils.findRequiredViewAsType(source, R.id.live_chat_header_text, "field 'headerText'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'back' and method 'setBackClick'");
-    target.back = ViewBindingUtils.castView(view, R.id.iv_back, "field 'back'", ImageView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.chatWebView, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.live_chat_header_text, "field 'headerText'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'back' and method 'setBackClick'");
+    target.back = Utils.castView(view, R.id.iv_back, "field 'back'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setBackClick();
       }
     });
-    target.chatWindow = ViewBindingUtils.findRequiredViewAsType(source, R.id.rlLiveChatWindow, "field 'chatWindow'", RelativeLayout.class);
-    target.chatPopup = ViewBindingUtils.findRequiredViewAsType(source, R.id.live_chat_popup, "field 'chatPopup'", RelativeLayout.class);
-    target.tvValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", RobotoTextView.class);
-    target.tvThankYou = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_thank_you, "field 'tvThankYou'", RobotoTextView.class);
-    target.tvProceed = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_proceed, "field 'tvProceed'", RobotoTextView.class);
-    target.rootView = ViewBindingUtils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.bt_proceed, "method 'onProceed'");
+    target.chatWindow = Utils.findRequiredViewAsType(source, R.id.rlLiveChatWindow, "field 'chatWindow'", RelativeLayout.class);
+    target.chatPopup = Utils.findRequiredViewAsType(source, R.id.live_chat_popup, "field 'chatPopup'", RelativeLayout.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", RobotoTextView.class);
+    target.tvThankYou = Utils.findRequiredViewAsType(source, R.id.tv_thank_you, "field 'tvThankYou'", RobotoTextView.class);
+    target.tvProceed = Utils.findRequiredViewAsType(source, R.id.tv_proceed, "field 'tvProceed'", RobotoTextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bt_proceed, "method 'onProceed'");
     proceedView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onProceed();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_cross_close, "method 'onCrossClose'");
+    view = Utils.findRequiredView(source, R.id.iv_cross_close, "method 'onCrossClose'");
     crossCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCrossClose();

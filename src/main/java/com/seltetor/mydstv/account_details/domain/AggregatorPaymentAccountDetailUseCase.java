@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.AggregatorPaymentRequestDataModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * for aggregator case
@@ -31,7 +31,7 @@ public class AggregatorPaymentAccountDetailUseCase extends UseCase<AggregatorPay
     }
 
     @Override
-    protected p_2<PaymentResponseDataModel> createUseCaseObservable(AggregatorPaymentRequestDataModel aggregatorPaymentRequestDataModel) {
+    protected Observable<PaymentResponseDataModel> createUseCaseObservable(AggregatorPaymentRequestDataModel aggregatorPaymentRequestDataModel) {
         // The currency flag is read from the request model directly, since the mapper copies no
         // currency field. If mapping fails, the mapper's null is what reaches the repository. The
         // response entity becomes a data model only after the call.

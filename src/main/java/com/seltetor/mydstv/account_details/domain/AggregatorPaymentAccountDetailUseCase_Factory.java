@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account_details.domain;
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on each get(). The repository is supplied twice: once to the constructor

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account_details.domain;
 
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the repository field on a use case that already exists; it never creates one.

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.payment.data.repository.CancelRecurringPaymentRepo;
 import com.seltetor.mydstv.payment.data.repository.CancelRecurringPaymentRequestEntity;
 import com.seltetor.mydstv.payment.data.repository.CancelRecurringResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the request entity straight to the repository; nothing is mapped in either direction.
@@ -24,7 +24,7 @@ public class CancelRecurringPaymentUseCase extends UseCase<CancelRecurringPaymen
     }
 
     @Override
-    protected p_2<CancelRecurringResponseEntity> createUseCaseObservable(CancelRecurringPaymentRequestEntity requestEntity) {
+    protected Observable<CancelRecurringResponseEntity> createUseCaseObservable(CancelRecurringPaymentRequestEntity requestEntity) {
         return cancelRecurringPaymentRepo.getCancelRecurringStatus(requestEntity);
     }
 }

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account_details.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.payment.data.repository.CancelRecurringPaymentRepo;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on each get(), taking the repository from two providers.

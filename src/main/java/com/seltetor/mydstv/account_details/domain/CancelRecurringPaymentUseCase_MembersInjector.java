@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account_details.domain;
 
 import com.seltetor.mydstv.payment.data.repository.CancelRecurringPaymentRepo;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the repository field on a use case that is already built.

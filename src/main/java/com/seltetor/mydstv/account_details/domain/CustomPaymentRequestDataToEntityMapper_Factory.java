@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.domain;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared, stateless factory, created on first use of the holder class. Each get() returns a

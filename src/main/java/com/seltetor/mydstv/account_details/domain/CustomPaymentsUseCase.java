@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Sends a custom payment request to the repository and maps the returned entity to
@@ -30,7 +30,7 @@ public class CustomPaymentsUseCase extends UseCase<CustomPaymentRequestDatamodel
     }
 
     @Override
-    protected p_2<PaymentResponseDataModel> createUseCaseObservable(CustomPaymentRequestDatamodel paymentResponseDataModel) {
+    protected Observable<PaymentResponseDataModel> createUseCaseObservable(CustomPaymentRequestDatamodel paymentResponseDataModel) {
 
         // Argument order must match getCustomPaymentDetails exactly. Neighbouring parameters share
         // String or boolean types, so a swap still compiles. The parameter holds the request

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account_details.domain;
 
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the repository field of an already built CustomPaymentsUseCase, overwriting whatever the

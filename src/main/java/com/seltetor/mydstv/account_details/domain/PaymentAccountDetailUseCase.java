@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Sends a payment account request to the repository and maps the returned entity to
@@ -29,7 +29,7 @@ public class PaymentAccountDetailUseCase extends UseCase<PaymentRequestDataModel
     }
 
     @Override
-    protected p_2<PaymentResponseDataModel> createUseCaseObservable(PaymentRequestDataModel paymentResponseDataModel) {
+    protected Observable<PaymentResponseDataModel> createUseCaseObservable(PaymentRequestDataModel paymentResponseDataModel) {
 
         // Argument order must match getPaymentAccountDetail exactly. Adjacent booleans and Strings
         // can be swapped without a compile error. The parameter holds the request despite its

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account_details.domain;
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentAccountDetailUseCase on every get() call and caches nothing.

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class PaymentRequestDataModelEntityToMapper_Factory implements Provider {
   @Override

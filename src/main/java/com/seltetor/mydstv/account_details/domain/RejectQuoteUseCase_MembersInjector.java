@@ -2,22 +2,22 @@ package com.seltetor.mydstv.account_details.domain;
 
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the repository field on an already built RejectQuoteUseCase, replacing whatever its
  * constructor stored.
  */
-public final class RejectQuoteUseCase_MembersInjector implements a_2<RejectQuoteUseCase> {
-  private final kg.a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
+public final class RejectQuoteUseCase_MembersInjector implements MembersInjector<RejectQuoteUseCase> {
+  private final javax.inject.Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
 
   public RejectQuoteUseCase_MembersInjector(
-      kg.a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
+      javax.inject.Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
     this.paymentAccountDetailRepoLoginRepoProvider = paymentAccountDetailRepoLoginRepoProvider;
   }
 
-  public static a_2<RejectQuoteUseCase> create(
-      kg.a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
+  public static MembersInjector<RejectQuoteUseCase> create(
+      javax.inject.Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
     return new RejectQuoteUseCase_MembersInjector(paymentAccountDetailRepoLoginRepoProvider);}
 
   @Override

@@ -3,22 +3,22 @@ package com.seltetor.mydstv.account_details.domain;
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpgradePackageUseCase on every get() call and calls get() on every provider again
  * each time; nothing is cached here.
  */
-public final class UpgradePackageUseCase_Factory implements a_2<UpgradePackageUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class UpgradePackageUseCase_Factory implements Provider<UpgradePackageUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
+  private final Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
 
-  private final a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2;
+  private final Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2;
 
-  public UpgradePackageUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider,
-      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2) {
+  public UpgradePackageUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider,
+      Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.paymentAccountDetailRepoLoginRepoProvider = paymentAccountDetailRepoLoginRepoProvider;
     this.paymentAccountDetailRepoLoginRepoProvider2 = paymentAccountDetailRepoLoginRepoProvider2;
@@ -34,9 +34,9 @@ public final class UpgradePackageUseCase_Factory implements a_2<UpgradePackageUs
     return instance;
   }
 
-  public static UpgradePackageUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider,
-      a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2) {
+  public static UpgradePackageUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider,
+      Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider2) {
     return new UpgradePackageUseCase_Factory(useCaseComposerProvider, paymentAccountDetailRepoLoginRepoProvider, paymentAccountDetailRepoLoginRepoProvider2);
   }
 

@@ -2,22 +2,22 @@ package com.seltetor.mydstv.account_details.domain;
 
 import com.seltetor.mydstv.account_details.data.repo.PaymentAccountDetailRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the repository field on an already built UpgradePackageUseCase, replacing whatever its
  * constructor stored.
  */
-public final class UpgradePackageUseCase_MembersInjector implements a_2<UpgradePackageUseCase> {
-  private final kg.a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
+public final class UpgradePackageUseCase_MembersInjector implements MembersInjector<UpgradePackageUseCase> {
+  private final javax.inject.Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider;
 
   public UpgradePackageUseCase_MembersInjector(
-      kg.a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
+      javax.inject.Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
     this.paymentAccountDetailRepoLoginRepoProvider = paymentAccountDetailRepoLoginRepoProvider;
   }
 
-  public static a_2<UpgradePackageUseCase> create(
-      kg.a_2<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
+  public static MembersInjector<UpgradePackageUseCase> create(
+      javax.inject.Provider<PaymentAccountDetailRepo> paymentAccountDetailRepoLoginRepoProvider) {
     return new UpgradePackageUseCase_MembersInjector(paymentAccountDetailRepoLoginRepoProvider);}
 
   @Override

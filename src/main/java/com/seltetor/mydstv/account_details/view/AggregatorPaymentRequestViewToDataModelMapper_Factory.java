@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.account_details.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always hands out the one shared factory. get() builds a separate mapper each time,
  * which is harmless because the mapper has no fields.
  */
-public final class AggregatorPaymentRequestViewToDataModelMapper_Factory implements a_2<AggregatorPaymentRequestViewToDataModelMapper> {
+public final class AggregatorPaymentRequestViewToDataModelMapper_Factory implements Provider<AggregatorPaymentRequestViewToDataModelMapper> {
   @Override
   public AggregatorPaymentRequestViewToDataModelMapper get() {
     return newInstance();

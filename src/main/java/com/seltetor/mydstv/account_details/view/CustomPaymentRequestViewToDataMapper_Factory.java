@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.account_details.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory. get() still builds a separate mapper on every
  * call.
  */
-public final class CustomPaymentRequestViewToDataMapper_Factory implements a_2<CustomPaymentRequestViewToDataMapper> {
+public final class CustomPaymentRequestViewToDataMapper_Factory implements Provider<CustomPaymentRequestViewToDataMapper> {
   @Override
   public CustomPaymentRequestViewToDataMapper get() {
     return newInstance();

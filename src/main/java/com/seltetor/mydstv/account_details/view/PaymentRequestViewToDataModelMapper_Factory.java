@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.account_details.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory. get() still builds a separate mapper on every
  * call.
  */
-public final class PaymentRequestViewToDataModelMapper_Factory implements a_2<PaymentRequestViewToDataModelMapper> {
+public final class PaymentRequestViewToDataModelMapper_Factory implements Provider<PaymentRequestViewToDataModelMapper> {
   @Override
   public PaymentRequestViewToDataModelMapper get() {
     return newInstance();

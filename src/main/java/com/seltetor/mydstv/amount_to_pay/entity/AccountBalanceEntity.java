@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Account balance in base currency with an optional local-currency price, passed between screens
@@ -13,11 +13,11 @@ import ld.e_2;
  */
 public class AccountBalanceEntity implements Parcelable {
     
-    @e_2(name = "value")
+    @Json(name = "value")
     private String value;
-    @e_2(name = "currencyCode")
+    @Json(name = "currencyCode")
     private String currencyCode;
-    @e_2(name = "localPrice")
+    @Json(name = "localPrice")
     private LocalPrice localPrice;
     
     public static final Creator<AccountBalanceEntity> CREATOR = new Creator<AccountBalanceEntity>() {

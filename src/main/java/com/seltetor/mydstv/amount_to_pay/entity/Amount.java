@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Price of one line item: a numeric string plus currency code, with an optional local-currency
@@ -13,11 +13,11 @@ import ld.e_2;
  */
 public class Amount implements Parcelable {
     
-    @e_2(name = "value")
+    @Json(name = "value")
     private String value;
-    @e_2(name = "currencyCode")
+    @Json(name = "currencyCode")
     private String currencyCode;
-    @e_2(name = "localPrice")
+    @Json(name = "localPrice")
     private LocalPrice localPrice;
     
     public LocalPrice getLocalPrice() {

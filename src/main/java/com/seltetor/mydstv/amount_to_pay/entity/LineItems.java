@@ -3,7 +3,7 @@ package com.seltetor.mydstv.amount_to_pay.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One billed entry of a quote. Dates are strings in "dd-MM-yyyy HH:mm:ss", which the summary
@@ -11,17 +11,17 @@ import ld.e_2;
  */
 public class LineItems implements Parcelable {
     
-    @e_2(name = "invoiceText")
+    @Json(name = "invoiceText")
     private String invoiceText;
-    @e_2(name = "endDate")
+    @Json(name = "endDate")
     private String endDate;
-    @e_2(name = "amount")
+    @Json(name = "amount")
     private Amount amount;
-    @e_2(name = "id")
+    @Json(name = "id")
     private String id;
-    @e_2(name = "productName")
+    @Json(name = "productName")
     private String productName;
-    @e_2(name = "startDate")
+    @Json(name = "startDate")
     private String startDate;
     
     public void setInvoiceText(String invoiceText) {

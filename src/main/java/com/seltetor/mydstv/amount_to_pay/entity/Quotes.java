@@ -5,33 +5,33 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * A payment quote: its line items, the total, and descriptive strings such as status, type and
  * dates.
  */
 public class Quotes implements Parcelable {
-    @e_2(name = "lineItems")
+    @Json(name = "lineItems")
     private List<LineItems> lineItems;
     
-    @e_2(name = "expiryDate")
+    @Json(name = "expiryDate")
     private String expiryDate;
-    @e_2(name = "payByDate")
+    @Json(name = "payByDate")
     private String payByDate;
-    @e_2(name = "amountToPay")
+    @Json(name = "amountToPay")
     private String amountToPay;
-    @e_2(name = "id")
+    @Json(name = "id")
     private String id;
-    @e_2(name = "accountNumber")
+    @Json(name = "accountNumber")
     private String accountNumber;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
-    @e_2(name = "quoteDate")
+    @Json(name = "quoteDate")
     private String quoteDate;
-    @e_2(name = "status")
+    @Json(name = "status")
     private String status;
-    @e_2(name = "total")
+    @Json(name = "total")
     private Total total;
     
     public List<LineItems> getLineItems() {

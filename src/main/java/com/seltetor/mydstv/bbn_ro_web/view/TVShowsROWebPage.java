@@ -24,15 +24,15 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b9.CameraSource;
-import b9.Detector;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c9.Barcode;
-import c9.BarcodeDetector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.account.view.premium100.Premium100MainViewModel;
@@ -62,7 +62,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import vc.Gson;
+import com.google.gson.Gson;
 
 public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewFragmentView, IOnBackPressed {
     private View view;
@@ -214,7 +214,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                getActivity().getSupportFragmentManager().Z0();
+                                getActivity().getSupportFragmentManager().popBackStackImmediate();
                             }
                         });
                     } else if (a.equalsIgnoreCase("OpenLink")) {
@@ -395,7 +395,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.b();
+                cameraSource.stop();
             }
         });
 
@@ -410,12 +410,12 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
                 final SparseArray<Barcode> barcodes = detections.getDetectedItems();
                 if (barcodes.size() != 0) {
                     try {
-                        final String data = barcodes.valueAt(0).e;
+                        final String data = barcodes.valueAt(0).rawValue;
                         final String rentalCode = parseRentalCode(data);
                         if (rentalCode != null && rentalCode.trim().length() == 18) {
                             hideScanner();
                         } else {
-                            barcodeDetector.d();
+                            barcodeDetector.release();
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

@@ -2,9 +2,9 @@ package com.seltetor.mydstv.bbn_ro_web.view;
 
 import com.seltetor.mydstv.fifa.view.presenter.FifaAddPresenter;
 
-import kg.Provider;
+import javax.inject.Provider;
 
-import xe.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TVShowsROWebPage_MembersInjector implements MembersInjector<TVShowsROWebPage> {
   private final Provider<FifaAddPresenter> fifaAddPresenterProvider;

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.bbn_ro_web.view;
 
-import a2.DebouncingOnClickListener;
-import a2.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.SurfaceView;
 import android.view.View;
@@ -21,10 +21,10 @@ public class TVShowsROWebPage_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.getDstvWebView = Utils.c(source, R.id.getRoWebView, "field 'getDstvWebView'", WebView.class);
-    target.rlLayWebview = Utils.c(source, R.id.rl_lay_webview, "field 'rlLayWebview'", RelativeLayout.class);
-    target.fifaScanLayout = Utils.c(source, R.id.scan_layout, "field 'fifaScanLayout'", RelativeLayout.class);
-    target.surfaceView = Utils.c(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+    target.getDstvWebView = Utils.findRequiredViewAsType(source, R.id.getRoWebView, "field 'getDstvWebView'", WebView.class);
+    target.rlLayWebview = Utils.findRequiredViewAsType(source, R.id.rl_lay_webview, "field 'rlLayWebview'", RelativeLayout.class);
+    target.fifaScanLayout = Utils.findRequiredViewAsType(source, R.id.scan_layout, "field 'fifaScanLayout'", RelativeLayout.class);
+    target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
     view = Utils.findRequiredView(source, R.id.scan_back, "method 'scanBack'");
     scanBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.boxoffice.data.repository.BoxOfficeRepo;
 import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Depends on the concrete BoxOfficeRepo because IBoxOfficeRepo is package-private.
@@ -24,7 +24,7 @@ public class BoxOfficeMoviesUseCase extends TwoArgUseCase<String, Boolean, BoxOf
     }
 
     @Override
-    protected p_2<BoxOfficeResponseDataModel> createUseCaseObservable(String applicationBundleName, Boolean isAndroid) {
+    protected Observable<BoxOfficeResponseDataModel> createUseCaseObservable(String applicationBundleName, Boolean isAndroid) {
         // isAndroid is unboxed here, so a null Boolean throws NullPointerException before any
         // request.
         return boxOfficeRepo.getBoxOfficeMovies(applicationBundleName, isAndroid).map(boxOfficeResponseEntityToDataMapper::mapEntityToData);

@@ -3,27 +3,27 @@ package com.seltetor.mydstv.boxoffice.domain;
 import com.seltetor.mydstv.boxoffice.data.repository.BoxOfficeRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the use case in two steps: construct with one set of providers, then overwrite the fields
  * with a second set.
  */
-public final class BoxOfficeMoviesUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class BoxOfficeMoviesUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
   /**
    * The suffixed providers feed the constructor and the unsuffixed ones feed field injection, the
    * reverse of RentalsUseCase_Factory.
    */
-  private final a_2<BoxOfficeRepo> boxOfficeRepoProvider2;
+  private final Provider<BoxOfficeRepo> boxOfficeRepoProvider2;
 
-  private final a_2<BoxOfficeResponseEntityToDataMapper>
+  private final Provider<BoxOfficeResponseEntityToDataMapper>
       boxOfficeResponseEntityToDataMapperProvider2;
 
-  private final a_2<BoxOfficeRepo> boxOfficeRepoProvider;
+  private final Provider<BoxOfficeRepo> boxOfficeRepoProvider;
 
-  private final a_2<BoxOfficeResponseEntityToDataMapper>
+  private final Provider<BoxOfficeResponseEntityToDataMapper>
       boxOfficeResponseEntityToDataMapperProvider;
 
   /**
@@ -31,11 +31,11 @@ public final class BoxOfficeMoviesUseCase_Factory implements a_2 {
    * order exactly as declared.
    */
   public BoxOfficeMoviesUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<BoxOfficeRepo> boxOfficeRepoProvider2,
-      a_2<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider2,
-      a_2<BoxOfficeRepo> boxOfficeRepoProvider,
-      a_2<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<BoxOfficeRepo> boxOfficeRepoProvider2,
+      Provider<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider2,
+      Provider<BoxOfficeRepo> boxOfficeRepoProvider,
+      Provider<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.boxOfficeRepoProvider2 = boxOfficeRepoProvider2;
     this.boxOfficeResponseEntityToDataMapperProvider2 = boxOfficeResponseEntityToDataMapperProvider2;
@@ -44,11 +44,11 @@ public final class BoxOfficeMoviesUseCase_Factory implements a_2 {
   }
 
   public static BoxOfficeMoviesUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<BoxOfficeRepo> boxOfficeRepoProvider2,
-      a_2<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider2,
-      a_2<BoxOfficeRepo> boxOfficeRepoProvider,
-      a_2<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<BoxOfficeRepo> boxOfficeRepoProvider2,
+      Provider<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider2,
+      Provider<BoxOfficeRepo> boxOfficeRepoProvider,
+      Provider<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
     return new BoxOfficeMoviesUseCase_Factory(useCaseComposerProvider, boxOfficeRepoProvider2,
         boxOfficeResponseEntityToDataMapperProvider2, boxOfficeRepoProvider,
         boxOfficeResponseEntityToDataMapperProvider);

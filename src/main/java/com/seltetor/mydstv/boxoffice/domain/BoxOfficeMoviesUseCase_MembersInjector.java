@@ -2,28 +2,28 @@ package com.seltetor.mydstv.boxoffice.domain;
 
 import com.seltetor.mydstv.boxoffice.data.repository.BoxOfficeRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets fields directly, which works only because they are package-private and this class shares
  * their package.
  */
 public final class BoxOfficeMoviesUseCase_MembersInjector implements
-    a_2<BoxOfficeMoviesUseCase> {
-  private final kg.a_2<BoxOfficeRepo> boxOfficeRepoProvider;
+    MembersInjector<BoxOfficeMoviesUseCase> {
+  private final javax.inject.Provider<BoxOfficeRepo> boxOfficeRepoProvider;
 
-  private final kg.a_2<BoxOfficeResponseEntityToDataMapper>
+  private final javax.inject.Provider<BoxOfficeResponseEntityToDataMapper>
       boxOfficeResponseEntityToDataMapperProvider;
 
-  public BoxOfficeMoviesUseCase_MembersInjector(kg.a_2<BoxOfficeRepo> boxOfficeRepoProvider,
-      kg.a_2<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
+  public BoxOfficeMoviesUseCase_MembersInjector(javax.inject.Provider<BoxOfficeRepo> boxOfficeRepoProvider,
+      javax.inject.Provider<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
     this.boxOfficeRepoProvider = boxOfficeRepoProvider;
     this.boxOfficeResponseEntityToDataMapperProvider = boxOfficeResponseEntityToDataMapperProvider;
   }
 
-  public static a_2<BoxOfficeMoviesUseCase> create(
-      kg.a_2<BoxOfficeRepo> boxOfficeRepoProvider,
-      kg.a_2<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
+  public static MembersInjector<BoxOfficeMoviesUseCase> create(
+      javax.inject.Provider<BoxOfficeRepo> boxOfficeRepoProvider,
+      javax.inject.Provider<BoxOfficeResponseEntityToDataMapper> boxOfficeResponseEntityToDataMapperProvider) {
     return new BoxOfficeMoviesUseCase_MembersInjector(
         boxOfficeRepoProvider, boxOfficeResponseEntityToDataMapperProvider);
   }

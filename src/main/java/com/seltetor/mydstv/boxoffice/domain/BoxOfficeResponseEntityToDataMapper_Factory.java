@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.boxoffice.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, but get() still builds a new mapper each time.
  */
-public final class BoxOfficeResponseEntityToDataMapper_Factory implements a_2 {
+public final class BoxOfficeResponseEntityToDataMapper_Factory implements Provider {
   @Override
   public BoxOfficeResponseEntityToDataMapper get() {
     return newInstance();

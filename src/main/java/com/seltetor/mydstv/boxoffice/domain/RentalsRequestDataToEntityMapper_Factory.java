@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.boxoffice.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory comes from create(); each get() still returns a new mapper.
  */
-public final class RentalsRequestDataToEntityMapper_Factory implements a_2 {
+public final class RentalsRequestDataToEntityMapper_Factory implements Provider {
   @Override
   public RentalsRequestDataToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.boxoffice.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory; get() creates a new mapper every time.
  */
-public final class RentalsResponseEntityToDataMapper_Factory implements a_2 {
+public final class RentalsResponseEntityToDataMapper_Factory implements Provider {
   @Override
   public RentalsResponseEntityToDataMapper get() {
     return newInstance();

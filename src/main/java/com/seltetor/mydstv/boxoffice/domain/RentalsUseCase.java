@@ -4,7 +4,7 @@ import com.seltetor.mydstv.boxoffice.data.repository.RentalRepo;
 import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Uses the concrete RentalRepo because IRentalRepo is package-private to the repository package.
@@ -26,7 +26,7 @@ public class RentalsUseCase extends TwoArgUseCase<String, RentalsRequestDataMode
     }
 
     @Override
-    protected p_2<RentalsResponseDataModel> createUseCaseObservable(String applicationBundleName, RentalsRequestDataModel rentalsRequestDataModel) {
+    protected Observable<RentalsResponseDataModel> createUseCaseObservable(String applicationBundleName, RentalsRequestDataModel rentalsRequestDataModel) {
         // The request is mapped as soon as this method runs, so a null model fails here before the
         // repo is called.
         return rentalRepo.getBoxOfficeRentals(applicationBundleName,requestDataToEntityMapper.mapDataToEntity(rentalsRequestDataModel)).map(responseEntityToDataMapper::mapEntityToData);

@@ -3,31 +3,31 @@ package com.seltetor.mydstv.boxoffice.domain;
 import com.seltetor.mydstv.boxoffice.data.repository.RentalRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructs the use case, then overwrites its three fields from a second set of providers.
  */
-public final class RentalsUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> composerProvider;
+public final class RentalsUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> composerProvider;
 
-  private final a_2<RentalRepo> rentalRepoProvider;
+  private final Provider<RentalRepo> rentalRepoProvider;
 
-  private final a_2<RentalsResponseEntityToDataMapper>
+  private final Provider<RentalsResponseEntityToDataMapper>
       rentalsResponseEntityToDataMapperProvider;
 
-  private final a_2<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider;
+  private final Provider<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider;
 
   /**
    * The suffixed providers are used only for field injection, the reverse of
    * BoxOfficeMoviesUseCase_Factory.
    */
-  private final a_2<RentalRepo> rentalRepoProvider2;
+  private final Provider<RentalRepo> rentalRepoProvider2;
 
-  private final a_2<RentalsRequestDataToEntityMapper>
+  private final Provider<RentalsRequestDataToEntityMapper>
       rentalsRequestDataToEntityMapperProvider2;
 
-  private final a_2<RentalsResponseEntityToDataMapper>
+  private final Provider<RentalsResponseEntityToDataMapper>
       rentalsResponseEntityToDataMapperProvider2;
 
   /**
@@ -35,13 +35,13 @@ public final class RentalsUseCase_Factory implements a_2 {
    * keep create() and its callers in this order.
    */
   public RentalsUseCase_Factory(
-      a_2<UseCaseComposer> composerProvider,
-      a_2<RentalRepo> rentalRepoProvider,
-      a_2<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider,
-      a_2<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider,
-      a_2<RentalRepo> rentalRepoProvider2,
-      a_2<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider2,
-      a_2<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider2) {
+      Provider<UseCaseComposer> composerProvider,
+      Provider<RentalRepo> rentalRepoProvider,
+      Provider<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider,
+      Provider<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider,
+      Provider<RentalRepo> rentalRepoProvider2,
+      Provider<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider2,
+      Provider<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider2) {
     this.composerProvider = composerProvider;
     this.rentalRepoProvider = rentalRepoProvider;
     this.rentalsResponseEntityToDataMapperProvider = rentalsResponseEntityToDataMapperProvider;
@@ -55,13 +55,13 @@ public final class RentalsUseCase_Factory implements a_2 {
    * The two RentalRepo providers share a type, so swapping them still compiles.
    */
   public static RentalsUseCase_Factory create(
-      a_2<UseCaseComposer> composerProvider,
-      a_2<RentalRepo> rentalRepoProvider,
-      a_2<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider,
-      a_2<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider,
-      a_2<RentalRepo> rentalRepoProvider2,
-      a_2<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider2,
-      a_2<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider2) {
+      Provider<UseCaseComposer> composerProvider,
+      Provider<RentalRepo> rentalRepoProvider,
+      Provider<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider,
+      Provider<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider,
+      Provider<RentalRepo> rentalRepoProvider2,
+      Provider<RentalsRequestDataToEntityMapper> rentalsRequestDataToEntityMapperProvider2,
+      Provider<RentalsResponseEntityToDataMapper> rentalsResponseEntityToDataMapperProvider2) {
     return new RentalsUseCase_Factory(composerProvider, rentalRepoProvider,
         rentalsResponseEntityToDataMapperProvider, rentalsRequestDataToEntityMapperProvider,
         rentalRepoProvider2, rentalsRequestDataToEntityMapperProvider2,

@@ -30,7 +30,7 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
-import blur.BlurRenderer;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -105,11 +105,11 @@ public class AllMoviesFragment extends DstvBaseFragment {
             initialiseLocalisedStrings();
             // Blur the content behind the header, clearing frames with the window background
             final Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
-            blurView.b(sv_boxoffice_movies_parent)
-                    .c(windowBackground)
-                    .a(new BlurRenderer(getActivity()))
-                    .g(25)
-                    .d(true);
+            blurView.setupWith(sv_boxoffice_movies_parent)
+                    .setFrameClearDrawable(windowBackground)
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
+                    .setBlurRadius(25)
+                    .setHasFixedTransformationMatrix(true);
         }
         // This runs each time the view is shown. Any exception is logged, and the cached view is
         // still returned.
@@ -168,6 +168,6 @@ public class AllMoviesFragment extends DstvBaseFragment {
     @OnClick(R.id.iv_boxoffice_white_arrow_left)
     public void onLeftArrowClick() {
         // Go back to the previous screen
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 }

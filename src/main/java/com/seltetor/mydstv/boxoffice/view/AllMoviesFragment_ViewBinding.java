@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,30 +35,30 @@ public class AllMoviesFragment_ViewBinding implements Unbinder {
 
     // Each description string names the bound field or method, so a failed lookup can say which
     // one.
-    target.movieList = ViewBindingUtils.findRequiredViewAsType(source, R.id.movieList, "field 'movieList'", RecyclerView.class);
-    target.ivBoxOfficePrimaryBanner = ViewBindingUtils.findRequiredViewAsType(source, R.id.topimage, "field 'ivBoxOfficePrimaryBanner'", ImageView.class);
-    target.rvBoxofficeComingSoon = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.sv_boxoffice_movies_parent = ViewBindingUtils.findRequiredViewAsType(source, R.id.sv_boxoffice_movies_parent, "field 'sv_boxoffice_movies_parent'", ViewGroup.class);
-    target.rl_boxoffice_movies_header = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_boxoffice_movies_header, "field 'rl_boxoffice_movies_header'", RelativeLayout.class);
-    target.promotionText = ViewBindingUtils.findRequiredViewAsType(source, R.id.promotionText, "field 'promotionText'", WebView.class);
-    target.comingSoonSectionAll = ViewBindingUtils.findRequiredViewAsType(source, R.id.comingSoonSectionAll, "field 'comingSoonSectionAll'", RelativeLayout.class);
-    target.latestText = ViewBindingUtils.findRequiredViewAsType(source, R.id.movie_section_latest, "field 'latestText'", RobotoTextView.class);
-    target.moviesText = ViewBindingUtils.findRequiredViewAsType(source, R.id.movie_section_movies, "field 'moviesText'", RobotoTextView.class);
-    target.comingsoonText = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'comingsoonText'", RobotoTextView.class);
+    target.movieList = Utils.findRequiredViewAsType(source, R.id.movieList, "field 'movieList'", RecyclerView.class);
+    target.ivBoxOfficePrimaryBanner = Utils.findRequiredViewAsType(source, R.id.topimage, "field 'ivBoxOfficePrimaryBanner'", ImageView.class);
+    target.rvBoxofficeComingSoon = Utils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.sv_boxoffice_movies_parent = Utils.findRequiredViewAsType(source, R.id.sv_boxoffice_movies_parent, "field 'sv_boxoffice_movies_parent'", ViewGroup.class);
+    target.rl_boxoffice_movies_header = Utils.findRequiredViewAsType(source, R.id.rl_boxoffice_movies_header, "field 'rl_boxoffice_movies_header'", RelativeLayout.class);
+    target.promotionText = Utils.findRequiredViewAsType(source, R.id.promotionText, "field 'promotionText'", WebView.class);
+    target.comingSoonSectionAll = Utils.findRequiredViewAsType(source, R.id.comingSoonSectionAll, "field 'comingSoonSectionAll'", RelativeLayout.class);
+    target.latestText = Utils.findRequiredViewAsType(source, R.id.movie_section_latest, "field 'latestText'", RobotoTextView.class);
+    target.moviesText = Utils.findRequiredViewAsType(source, R.id.movie_section_movies, "field 'moviesText'", RobotoTextView.class);
+    target.comingsoonText = Utils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'comingsoonText'", RobotoTextView.class);
 
-    openNavigationDrawerView = ViewBindingUtils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
+    openNavigationDrawerView = Utils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
     // The listener calls the target captured by the constructor parameter, not the field that
     // unbind clears.
-    openNavigationDrawerView.setOnClickListener(new ClickListener() {
+    openNavigationDrawerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openNavigationDrawer();
       }
     });
 
-    onLeftArrowClickView = ViewBindingUtils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
-    onLeftArrowClickView.setOnClickListener(new ClickListener() {
+    onLeftArrowClickView = Utils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
+    onLeftArrowClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLeftArrowClick();

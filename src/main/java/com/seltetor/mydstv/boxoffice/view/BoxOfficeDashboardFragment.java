@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import af.d_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -207,7 +207,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
 
     @OnClick
     public void onLeftArrowClick() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick
@@ -301,7 +301,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
             paymentIntent.putExtra("IS_FROM_CHANGE_PACKAGE", false);
             paymentIntent.putExtra("PAYMENT_TRANSACTION_ID", paymentResponseDataModel.getTransactionId());
             startActivity(paymentIntent);
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -374,16 +374,16 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
             blurView
                     .setupWith(root)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new d_2(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(25f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
 
             topUpblurView
                     .setupWith(topupLayout)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new d_2(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(25f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
 
             // Has to be set before the fromTopUp handling and the account-section check below,
             // which both read it.
@@ -461,7 +461,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         if (!isTabAdded) {
             isTabAdded = true;
             // adds the "account" tab
-            tbDashboardMidSection.d(tbDashboardMidSection.y().r(fetchLocalisedString("account")));
+            tbDashboardMidSection.addTab(tbDashboardMidSection.newTab().setText(fetchLocalisedString("account")));
             tbDashboardMidSection.setSelectedTabIndicatorColor(getResources().getColor(R.color.boxoffice_selected_tab_color));
             tbDashboardMidSection.setTabTextColors(getResources().getColor(R.color.boxoffice_default_tab_color), getResources().getColor(R.color.boxoffice_selected_tab_color));
             tbDashboardMidSection.setTabGravity(3);
@@ -548,7 +548,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
                 rvBoxofficeDashboardList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             }
             // A listener is added on every updateUI call. It only forwards to the super method.
-            rvBoxofficeDashboardList.k(new RecyclerView.OnScrollListener() {
+            rvBoxofficeDashboardList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);

@@ -2,22 +2,22 @@ package com.seltetor.mydstv.boxoffice.view;
 
 import com.seltetor.mydstv.boxoffice.view.presenter.BoxOfficeDashboardPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field on BoxOfficeDashboardFragment from the provider passed in.
  */
-public final class BoxOfficeDashboardFragment_MembersInjector implements a_2<BoxOfficeDashboardFragment> {
+public final class BoxOfficeDashboardFragment_MembersInjector implements MembersInjector<BoxOfficeDashboardFragment> {
 
-  private final kg.a_2<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider;
+  private final javax.inject.Provider<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider;
 
   public BoxOfficeDashboardFragment_MembersInjector(
-      kg.a_2<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+      javax.inject.Provider<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider) {
     this.boxOfficeDashboardPresenterProvider = boxOfficeDashboardPresenterProvider;
   }
 
-  public static a_2<BoxOfficeDashboardFragment> create(
-      kg.a_2<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+  public static MembersInjector<BoxOfficeDashboardFragment> create(
+      javax.inject.Provider<BoxOfficeDashboardPresenter> boxOfficeDashboardPresenterProvider) {
     return new BoxOfficeDashboardFragment_MembersInjector(boxOfficeDashboardPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,96 +66,96 @@ public class BoxOfficeDashboardFragment_ViewBinding implements Unbinder {
     // This one local is reused for each clickable view. Each view is saved into its own field
     // before the local is reassigned; otherwise unbind() could not reach that view's listener.
     View view;
-    target.tvRentNow = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_rent_now, "field 'tvRentNow'", TextView.class);
-    target.rlBoxOfficeAccountSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_boxoffice_account_section, "field 'rlBoxOfficeAccountSection'", RelativeLayout.class);
-    target.rlBoxOfficeNonAccountSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_boxoffice_non_account_section, "field 'rlBoxOfficeNonAccountSection'", RelativeLayout.class);
-    target.ivBoxOfficeSecondaryBanner = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_boxoffice_secondary_banner, "field 'ivBoxOfficeSecondaryBanner'", ImageView.class);
-    target.ivBoxOfficePrimaryBanner = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_boxoffice_primary_banner, "field 'ivBoxOfficePrimaryBanner'", ImageView.class);
-    target.tvAccountNoVal = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_account_no_val, "field 'tvAccountNoVal'", TextView.class);
-    target.tvCustomerNoVal = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_customer_no_val, "field 'tvCustomerNoVal'", TextView.class);
+    target.tvRentNow = Utils.findRequiredViewAsType(source, R.id.tv_rent_now, "field 'tvRentNow'", TextView.class);
+    target.rlBoxOfficeAccountSection = Utils.findRequiredViewAsType(source, R.id.rl_boxoffice_account_section, "field 'rlBoxOfficeAccountSection'", RelativeLayout.class);
+    target.rlBoxOfficeNonAccountSection = Utils.findRequiredViewAsType(source, R.id.rl_boxoffice_non_account_section, "field 'rlBoxOfficeNonAccountSection'", RelativeLayout.class);
+    target.ivBoxOfficeSecondaryBanner = Utils.findRequiredViewAsType(source, R.id.iv_boxoffice_secondary_banner, "field 'ivBoxOfficeSecondaryBanner'", ImageView.class);
+    target.ivBoxOfficePrimaryBanner = Utils.findRequiredViewAsType(source, R.id.iv_boxoffice_primary_banner, "field 'ivBoxOfficePrimaryBanner'", ImageView.class);
+    target.tvAccountNoVal = Utils.findRequiredViewAsType(source, R.id.tv_account_no_val, "field 'tvAccountNoVal'", TextView.class);
+    target.tvCustomerNoVal = Utils.findRequiredViewAsType(source, R.id.tv_customer_no_val, "field 'tvCustomerNoVal'", TextView.class);
     // tvBoxOfficeBalance is bound to the id tv_amount_available, so search the layout by id rather
     // than by field name.
-    target.tvBoxOfficeBalance = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_amount_available, "field 'tvBoxOfficeBalance'", TextView.class);
-    target.tvAmountUnit = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_amount_unit, "field 'tvAmountUnit'", RobotoTextView.class);
-    target.view_all = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_all, "field 'view_all'", RobotoTextView.class);
-    target.moviesLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.moviesLabel, "field 'moviesLabel'", RobotoBlackTextView.class);
-    target.latestMovie = ViewBindingUtils.findRequiredViewAsType(source, R.id.latestMovie, "field 'latestMovie'", RobotoTextView.class);
-    target.scrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.topUpblurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.topUpblurView, "field 'topUpblurView'", BlurView.class);
-    target.root = ViewBindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-    target.topupLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.topup_layout, "field 'topupLayout'", ViewGroup.class);
+    target.tvBoxOfficeBalance = Utils.findRequiredViewAsType(source, R.id.tv_amount_available, "field 'tvBoxOfficeBalance'", TextView.class);
+    target.tvAmountUnit = Utils.findRequiredViewAsType(source, R.id.tv_amount_unit, "field 'tvAmountUnit'", RobotoTextView.class);
+    target.view_all = Utils.findRequiredViewAsType(source, R.id.view_all, "field 'view_all'", RobotoTextView.class);
+    target.moviesLabel = Utils.findRequiredViewAsType(source, R.id.moviesLabel, "field 'moviesLabel'", RobotoBlackTextView.class);
+    target.latestMovie = Utils.findRequiredViewAsType(source, R.id.latestMovie, "field 'latestMovie'", RobotoTextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.topUpblurView = Utils.findRequiredViewAsType(source, R.id.topUpblurView, "field 'topUpblurView'", BlurView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.topupLayout = Utils.findRequiredViewAsType(source, R.id.topup_layout, "field 'topupLayout'", ViewGroup.class);
     // The field mainLayout holds the ImageView with the id mainImage.
-    target.mainLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainLayout'", ImageView.class);
-    target.tbDashboardMidSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.tb_boxoffice_dashboard_midsection, "field 'tbDashboardMidSection'", TabLayout.class);
-    target.topUpImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.topUpImage, "field 'topUpImage'", ImageView.class);
-    target.topUpAmountList = ViewBindingUtils.findRequiredViewAsType(source, R.id.topupAmountList, "field 'topUpAmountList'", RecyclerView.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainLayout'", ImageView.class);
+    target.tbDashboardMidSection = Utils.findRequiredViewAsType(source, R.id.tb_boxoffice_dashboard_midsection, "field 'tbDashboardMidSection'", TabLayout.class);
+    target.topUpImage = Utils.findRequiredViewAsType(source, R.id.topUpImage, "field 'topUpImage'", ImageView.class);
+    target.topUpAmountList = Utils.findRequiredViewAsType(source, R.id.topupAmountList, "field 'topUpAmountList'", RecyclerView.class);
     // This view is both a field and a click target. It is found once, cast to RelativeLayout for
     // the field, and the same instance gets the listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_submit_topup, "field 'submitTopup' and method 'submitTopup'");
-    target.submitTopup = ViewBindingUtils.castView(view, R.id.rl_submit_topup, "field 'submitTopup'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_submit_topup, "field 'submitTopup' and method 'submitTopup'");
+    target.submitTopup = Utils.castView(view, R.id.rl_submit_topup, "field 'submitTopup'", RelativeLayout.class);
     viewSubmitTopup = view;
     // The listener captures the constructor's target parameter, not this.target. It would keep
     // calling into the fragment after unbind() unless it is removed there.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submitTopup();
       }
     });
-    target.topupTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.title, "field 'topupTitle'", RobotoTextView.class);
-    target.topupsubTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.subtitle, "field 'topupsubTitle'", RobotoTextView.class);
-    target.submitText = ViewBindingUtils.findRequiredViewAsType(source, R.id.paynow_package_txt, "field 'submitText'", RobotoTextView.class);
-    target.amountListSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.spinner_amount_list, "field 'amountListSpinner'", RobotoEditText.class);
-    target.topupSectionLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_topup_layout, "field 'topupSectionLayout'", RelativeLayout.class);
-    target.spinnerLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_spinner_layout, "field 'spinnerLayout'", RelativeLayout.class);
-    target.rvBoxofficeComingSoon = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.accound_header_layout, "field 'accoundHeaderLayout' and method 'accoundHeaderLayoutClick'");
-    target.accoundHeaderLayout = ViewBindingUtils.castView(view, R.id.accound_header_layout, "field 'accoundHeaderLayout'", LinearLayout.class);
+    target.topupTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'topupTitle'", RobotoTextView.class);
+    target.topupsubTitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'topupsubTitle'", RobotoTextView.class);
+    target.submitText = Utils.findRequiredViewAsType(source, R.id.paynow_package_txt, "field 'submitText'", RobotoTextView.class);
+    target.amountListSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_amount_list, "field 'amountListSpinner'", RobotoEditText.class);
+    target.topupSectionLayout = Utils.findRequiredViewAsType(source, R.id.rl_topup_layout, "field 'topupSectionLayout'", RelativeLayout.class);
+    target.spinnerLayout = Utils.findRequiredViewAsType(source, R.id.rl_spinner_layout, "field 'spinnerLayout'", RelativeLayout.class);
+    target.rvBoxofficeComingSoon = Utils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.accound_header_layout, "field 'accoundHeaderLayout' and method 'accoundHeaderLayoutClick'");
+    target.accoundHeaderLayout = Utils.castView(view, R.id.accound_header_layout, "field 'accoundHeaderLayout'", LinearLayout.class);
     viewAccountHeaderLayout = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.accoundHeaderLayoutClick();
       }
     });
-    target.ll_expanded_view = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'll_expanded_view'", LinearLayout.class);
-    target.collapse_expand_button = ViewBindingUtils.findRequiredViewAsType(source, R.id.collapse_expand_button, "field 'collapse_expand_button'", ImageView.class);
-    target.comingSoonSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.comingSoonSection, "field 'comingSoonSection'", LinearLayout.class);
-    target.customerTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.customer_header, "field 'customerTitle'", RobotoTextView.class);
-    target.amountText = ViewBindingUtils.findRequiredViewAsType(source, R.id.amount_available, "field 'amountText'", RobotoTextView.class);
-    target.accountNo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_account_no, "field 'accountNo'", RobotoTextView.class);
-    target.rentNowText = ViewBindingUtils.findRequiredViewAsType(source, R.id.rent_now_text, "field 'rentNowText'", RobotoTextView.class);
-    target.rentNowTextCollapsible = ViewBindingUtils.findRequiredViewAsType(source, R.id.rent_now_text_collapsible, "field 'rentNowTextCollapsible'", RobotoTextView.class);
-    target.topupText = ViewBindingUtils.findRequiredViewAsType(source, R.id.topupText, "field 'topupText'", RobotoTextView.class);
-    target.moviesText = ViewBindingUtils.findRequiredViewAsType(source, R.id.movies, "field 'moviesText'", RobotoTextView.class);
-    target.allmoviesText = ViewBindingUtils.findRequiredViewAsType(source, R.id.allmovies, "field 'allmoviesText'", RobotoTextView.class);
-    target.rentyourText = ViewBindingUtils.findRequiredViewAsType(source, R.id.rentyour, "field 'rentyourText'", RobotoTextView.class);
-    target.firstText = ViewBindingUtils.findRequiredViewAsType(source, R.id.first, "field 'firstText'", RobotoTextView.class);
-    target.moviedash = ViewBindingUtils.findRequiredViewAsType(source, R.id.moviedash, "field 'moviedash'", RobotoTextView.class);
-    target.freeText = ViewBindingUtils.findRequiredViewAsType(source, R.id.free, "field 'freeText'", RobotoTextView.class);
-    target.comingSoonText = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'comingSoonText'", RobotoTextView.class);
+    target.ll_expanded_view = Utils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'll_expanded_view'", LinearLayout.class);
+    target.collapse_expand_button = Utils.findRequiredViewAsType(source, R.id.collapse_expand_button, "field 'collapse_expand_button'", ImageView.class);
+    target.comingSoonSection = Utils.findRequiredViewAsType(source, R.id.comingSoonSection, "field 'comingSoonSection'", LinearLayout.class);
+    target.customerTitle = Utils.findRequiredViewAsType(source, R.id.customer_header, "field 'customerTitle'", RobotoTextView.class);
+    target.amountText = Utils.findRequiredViewAsType(source, R.id.amount_available, "field 'amountText'", RobotoTextView.class);
+    target.accountNo = Utils.findRequiredViewAsType(source, R.id.tv_account_no, "field 'accountNo'", RobotoTextView.class);
+    target.rentNowText = Utils.findRequiredViewAsType(source, R.id.rent_now_text, "field 'rentNowText'", RobotoTextView.class);
+    target.rentNowTextCollapsible = Utils.findRequiredViewAsType(source, R.id.rent_now_text_collapsible, "field 'rentNowTextCollapsible'", RobotoTextView.class);
+    target.topupText = Utils.findRequiredViewAsType(source, R.id.topupText, "field 'topupText'", RobotoTextView.class);
+    target.moviesText = Utils.findRequiredViewAsType(source, R.id.movies, "field 'moviesText'", RobotoTextView.class);
+    target.allmoviesText = Utils.findRequiredViewAsType(source, R.id.allmovies, "field 'allmoviesText'", RobotoTextView.class);
+    target.rentyourText = Utils.findRequiredViewAsType(source, R.id.rentyour, "field 'rentyourText'", RobotoTextView.class);
+    target.firstText = Utils.findRequiredViewAsType(source, R.id.first, "field 'firstText'", RobotoTextView.class);
+    target.moviedash = Utils.findRequiredViewAsType(source, R.id.moviedash, "field 'moviedash'", RobotoTextView.class);
+    target.freeText = Utils.findRequiredViewAsType(source, R.id.free, "field 'freeText'", RobotoTextView.class);
+    target.comingSoonText = Utils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'comingSoonText'", RobotoTextView.class);
     // The bindings from here on are method-only. No fragment field is set, so the saved View field
     // is the only reference this class keeps to the clicked view.
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_view_all_parent, "method 'viewAllMovie'");
+    view = Utils.findRequiredView(source, R.id.ll_view_all_parent, "method 'viewAllMovie'");
     viewViewAllParent = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.viewAllMovie();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.moreMovies, "method 'viewMoreMovies'");
+    view = Utils.findRequiredView(source, R.id.moreMovies, "method 'viewMoreMovies'");
     viewMoreMovies = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.viewMoreMovies();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_get_movie, "method 'openRegistrationPage'");
+    view = Utils.findRequiredView(source, R.id.ll_get_movie, "method 'openRegistrationPage'");
     viewGetMovie = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openRegistrationPage();
@@ -163,57 +163,57 @@ public class BoxOfficeDashboardFragment_ViewBinding implements Unbinder {
     });
     // Three separate views lead to rent actions: ll_pay calls onRentNowClick, and the two further
     // down call headerRentNowClicked and rentNowClicked.
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_pay, "method 'onRentNowClick'");
+    view = Utils.findRequiredView(source, R.id.ll_pay, "method 'onRentNowClick'");
     viewPay = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRentNowClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_boxoffice_dashboard_rent_now, "method 'headerRentNowClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_boxoffice_dashboard_rent_now, "method 'headerRentNowClicked'");
     viewDashboardRentNow = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.headerRentNowClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_boxoffice_secondary_banner_rentnow, "method 'rentNowClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_boxoffice_secondary_banner_rentnow, "method 'rentNowClicked'");
     viewSecondaryBannerRentNow = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.rentNowClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.topup, "method 'openBoxOfficeTopup'");
+    view = Utils.findRequiredView(source, R.id.topup, "method 'openBoxOfficeTopup'");
     viewTopup = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openBoxOfficeTopup();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'cancelTopUp'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'cancelTopUp'");
     viewCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.cancelTopUp();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
+    view = Utils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
     viewNavLauncher = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openNavigationDrawer();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
+    view = Utils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
     viewWhiteArrowLeft = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLeftArrowClick();

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the same shared factory, but get() builds a new mapper on every call.
  */
-public final class BoxOfficeResponseDataToViewMapper_Factory implements InstanceProvider<BoxOfficeResponseDataToViewMapper> {
+public final class BoxOfficeResponseDataToViewMapper_Factory implements Provider<BoxOfficeResponseDataToViewMapper> {
 
   public static BoxOfficeResponseDataToViewMapper_Factory create() {
     return InstanceHolder.INSTANCE;

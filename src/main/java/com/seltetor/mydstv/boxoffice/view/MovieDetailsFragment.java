@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import blur.DefaultBlurAlgorithm;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -30,15 +30,15 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import vision.CameraSource;
-import vision.Detector;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import barcode.Barcode;
-import barcode.BarcodeDetector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
@@ -195,14 +195,14 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
             final Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
             blurView.setupWith(root)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new DefaultBlurAlgorithm(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(25f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
             rentalblurView.setupWith(rentLayout)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new DefaultBlurAlgorithm(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(20f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
         }
         ((DashboardActivity) getActivity()).hideActionBar();
         CoreDI.getDStvComponent().inject(this);
@@ -584,7 +584,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
 
     @OnClick
     public void onLeftArrowClick() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     private void initialiseDetectorsAndSources() {
@@ -625,7 +625,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.b();
+                cameraSource.stop();
             }
         });
 
@@ -645,7 +645,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
                     rentalCodeText.post(new Runnable() {
                         @Override
                         public void run() {
-                            scannedCode = qrCodes.valueAt(0).e;
+                            scannedCode = qrCodes.valueAt(0).rawValue;
 
                             String rentalCode = parseRentalCode(scannedCode);
                             Log.d("rental_code",rentalCode);
@@ -671,7 +671,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
 
                             }else{
                                 ((DashboardActivity)getActivity()).showDialog("INVALID_RENTAL_CODE");
-                                barcodeDetector.d();
+                                barcodeDetector.release();
                                 scanLayout.setVisibility(View.GONE);
                             }
 

@@ -2,23 +2,23 @@ package com.seltetor.mydstv.boxoffice.view;
 
 import com.seltetor.mydstv.boxoffice.view.presenter.MovieRentalPresenter;
 
-import injectors.InstanceInjector;
-import providers.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter field after the fragment already exists, so nothing that runs
  * during its construction can use the presenter.
  */
-public final class MovieDetailsFragment_MembersInjector implements InstanceInjector<MovieDetailsFragment> {
-  private final InstanceProvider<MovieRentalPresenter> movieRentalPresenterProvider;
+public final class MovieDetailsFragment_MembersInjector implements MembersInjector<MovieDetailsFragment> {
+  private final Provider<MovieRentalPresenter> movieRentalPresenterProvider;
 
   public MovieDetailsFragment_MembersInjector(
-      InstanceProvider<MovieRentalPresenter> movieRentalPresenterProvider) {
+      Provider<MovieRentalPresenter> movieRentalPresenterProvider) {
     this.movieRentalPresenterProvider = movieRentalPresenterProvider;
   }
 
-  public static InstanceInjector<MovieDetailsFragment> create(
-      InstanceProvider<MovieRentalPresenter> movieRentalPresenterProvider) {
+  public static MembersInjector<MovieDetailsFragment> create(
+      Provider<MovieRentalPresenter> movieRentalPresenterProvider) {
     return new MovieDetailsFragment_MembersInjector(movieRentalPresenterProvider);
   }
 

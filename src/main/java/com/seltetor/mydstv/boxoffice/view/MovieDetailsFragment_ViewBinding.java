@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.SurfaceView;
 import android.view.View;
@@ -61,126 +61,126 @@ public class MovieDetailsFragment_ViewBinding implements Unbinder {
     this.target = fragment;
     View view;
 
-    fragment.scanLayout = c_2.c(source, R.id.scan_layout, "field 'scanLayout'", RelativeLayout.class);
-    fragment.surfaceView = c_2.c(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
-    fragment.rentalImage = c_2.c(source, R.id.rentalImage, "field 'rentalImage'", ImageView.class);
-    fragment.rentalCodeText = c_2.c(source, R.id.ed_rental_code, "field 'rentalCodeText'", RobotoEditText.class);
+    fragment.scanLayout = Utils.findRequiredViewAsType(source, R.id.scan_layout, "field 'scanLayout'", RelativeLayout.class);
+    fragment.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+    fragment.rentalImage = Utils.findRequiredViewAsType(source, R.id.rentalImage, "field 'rentalImage'", ImageView.class);
+    fragment.rentalCodeText = Utils.findRequiredViewAsType(source, R.id.ed_rental_code, "field 'rentalCodeText'", RobotoEditText.class);
     // The same view becomes the rentPvrBtn field and also fires openRentalPage. The description
     // string names both uses.
-    view = c_2.b(source, R.id.rl_rent_pvr, "field 'rentPvrBtn' and method 'openRentalPage'");
-    fragment.rentPvrBtn = c_2.a(view, R.id.rl_rent_pvr, "field 'rentPvrBtn'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_rent_pvr, "field 'rentPvrBtn' and method 'openRentalPage'");
+    fragment.rentPvrBtn = Utils.castView(view, R.id.rl_rent_pvr, "field 'rentPvrBtn'", RelativeLayout.class);
     rentPvrClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.openRentalPage();
       }
     });
-    fragment.amountText = c_2.c(source, R.id.tv_pvr_amt, "field 'amountText'", RobotoTextView.class);
-    fragment.onlineAmtText = c_2.c(source, R.id.tv_online_amt, "field 'onlineAmtText'", RobotoTextView.class);
-    fragment.onlineLayout = c_2.c(source, R.id.rl_rent_pvr_parent, "field 'onlineLayout'", RelativeLayout.class);
+    fragment.amountText = Utils.findRequiredViewAsType(source, R.id.tv_pvr_amt, "field 'amountText'", RobotoTextView.class);
+    fragment.onlineAmtText = Utils.findRequiredViewAsType(source, R.id.tv_online_amt, "field 'onlineAmtText'", RobotoTextView.class);
+    fragment.onlineLayout = Utils.findRequiredViewAsType(source, R.id.rl_rent_pvr_parent, "field 'onlineLayout'", RelativeLayout.class);
     // barSeparator is bound as a plain View, with no narrower type requested.
-    fragment.barSeparator = c_2.b(source, R.id.v_boxoffice_trailer_bar, "field 'barSeparator'");
-    fragment.tv_main_title = c_2.c(source, R.id.tv_main_title, "field 'tv_main_title'", RobotoTextView.class);
-    fragment.rentnowLabel = c_2.c(source, R.id.rentnowLabel, "field 'rentnowLabel'", RobotoTextView.class);
-    fragment.rentnowOnlineLabel = c_2.c(source, R.id.rentnowOnlineLabel, "field 'rentnowOnlineLabel'", RobotoTextView.class);
-    fragment.registernowLabel = c_2.c(source, R.id.registernowLabel, "field 'registernowLabel'", RobotoTextView.class);
-    fragment.tv_coming_soon = c_2.c(source, R.id.tv_coming_soon, "field 'tv_coming_soon'", RobotoTextView.class);
-    fragment.confirmationLabel = c_2.c(source, R.id.error_text, "field 'confirmationLabel'", RobotoTextView.class);
-    fragment.submitRentalDescription = c_2.c(source, R.id.tv_telephone, "field 'submitRentalDescription'", RobotoTextView.class);
-    fragment.submitBtnText = c_2.c(source, R.id.paynow_package_txt, "field 'submitBtnText'", RobotoTextView.class);
-    fragment.tv_ortext = c_2.c(source, R.id.tv_ortext, "field 'tv_ortext'", RobotoTextView.class);
-    fragment.scanLabel = c_2.c(source, R.id.tv_email_value, "field 'scanLabel'", RobotoTextView.class);
-    fragment.blurView = c_2.c(source, R.id.blurView1, "field 'blurView'", BlurView.class);
-    fragment.blurimage = c_2.c(source, R.id.blurimage, "field 'blurimage'", ImageView.class);
-    fragment.ivBoxofficePrimaryBanner = c_2.c(source, R.id.iv_boxoffice_primary_banner, "field 'ivBoxofficePrimaryBanner'", ImageView.class);
-    view = c_2.b(source, R.id.btn_scan_now, "field 'scanButton' and method 'openScanner'");
-    fragment.scanButton = c_2.a(view, R.id.btn_scan_now, "field 'scanButton'", Button.class);
+    fragment.barSeparator = Utils.findRequiredView(source, R.id.v_boxoffice_trailer_bar, "field 'barSeparator'");
+    fragment.tv_main_title = Utils.findRequiredViewAsType(source, R.id.tv_main_title, "field 'tv_main_title'", RobotoTextView.class);
+    fragment.rentnowLabel = Utils.findRequiredViewAsType(source, R.id.rentnowLabel, "field 'rentnowLabel'", RobotoTextView.class);
+    fragment.rentnowOnlineLabel = Utils.findRequiredViewAsType(source, R.id.rentnowOnlineLabel, "field 'rentnowOnlineLabel'", RobotoTextView.class);
+    fragment.registernowLabel = Utils.findRequiredViewAsType(source, R.id.registernowLabel, "field 'registernowLabel'", RobotoTextView.class);
+    fragment.tv_coming_soon = Utils.findRequiredViewAsType(source, R.id.tv_coming_soon, "field 'tv_coming_soon'", RobotoTextView.class);
+    fragment.confirmationLabel = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'confirmationLabel'", RobotoTextView.class);
+    fragment.submitRentalDescription = Utils.findRequiredViewAsType(source, R.id.tv_telephone, "field 'submitRentalDescription'", RobotoTextView.class);
+    fragment.submitBtnText = Utils.findRequiredViewAsType(source, R.id.paynow_package_txt, "field 'submitBtnText'", RobotoTextView.class);
+    fragment.tv_ortext = Utils.findRequiredViewAsType(source, R.id.tv_ortext, "field 'tv_ortext'", RobotoTextView.class);
+    fragment.scanLabel = Utils.findRequiredViewAsType(source, R.id.tv_email_value, "field 'scanLabel'", RobotoTextView.class);
+    fragment.blurView = Utils.findRequiredViewAsType(source, R.id.blurView1, "field 'blurView'", BlurView.class);
+    fragment.blurimage = Utils.findRequiredViewAsType(source, R.id.blurimage, "field 'blurimage'", ImageView.class);
+    fragment.ivBoxofficePrimaryBanner = Utils.findRequiredViewAsType(source, R.id.iv_boxoffice_primary_banner, "field 'ivBoxofficePrimaryBanner'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_scan_now, "field 'scanButton' and method 'openScanner'");
+    fragment.scanButton = Utils.castView(view, R.id.btn_scan_now, "field 'scanButton'", Button.class);
     scanClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.openScanner();
       }
     });
-    fragment.vpBoxofficeMovies = c_2.c(source, R.id.boxoffice_movie_details_pager, "field 'vpBoxofficeMovies'", ViewPager.class);
-    view = c_2.b(source, R.id.rl_boxoffice_register, "field 'rl_boxoffice_register' and method 'openRegistrationPage'");
-    fragment.rl_boxoffice_register = c_2.a(view, R.id.rl_boxoffice_register, "field 'rl_boxoffice_register'", RelativeLayout.class);
+    fragment.vpBoxofficeMovies = Utils.findRequiredViewAsType(source, R.id.boxoffice_movie_details_pager, "field 'vpBoxofficeMovies'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.rl_boxoffice_register, "field 'rl_boxoffice_register' and method 'openRegistrationPage'");
+    fragment.rl_boxoffice_register = Utils.castView(view, R.id.rl_boxoffice_register, "field 'rl_boxoffice_register'", RelativeLayout.class);
     registerClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.openRegistrationPage();
       }
     });
-    fragment.rl_boxoffice_footer_watch = c_2.c(source, R.id.rl_boxoffice_footer_watch, "field 'rl_boxoffice_footer_watch'", RelativeLayout.class);
-    fragment.rl_boxoffice_coming_soon = c_2.c(source, R.id.rl_boxoffice_coming_soon, "field 'rl_boxoffice_coming_soon'", RelativeLayout.class);
-    fragment.rl_boxoffice_movie_play_parent = c_2.c(source, R.id.rl_boxoffice_movie_play_parent, "field 'rl_boxoffice_movie_play_parent'", RelativeLayout.class);
-    fragment.ll_blur_view = c_2.c(source, R.id.ll_blur_view, "field 'll_blur_view'", RelativeLayout.class);
-    fragment.root = c_2.c(source, R.id.root, "field 'root'", ViewGroup.class);
-    fragment.rentLayout = c_2.c(source, R.id.rental_layout, "field 'rentLayout'", ViewGroup.class);
-    fragment.rentalblurView = c_2.c(source, R.id.rentalblurView, "field 'rentalblurView'", BlurView.class);
+    fragment.rl_boxoffice_footer_watch = Utils.findRequiredViewAsType(source, R.id.rl_boxoffice_footer_watch, "field 'rl_boxoffice_footer_watch'", RelativeLayout.class);
+    fragment.rl_boxoffice_coming_soon = Utils.findRequiredViewAsType(source, R.id.rl_boxoffice_coming_soon, "field 'rl_boxoffice_coming_soon'", RelativeLayout.class);
+    fragment.rl_boxoffice_movie_play_parent = Utils.findRequiredViewAsType(source, R.id.rl_boxoffice_movie_play_parent, "field 'rl_boxoffice_movie_play_parent'", RelativeLayout.class);
+    fragment.ll_blur_view = Utils.findRequiredViewAsType(source, R.id.ll_blur_view, "field 'll_blur_view'", RelativeLayout.class);
+    fragment.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    fragment.rentLayout = Utils.findRequiredViewAsType(source, R.id.rental_layout, "field 'rentLayout'", ViewGroup.class);
+    fragment.rentalblurView = Utils.findRequiredViewAsType(source, R.id.rentalblurView, "field 'rentalblurView'", BlurView.class);
     // From here on, views are bound only to receive clicks. The fragment gets no field for them,
     // so the only reference to each one is kept here.
-    view = c_2.b(source, R.id.iv_boxoffice_playicon, "method 'openTrailer'");
+    view = Utils.findRequiredView(source, R.id.iv_boxoffice_playicon, "method 'openTrailer'");
     playIconClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.openTrailer();
       }
     });
-    view = c_2.b(source, R.id.rl_submit_rental, "method 'submitRental'");
+    view = Utils.findRequiredView(source, R.id.rl_submit_rental, "method 'submitRental'");
     submitRentalClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.submitRental();
       }
     });
-    view = c_2.b(source, R.id.rl_watch_online, "method 'onWatchButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_watch_online, "method 'onWatchButtonClicked'");
     watchOnlineClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onWatchButtonClicked();
       }
     });
-    view = c_2.b(source, R.id.fl_boxoffice_rental_code_close, "method 'onRentalCodeCloseClick'");
+    view = Utils.findRequiredView(source, R.id.fl_boxoffice_rental_code_close, "method 'onRentalCodeCloseClick'");
     rentalCodeCloseClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onRentalCodeCloseClick();
       }
     });
-    view = c_2.b(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
+    view = Utils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
     navLauncherClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.openNavigationDrawer();
       }
     });
-    view = c_2.b(source, R.id.tv_boxoffice_next_movie, "method 'onNextMovieClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_boxoffice_next_movie, "method 'onNextMovieClicked'");
     nextMovieClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onNextMovieClicked();
       }
     });
-    view = c_2.b(source, R.id.tv_boxoffice_prev_movie, "method 'onPrevMovieClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_boxoffice_prev_movie, "method 'onPrevMovieClicked'");
     prevMovieClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onPrevMovieClicked();
       }
     });
-    view = c_2.b(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
+    view = Utils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
     whiteArrowLeftClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onLeftArrowClick();

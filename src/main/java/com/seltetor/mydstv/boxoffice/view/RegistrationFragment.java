@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import af.d_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -82,7 +82,7 @@ public class RegistrationFragment extends DstvBaseFragment {
 
         AnalyticsTracker.getInstance(getActivity()).logEvent("BO_Get_Movie_No", bundle);
 
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class RegistrationFragment extends DstvBaseFragment {
 
             // Reads the activity's window, so getActivity() must be non-null here.
             Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
-            blurView.setupWith(root).c(windowBackground).a(new d_2(getActivity())).g(25f).d(true);
+            blurView.setupWith(root).setFrameClearDrawable(windowBackground).setBlurAlgorithm(new RenderScriptBlur(getActivity())).setBlurRadius(25f).setHasFixedTransformationMatrix(true);
         }
         initialiseLocalisedStrings();
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,26 +27,26 @@ public class RegistrationFragment_ViewBinding implements Unbinder {
     this.target = fragment;
     View view;
 
-    fragment.blurView = c_2.c(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    fragment.root = c_2.c(source, R.id.root, "field 'root'", ViewGroup.class);
-    fragment.greatchoiceLabel = c_2.c(source, R.id.greatchoiceLabel, "field 'greatchoiceLabel'", RobotoTextView.class);
-    fragment.claimLabel = c_2.c(source, R.id.claimLabel, "field 'claimLabel'", RobotoTextView.class);
-    fragment.proceedLabel = c_2.c(source, R.id.proceedLabel, "field 'proceedLabel'", RobotoTextView.class);
-    fragment.yesLabel = c_2.c(source, R.id.yesLabel, "field 'yesLabel'", RobotoTextView.class);
-    fragment.noLabel = c_2.c(source, R.id.noLabel, "field 'noLabel'", RobotoTextView.class);
+    fragment.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    fragment.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    fragment.greatchoiceLabel = Utils.findRequiredViewAsType(source, R.id.greatchoiceLabel, "field 'greatchoiceLabel'", RobotoTextView.class);
+    fragment.claimLabel = Utils.findRequiredViewAsType(source, R.id.claimLabel, "field 'claimLabel'", RobotoTextView.class);
+    fragment.proceedLabel = Utils.findRequiredViewAsType(source, R.id.proceedLabel, "field 'proceedLabel'", RobotoTextView.class);
+    fragment.yesLabel = Utils.findRequiredViewAsType(source, R.id.yesLabel, "field 'yesLabel'", RobotoTextView.class);
+    fragment.noLabel = Utils.findRequiredViewAsType(source, R.id.noLabel, "field 'noLabel'", RobotoTextView.class);
     // yesButton calls registarYes and noButton calls back. The fragment keeps no field for either
     // button.
-    view = c_2.b(source, R.id.yesButton, "method 'registarYes'");
+    view = Utils.findRequiredView(source, R.id.yesButton, "method 'registarYes'");
     yesButtonClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.registarYes();
       }
     });
-    view = c_2.b(source, R.id.noButton, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.noButton, "method 'back'");
     noButtonClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.back();

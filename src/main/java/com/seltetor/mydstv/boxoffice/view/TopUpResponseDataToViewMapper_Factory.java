@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create always returns the one shared factory, while get builds a new mapper on every call.
  */
-public final class TopUpResponseDataToViewMapper_Factory implements a_2 {
+public final class TopUpResponseDataToViewMapper_Factory implements Provider {
   @Override
   public TopUpResponseDataToViewMapper get() {
     return newInstance();

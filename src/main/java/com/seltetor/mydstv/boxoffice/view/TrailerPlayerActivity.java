@@ -45,9 +45,9 @@ import com.google.android.exoplayer2.util.Util;
  */
 public class TrailerPlayerActivity extends AppCompatActivity implements Player.EventListener {
 
-    @BindView(R.ViewIds.videoFullScreenPlayer)
+    @BindView(R.id.videoFullScreenPlayer)
     PlayerView videoFullScreenPlayer;
-    @BindView(R.ViewIds.spinnerVideoDetails)
+    @BindView(R.id.spinnerVideoDetails)
     ProgressBar spinnerVideoDetails;
 
     private static final String TAG = "ExoPlayerActivity";
@@ -73,7 +73,7 @@ public class TrailerPlayerActivity extends AppCompatActivity implements Player.E
         // Binding runs after setContentView so that the bound views exist in the inflated layout.
         ButterKnife.bind(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        getSupportActionBar().k();
+        getSupportActionBar().hide();
 
         // The spinner is shown only when a link is passed. Without "KEY_TRAILER_LINK", trailerLink
         // stays null and setUp creates the player but loads nothing.
@@ -119,12 +119,12 @@ public class TrailerPlayerActivity extends AppCompatActivity implements Player.E
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
                 Util.getUserAgent(this, getString(R.string.app_name)), bandwidthMeter);
 
-        y5.d_2 mediaSource = new y5.d_2.b_2(dataSourceFactory)
-                .a(mUri);
+        com.google.android.exoplayer2.source.ExtractorMediaSource mediaSource = new com.google.android.exoplayer2.source.ExtractorMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(mUri);
 
         player.prepare(mediaSource);
-        player.p(true);
-        player.n(this);
+        player.setPlayWhenReady(true);
+        player.addListener(this);
     }
 
     private void initializePlayer() {
@@ -162,16 +162,16 @@ public class TrailerPlayerActivity extends AppCompatActivity implements Player.E
      */
     private void pausePlayer() {
         if (player != null) {
-            player.p(false);
-            player.v();
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
 
         }
     }
 
     private void resumePlayer() {
         if (player != null) {
-            player.p(true);
-            player.v();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.view;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -23,8 +23,8 @@ public class TrailerPlayerActivity_ViewBinding implements Unbinder {
   public TrailerPlayerActivity_ViewBinding(TrailerPlayerActivity target, View source) {
     this.target = target;
 
-    target.videoFullScreenPlayer = c_2.c(source, R.ViewIds.videoFullScreenPlayer, "field 'videoFullScreenPlayer'", PlayerView.class);
-    target.spinnerVideoDetails = c_2.c(source, R.ViewIds.spinnerVideoDetails, "field 'spinnerVideoDetails'", ProgressBar.class);
+    target.videoFullScreenPlayer = Utils.findRequiredViewAsType(source, R.id.videoFullScreenPlayer, "field 'videoFullScreenPlayer'", PlayerView.class);
+    target.spinnerVideoDetails = Utils.findRequiredViewAsType(source, R.id.spinnerVideoDetails, "field 'spinnerVideoDetails'", ProgressBar.class);
   }
 
   @Override

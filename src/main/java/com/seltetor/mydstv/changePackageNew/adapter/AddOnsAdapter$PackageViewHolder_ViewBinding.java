@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.changePackageNew.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,25 +26,25 @@ public class AddOnsAdapter$PackageViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // findViewAsType fails if the id is missing or the view has a different type. The quoted
         // field name is used in that error message.
-        target.rl_addon_cancel_strip = ViewBindingUtils.findViewAsType(source, R.id.rl_addon_cancel_strip, "field 'rl_addon_cancel_strip'", RelativeLayout.class);
-        target.radioButton = ViewBindingUtils.findViewAsType(source, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
-        target.ll_cancel_parent = ViewBindingUtils.findViewAsType(source, R.id.ll_cancel_parent, "field 'll_cancel_parent'", LinearLayout.class);
-        target.ll_header_layout = ViewBindingUtils.findViewAsType(source, R.id.ll_header_layout, "field 'll_header_layout'", LinearLayout.class);
-        target.btnContinue = ViewBindingUtils.findViewAsType(source, R.id.btn_continue, "field 'btnContinue'", RelativeLayout.class);
-        target.price = ViewBindingUtils.findViewAsType(source, R.id.price, "field 'price'", RobotoTextView.class);
-        target.price_unit = ViewBindingUtils.findViewAsType(source, R.id.price_unit, "field 'price_unit'", RobotoTextView.class);
-        target.package_name = ViewBindingUtils.findViewAsType(source, R.id.package_name, "field 'package_name'", RobotoTextView.class);
+        target.rl_addon_cancel_strip = Utils.findRequiredViewAsType(source, R.id.rl_addon_cancel_strip, "field 'rl_addon_cancel_strip'", RelativeLayout.class);
+        target.radioButton = Utils.findRequiredViewAsType(source, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
+        target.ll_cancel_parent = Utils.findRequiredViewAsType(source, R.id.ll_cancel_parent, "field 'll_cancel_parent'", LinearLayout.class);
+        target.ll_header_layout = Utils.findRequiredViewAsType(source, R.id.ll_header_layout, "field 'll_header_layout'", LinearLayout.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", RelativeLayout.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", RobotoTextView.class);
+        target.price_unit = Utils.findRequiredViewAsType(source, R.id.price_unit, "field 'price_unit'", RobotoTextView.class);
+        target.package_name = Utils.findRequiredViewAsType(source, R.id.package_name, "field 'package_name'", RobotoTextView.class);
         // These fields are declared as plain View, so no type cast or type check is needed.
-        target.packageLayout = ViewBindingUtils.findView(source, R.id.ll_package_section, "field 'packageLayout'");
-        target.llSmartCardSection = ViewBindingUtils.findViewAsType(source, R.id.ll_smartcard_section, "field 'llSmartCardSection'", RelativeLayout.class);
-        target.expanded_view_layout = ViewBindingUtils.findViewAsType(source, R.id.ll_expanded_view, "field 'expanded_view_layout'", LinearLayout.class);
-        target.packageItemLayout = ViewBindingUtils.findViewAsType(source, R.id.package_item_layout, "field 'packageItemLayout'", LinearLayout.class);
-        target.price_text = ViewBindingUtils.findViewAsType(source, R.id.price_text, "field 'price_text'", RobotoTextView.class);
-        target.pay_text = ViewBindingUtils.findViewAsType(source, R.id.pay_text, "field 'pay_text'", RobotoBlackTextView.class);
-        target.shadowView = ViewBindingUtils.findView(source, R.id.shadow_view, "field 'shadowView'");
-        target.ll_addon_nonshowmax = ViewBindingUtils.findViewAsType(source, R.id.ll_addon_nonshowmax, "field 'll_addon_nonshowmax'", LinearLayout.class);
-        target.iv_addon_item_showmax = ViewBindingUtils.findViewAsType(source, R.id.iv_addon_item_showmax, "field 'iv_addon_item_showmax'", ImageView.class);
-        target.iv_streaming_addon_logo = ViewBindingUtils.findViewAsType(source, R.id.iv_streaming_addon_logo, "field 'iv_streaming_addon_logo'", ImageView.class);
+        target.packageLayout = Utils.findRequiredView(source, R.id.ll_package_section, "field 'packageLayout'");
+        target.llSmartCardSection = Utils.findRequiredViewAsType(source, R.id.ll_smartcard_section, "field 'llSmartCardSection'", RelativeLayout.class);
+        target.expanded_view_layout = Utils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'expanded_view_layout'", LinearLayout.class);
+        target.packageItemLayout = Utils.findRequiredViewAsType(source, R.id.package_item_layout, "field 'packageItemLayout'", LinearLayout.class);
+        target.price_text = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'price_text'", RobotoTextView.class);
+        target.pay_text = Utils.findRequiredViewAsType(source, R.id.pay_text, "field 'pay_text'", RobotoBlackTextView.class);
+        target.shadowView = Utils.findRequiredView(source, R.id.shadow_view, "field 'shadowView'");
+        target.ll_addon_nonshowmax = Utils.findRequiredViewAsType(source, R.id.ll_addon_nonshowmax, "field 'll_addon_nonshowmax'", LinearLayout.class);
+        target.iv_addon_item_showmax = Utils.findRequiredViewAsType(source, R.id.iv_addon_item_showmax, "field 'iv_addon_item_showmax'", ImageView.class);
+        target.iv_streaming_addon_logo = Utils.findRequiredViewAsType(source, R.id.iv_streaming_addon_logo, "field 'iv_streaming_addon_logo'", ImageView.class);
     }
 
     /**

@@ -31,7 +31,7 @@ import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.showmax.view.CancelShowmaxFragment;
 
-import content.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -204,7 +204,7 @@ public class AddOnsAdapter extends RecyclerView.Adapter<AddOnsAdapter.PackageVie
             if (!this.packageFragment.isCancelShowmax() || !this.addOnsPackage.getProductUserKey().toLowerCase().equalsIgnoreCase("showmax")) {
                 holder.expanded_view_layout.setVisibility(View.VISIBLE);
             }
-            Drawable background = DrawableResources.getDrawable(AddOnsAdapter.this.context, R.drawable.package_item_border_trans);
+            Drawable background = AppCompatResources.getDrawable(AddOnsAdapter.this.context, R.drawable.package_item_border_trans);
             if (background != null) {
                 background.setColorFilter(AddOnsAdapter.this.context.getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
             }
@@ -217,7 +217,7 @@ public class AddOnsAdapter extends RecyclerView.Adapter<AddOnsAdapter.PackageVie
         // translucent black for the others.
         holder.expanded_view_layout.setVisibility(View.GONE);
         holder.shadowView.setVisibility(View.GONE);
-        Drawable background2 = DrawableResources.getDrawable(AddOnsAdapter.this.context, R.drawable.package_item_border_trans);
+        Drawable background2 = AppCompatResources.getDrawable(AddOnsAdapter.this.context, R.drawable.package_item_border_trans);
         if (background2 != null) {
             background2.setColorFilter(AddOnsAdapter.this.context.getResources().getColor(R.color.transparent_black_with_opacity), PorterDuff.Mode.MULTIPLY);
         }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.changePackageNew.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,22 +25,22 @@ public class PackageListAdapter$PackageViewHolder_ViewBinding implements Unbinde
 
   public PackageListAdapter$PackageViewHolder_ViewBinding(PackageListAdapter.PackageViewHolder target, View source) {
     this.target = target;
-    target.radioButton = ViewBindingUtils.findRequiredViewAsType(source, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
-    target.packageItemLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.package_item_layout, "field 'packageItemLayout'", LinearLayout.class);
-    target.btnContinue = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", RelativeLayout.class);
-    target.patternImg = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_pattern, "field 'patternImg'", ImageView.class);
-    target.priceText = ViewBindingUtils.findRequiredViewAsType(source, R.id.price_text, "field 'priceText'", RobotoTextView.class);
-    target.pay_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.pay_text, "field 'pay_text'", RobotoBlackTextView.class);
-    target.item_packagelist_name = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_packagelist_name, "field 'item_packagelist_name'", TextView.class);
-    target.currency = ViewBindingUtils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", RobotoTextView.class);
-    target.price = ViewBindingUtils.findRequiredViewAsType(source, R.id.price, "field 'price'", RobotoTextView.class);
-    target.expanded_view_layout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'expanded_view_layout'", LinearLayout.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
+    target.packageItemLayout = Utils.findRequiredViewAsType(source, R.id.package_item_layout, "field 'packageItemLayout'", LinearLayout.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", RelativeLayout.class);
+    target.patternImg = Utils.findRequiredViewAsType(source, R.id.iv_pattern, "field 'patternImg'", ImageView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'priceText'", RobotoTextView.class);
+    target.pay_text = Utils.findRequiredViewAsType(source, R.id.pay_text, "field 'pay_text'", RobotoBlackTextView.class);
+    target.item_packagelist_name = Utils.findRequiredViewAsType(source, R.id.item_packagelist_name, "field 'item_packagelist_name'", TextView.class);
+    target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", RobotoTextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", RobotoTextView.class);
+    target.expanded_view_layout = Utils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'expanded_view_layout'", LinearLayout.class);
     // packageLayout and shadowView are declared as plain View, so they are looked up without a
     // type argument.
-    target.packageLayout = ViewBindingUtils.findRequiredView(source, R.id.ll_package_section, "field 'packageLayout'");
-    target.llSmartCardSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_smartcard_section, "field 'llSmartCardSection'", RelativeLayout.class);
-    target.shadowView = ViewBindingUtils.findRequiredView(source, R.id.shadow_view, "field 'shadowView'");
-    target.iv_streaming_logo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_streaming_logo, "field 'iv_streaming_logo'", ImageView.class);
+    target.packageLayout = Utils.findRequiredView(source, R.id.ll_package_section, "field 'packageLayout'");
+    target.llSmartCardSection = Utils.findRequiredViewAsType(source, R.id.ll_smartcard_section, "field 'llSmartCardSection'", RelativeLayout.class);
+    target.shadowView = Utils.findRequiredView(source, R.id.shadow_view, "field 'shadowView'");
+    target.iv_streaming_logo = Utils.findRequiredViewAsType(source, R.id.iv_streaming_logo, "field 'iv_streaming_logo'", ImageView.class);
   }
 
   @Override // butterknife.Unbinder

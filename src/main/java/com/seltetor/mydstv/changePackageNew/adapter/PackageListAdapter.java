@@ -31,7 +31,7 @@ import com.seltetor.mydstv.core.model.NewUpGradePackage;
 import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import com.seltetor.mydstv.login.view.SignInResponseViewModel;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -176,7 +176,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
         if (position == lastCheckedPosition) {
             if (!isPopupShown) {
                 holder.btnContinue.setVisibility(View.VISIBLE);
-                Drawable mDrawable = DrawableUtils.getDrawable(mContext, R.drawable.package_item_border_trans);
+                Drawable mDrawable = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
                 if (mDrawable != null) {
                     // MULTIPLY multiplies the border's pixels by the card colour, so the border
                     // takes that colour.
@@ -186,7 +186,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
                 holder.shadowView.setVisibility(View.VISIBLE);
             } else {
                 holder.btnContinue.setVisibility(View.GONE);
-                Drawable mDrawable = DrawableUtils.getDrawable(mContext, R.drawable.package_item_border_trans);
+                Drawable mDrawable = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
                 if (mDrawable != null) {
                     mDrawable.setColorFilter(mContext.getResources().getColor(R.color.transparent), PorterDuff.Mode.MULTIPLY);
                 }
@@ -195,7 +195,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
             }
         } else {
             holder.btnContinue.setVisibility(View.GONE);
-            Drawable mDrawable = DrawableUtils.getDrawable(mContext, R.drawable.package_item_border_trans);
+            Drawable mDrawable = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
             if (mDrawable != null) {
                 mDrawable.setColorFilter(mContext.getResources().getColor(R.color.transparent), PorterDuff.Mode.MULTIPLY);
             }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.changePackageNew.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,36 +22,36 @@ public class SmartCardAdapter$SmartCardViewHolder_ViewBinding implements Unbinde
       // Each field is tied to one layout id, and some names differ. For example, smartcard_number
       // comes from R.id.smart_text, price_amount from R.id.tv_amount, and balance_amount from
       // R.id.tv_amount_lower. Renaming an id in item_smartcards means changing it here too.
-      target.radioButton = ViewBindingUtils.findRequiredViewAsType(source, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
-      target.patternImg = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_pattern, "field 'patternImg'", ImageView.class);
-      target.smartcard_number = ViewBindingUtils.findRequiredViewAsType(source, R.id.smart_text, "field 'smartcard_number'", RobotoTextView.class);
+      target.radioButton = Utils.findRequiredViewAsType(source, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
+      target.patternImg = Utils.findRequiredViewAsType(source, R.id.iv_pattern, "field 'patternImg'", ImageView.class);
+      target.smartcard_number = Utils.findRequiredViewAsType(source, R.id.smart_text, "field 'smartcard_number'", RobotoTextView.class);
       // smartcardSection, bottomSection, packageLayout and middleLayout are looked up as plain
       // View, so any view type in the layout fits them.
-      target.smartcardSection = ViewBindingUtils.findRequiredView(source, R.id.ll_smartcard_section, "field 'smartcardSection'");
-      target.addonsSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_addons_section, "field 'addonsSection'", LinearLayout.class);
-      target.changePackageSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_changepackage_section, "field 'changePackageSection'", LinearLayout.class);
-      target.expanded_view_layout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'expanded_view_layout'", LinearLayout.class);
-      target.bottomSection = ViewBindingUtils.findRequiredView(source, R.id.ll_bottom_section, "field 'bottomSection'");
-      target.packageLayout = ViewBindingUtils.findRequiredView(source, R.id.ll_package_section, "field 'packageLayout'");
-      target.middleLayout = ViewBindingUtils.findRequiredView(source, R.id.account_package_middle_part, "field 'middleLayout'");
-      target.addOnsValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_addons, "field 'addOnsValue'", RobotoTextView.class);
-      target.currency_symbol = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_currency, "field 'currency_symbol'", RobotoTextView.class);
-      target.status_img = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_status, "field 'status_img'", ImageView.class);
-      target.price_amount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_amount, "field 'price_amount'", RobotoTextView.class);
-      target.currency_symbol_balance = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_currency_lower, "field 'currency_symbol_balance'", RobotoTextView.class);
-      target.balance_amount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_amount_lower, "field 'balance_amount'", RobotoTextView.class);
-      target.status_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.status_text, "field 'status_text'", RobotoTextView.class);
+      target.smartcardSection = Utils.findRequiredView(source, R.id.ll_smartcard_section, "field 'smartcardSection'");
+      target.addonsSection = Utils.findRequiredViewAsType(source, R.id.ll_addons_section, "field 'addonsSection'", LinearLayout.class);
+      target.changePackageSection = Utils.findRequiredViewAsType(source, R.id.ll_changepackage_section, "field 'changePackageSection'", LinearLayout.class);
+      target.expanded_view_layout = Utils.findRequiredViewAsType(source, R.id.ll_expanded_view, "field 'expanded_view_layout'", LinearLayout.class);
+      target.bottomSection = Utils.findRequiredView(source, R.id.ll_bottom_section, "field 'bottomSection'");
+      target.packageLayout = Utils.findRequiredView(source, R.id.ll_package_section, "field 'packageLayout'");
+      target.middleLayout = Utils.findRequiredView(source, R.id.account_package_middle_part, "field 'middleLayout'");
+      target.addOnsValue = Utils.findRequiredViewAsType(source, R.id.tv_addons, "field 'addOnsValue'", RobotoTextView.class);
+      target.currency_symbol = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'currency_symbol'", RobotoTextView.class);
+      target.status_img = Utils.findRequiredViewAsType(source, R.id.img_status, "field 'status_img'", ImageView.class);
+      target.price_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'price_amount'", RobotoTextView.class);
+      target.currency_symbol_balance = Utils.findRequiredViewAsType(source, R.id.tv_currency_lower, "field 'currency_symbol_balance'", RobotoTextView.class);
+      target.balance_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount_lower, "field 'balance_amount'", RobotoTextView.class);
+      target.status_text = Utils.findRequiredViewAsType(source, R.id.status_text, "field 'status_text'", RobotoTextView.class);
       // The requested class must match the field's declared type. tvPackageName and
       // tv_smartcard_label are TextView, not RobotoTextView.
-      target.tvPackageName = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_smartcards_package_name, "field 'tvPackageName'", TextView.class);
-      target.addonsLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.addonsLabel, "field 'addonsLabel'", RobotoTextView.class);
-      target.priceLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.priceLabel, "field 'priceLabel'", RobotoTextView.class);
-      target.tv_smartcard_label = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_smartcard_label, "field 'tv_smartcard_label'", TextView.class);
-      target.amountLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.amountLabel, "field 'amountLabel'", RobotoTextView.class);
-      target.statusLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.statusLabel, "field 'statusLabel'", RobotoTextView.class);
-      target.changePackageText = ViewBindingUtils.findRequiredViewAsType(source, R.id.changePackageText, "field 'changePackageText'", RobotoTextView.class);
-      target.addonsText = ViewBindingUtils.findRequiredViewAsType(source, R.id.addonsText, "field 'addonsText'", RobotoTextView.class);
-      target.iv_streaming_logo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_streaming_logo, "field 'iv_streaming_logo'", ImageView.class);
+      target.tvPackageName = Utils.findRequiredViewAsType(source, R.id.item_smartcards_package_name, "field 'tvPackageName'", TextView.class);
+      target.addonsLabel = Utils.findRequiredViewAsType(source, R.id.addonsLabel, "field 'addonsLabel'", RobotoTextView.class);
+      target.priceLabel = Utils.findRequiredViewAsType(source, R.id.priceLabel, "field 'priceLabel'", RobotoTextView.class);
+      target.tv_smartcard_label = Utils.findRequiredViewAsType(source, R.id.tv_smartcard_label, "field 'tv_smartcard_label'", TextView.class);
+      target.amountLabel = Utils.findRequiredViewAsType(source, R.id.amountLabel, "field 'amountLabel'", RobotoTextView.class);
+      target.statusLabel = Utils.findRequiredViewAsType(source, R.id.statusLabel, "field 'statusLabel'", RobotoTextView.class);
+      target.changePackageText = Utils.findRequiredViewAsType(source, R.id.changePackageText, "field 'changePackageText'", RobotoTextView.class);
+      target.addonsText = Utils.findRequiredViewAsType(source, R.id.addonsText, "field 'addonsText'", RobotoTextView.class);
+      target.iv_streaming_logo = Utils.findRequiredViewAsType(source, R.id.iv_streaming_logo, "field 'iv_streaming_logo'", ImageView.class);
    }
 
    /**

@@ -13,7 +13,7 @@ import com.seltetor.mydstv.core.model.NewUpGradePackage;
 import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import com.seltetor.mydstv.login.data.model.PackageAdditional;
 
-import f.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class ChangePackageCardColor {
      */
     private Drawable changeDrawableTint(String color,int id){
         try {
-            Drawable icon = b_2.d(context, id);
+            Drawable icon = AppCompatResources.getDrawable(context, id);
             if(icon!=null)
                 icon.setColorFilter(Color.parseColor(color), PorterDuff.Mode.MULTIPLY);
 

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.changePackageNew.data;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class ConfirmPackageRepo implements IConfirmPackageRepo {
     private final NetworkHelper networkHelper;
@@ -17,7 +17,7 @@ public class ConfirmPackageRepo implements IConfirmPackageRepo {
      * add-on, current price, target price) and must match the API method's parameter order.
      */
     @Override
-    public p_2<SummaryResponseEntity> getSummaryData(SummaryRequestEntity summaryRequestEntity){
+    public Observable<SummaryResponseEntity> getSummaryData(SummaryRequestEntity summaryRequestEntity){
         IDstvAfricaApis iDstvAfricaApis =  networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class);
         return   iDstvAfricaApis.getSummaryForConfirmPackage(summaryRequestEntity.getDay(),summaryRequestEntity.getUpgrade(),
                 summaryRequestEntity.getAddOn(),

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.changePackageNew.data;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves NetworkHelper from the provider again and builds a new ConfirmPackageRepo;
  * nothing is cached here.
  */
-public final class ConfirmPackageRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class ConfirmPackageRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public ConfirmPackageRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public ConfirmPackageRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ConfirmPackageRepo_Factory implements a_2 {
         return newInstance(networkHelperProvider.get());
     }
 
-    public static ConfirmPackageRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static ConfirmPackageRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new ConfirmPackageRepo_Factory(networkHelperProvider);
     }
 

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.changePackageNew.data;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable because Data holds it. The price stays a string, and viewingDays is boxed so it can
  * be null.
  */
 public class CurrentPackage implements Serializable {
-    @e_2(name = "currentPackagePrice")
+    @Json(name = "currentPackagePrice")
     private String currentPackagePrice;
 
-    @e_2(name = "viewingDays")
+    @Json(name = "viewingDays")
     private Integer viewingDays;
 
     public String getCurrentPackagePrice() {

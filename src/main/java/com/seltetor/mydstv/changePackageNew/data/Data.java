@@ -2,7 +2,7 @@ package com.seltetor.mydstv.changePackageNew.data;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable, so CurrentPackage must also stay Serializable or serializing Data throws. The date
@@ -10,13 +10,13 @@ import ld.e_2;
  */
 public class Data implements Serializable {
 
-    @e_2(name = "activeDate")
+    @Json(name = "activeDate")
     private String activeDate;
 
-    @e_2(name = "currentPackage")
+    @Json(name = "currentPackage")
     private CurrentPackage currentPackage;
 
-    @e_2(name = "estimatedCost")
+    @Json(name = "estimatedCost")
     private String estimatedCost;
 
     public String getActiveDate() {

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class GetAddOnStatusRepo implements IGetAddOnStatusRepo {
 
@@ -19,7 +19,7 @@ public class GetAddOnStatusRepo implements IGetAddOnStatusRepo {
      * intended values. A new API instance is built per call.
      */
     @Override
-    public p_2<GetAddOnStatusResponse> getAddOnStatusResponse() {
+    public Observable<GetAddOnStatusResponse> getAddOnStatusResponse() {
 
         return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class)
                 .GetAddOnStatus(DashboardActivity.showmaxEmail, DashboardActivity.showmaxEmailSignature, DashboardActivity.isPremium);

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.changePackageNew.data;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves NetworkHelper from the provider again and builds a new GetAddOnStatusRepo;
  * nothing is cached here.
  */
-public final class GetAddOnStatusRepo_Factory implements a_2 {
+public final class GetAddOnStatusRepo_Factory implements Provider {
 
-    private final a_2<NetworkHelper> networkHelperProvider;
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public GetAddOnStatusRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public GetAddOnStatusRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
@@ -21,7 +21,7 @@ public final class GetAddOnStatusRepo_Factory implements a_2 {
         return newInstance(networkHelperProvider.get());
     }
 
-    public static GetAddOnStatusRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static GetAddOnStatusRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new GetAddOnStatusRepo_Factory(networkHelperProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.seltetor.mydstv.changePackageNew.data;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for the confirm summary request, implemented by ConfirmPackageRepo.
  */
 public interface IConfirmPackageRepo {
-    p_2<SummaryResponseEntity> getSummaryData(SummaryRequestEntity summaryRequestEntity);
+    Observable<SummaryResponseEntity> getSummaryData(SummaryRequestEntity summaryRequestEntity);
 }

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.changePackageNew.data;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for the add-on status request, implemented by GetAddOnStatusRepo.
  */
 public interface IGetAddOnStatusRepo {
 
-    p_2<GetAddOnStatusResponse> getAddOnStatusResponse();
+    Observable<GetAddOnStatusResponse> getAddOnStatusResponse();
 }

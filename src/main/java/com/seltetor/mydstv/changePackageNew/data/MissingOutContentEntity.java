@@ -3,32 +3,32 @@ package com.seltetor.mydstv.changePackageNew.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Nested inside SplashBannerResponseDataEntity and parcelled along with it.
  */
 public class MissingOutContentEntity implements Parcelable {
 
-    @e_2(name = "header")
+    @Json(name = "header")
     private String header;
 
-    @e_2(name = "image")
+    @Json(name = "image")
     private String image;
 
-    @e_2(name = "channelCount")
+    @Json(name = "channelCount")
     private String channelCount;
 
-    @e_2(name = "channelText")
+    @Json(name = "channelText")
     private String channelText;
 
-    @e_2(name = "genres")
+    @Json(name = "genres")
     private String genres;
 
-    @e_2(name = "footer")
+    @Json(name = "footer")
     private String footer;
 
-    @e_2(name = "isNightTheme")
+    @Json(name = "isNightTheme")
     private Boolean isNightTheme;
 
 

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.changePackageNew.data;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Unlike the other repos here, this has no interface. It builds a new API instance per call and
@@ -16,7 +16,7 @@ public class SplashBannerRepo {
         this.networkHelper = networkHelper;
     }
 
-    public p_2<SplashBannerResponseDataEntity> getSplashBanner(SplashBannerRequestEntity splashBannerRequestEntity){
+    public Observable<SplashBannerResponseDataEntity> getSplashBanner(SplashBannerRequestEntity splashBannerRequestEntity){
         IDstvAfricaApis iDstvAfricaApis =  networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class);
         return iDstvAfricaApis.getSplashBanner(splashBannerRequestEntity);
     }

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.changePackageNew.data;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves NetworkHelper from the provider again and builds a new SplashBannerRepo;
  * nothing is cached here.
  */
-public final class SplashBannerRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class SplashBannerRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public SplashBannerRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public SplashBannerRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SplashBannerRepo_Factory implements a_2 {
         return newInstance(networkHelperProvider.get());
     }
 
-    public static SplashBannerRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static SplashBannerRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new SplashBannerRepo_Factory(networkHelperProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.changePackageNew.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Has setters only, so callers fill both keys before passing it to SplashBannerRepo.
  */
 public class SplashBannerRequestEntity {
 
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
 
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
     public void setProductUserKey(String productUserKey) {

@@ -3,20 +3,20 @@ package com.seltetor.mydstv.changePackageNew.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The constructor must read in the order writeToParcel writes: emoticon, then question, then
  * missingOutContent.
  */
 public class SplashBannerResponseDataEntity implements Parcelable {
-    @e_2(name = "sentimentEmoticon")
+    @Json(name = "sentimentEmoticon")
     private String sentimentEmoticon;
 
-    @e_2(name = "question")
+    @Json(name = "question")
     private String question;
 
-    @e_2(name = "missingOutContent")
+    @Json(name = "missingOutContent")
     private MissingOutContentEntity missingOutContent;
 
 

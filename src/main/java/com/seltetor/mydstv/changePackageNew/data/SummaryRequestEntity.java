@@ -1,24 +1,24 @@
 package com.seltetor.mydstv.changePackageNew.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Fields are boxed, so any that are never set stay null.
  */
 public class SummaryRequestEntity {
-    @e_2(name = "day")
+    @Json(name = "day")
     private Integer day;
 
-    @e_2(name = "isUpgrade")
+    @Json(name = "isUpgrade")
     private Boolean isUpgrade;
 
-    @e_2(name = "isAddOn")
+    @Json(name = "isAddOn")
     private Boolean isAddOn;
 
-    @e_2(name = "currentPackagePrice")
+    @Json(name = "currentPackagePrice")
     private Double currentPackagePrice;
 
-    @e_2(name = "toPackagePrice")
+    @Json(name = "toPackagePrice")
     private Double toPackagePrice;
 
     public Boolean getAddOn() {

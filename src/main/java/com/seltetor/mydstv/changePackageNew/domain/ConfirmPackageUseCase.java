@@ -6,7 +6,7 @@ import com.seltetor.mydstv.changePackageNew.data.SummaryResponseEntity;
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Returns the repository's stream for the request, using whichever repo the field holds at
@@ -26,7 +26,7 @@ public class ConfirmPackageUseCase extends UseCase<SummaryRequestEntity, Summary
     }
 
     @Override
-    protected p_2<SummaryResponseEntity> createUseCaseObservable(SummaryRequestEntity summaryRequestEntity) {
+    protected Observable<SummaryResponseEntity> createUseCaseObservable(SummaryRequestEntity summaryRequestEntity) {
         return confirmPackageRepo.getSummaryData(summaryRequestEntity);
     }
 }

@@ -3,31 +3,31 @@ package com.seltetor.mydstv.changePackageNew.domain;
 import com.seltetor.mydstv.changePackageNew.data.ConfirmPackageRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ConfirmPackageUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class ConfirmPackageUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<ConfirmPackageRepo> confirmPackageRepoProvider;
+  private final Provider<ConfirmPackageRepo> confirmPackageRepoProvider;
 
   /**
    * Feeds the field injection in get(), not the constructor.
    */
-  private final a_2<ConfirmPackageRepo> confirmPackageRepoProvider2;
+  private final Provider<ConfirmPackageRepo> confirmPackageRepoProvider2;
 
   public ConfirmPackageUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<ConfirmPackageRepo> confirmPackageRepoProvider,
-      a_2<ConfirmPackageRepo> confirmPackageRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<ConfirmPackageRepo> confirmPackageRepoProvider,
+      Provider<ConfirmPackageRepo> confirmPackageRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.confirmPackageRepoProvider = confirmPackageRepoProvider;
     this.confirmPackageRepoProvider2 = confirmPackageRepoProvider2;
   }
 
   public static ConfirmPackageUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<ConfirmPackageRepo> confirmPackageRepoProvider,
-      a_2<ConfirmPackageRepo> confirmPackageRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<ConfirmPackageRepo> confirmPackageRepoProvider,
+      Provider<ConfirmPackageRepo> confirmPackageRepoProvider2) {
     return new ConfirmPackageUseCase_Factory(
         useCaseComposerProvider, confirmPackageRepoProvider, confirmPackageRepoProvider2);
   }

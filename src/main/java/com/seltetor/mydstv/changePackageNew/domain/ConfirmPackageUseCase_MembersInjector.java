@@ -2,18 +2,18 @@ package com.seltetor.mydstv.changePackageNew.domain;
 
 import com.seltetor.mydstv.changePackageNew.data.ConfirmPackageRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class ConfirmPackageUseCase_MembersInjector implements a_2<ConfirmPackageUseCase> {
-  private final kg.a_2<ConfirmPackageRepo> confirmPackageRepoProvider;
+public final class ConfirmPackageUseCase_MembersInjector implements MembersInjector<ConfirmPackageUseCase> {
+  private final javax.inject.Provider<ConfirmPackageRepo> confirmPackageRepoProvider;
 
   public ConfirmPackageUseCase_MembersInjector(
-      kg.a_2<ConfirmPackageRepo> confirmPackageRepoProvider) {
+      javax.inject.Provider<ConfirmPackageRepo> confirmPackageRepoProvider) {
     this.confirmPackageRepoProvider = confirmPackageRepoProvider;
   }
 
-  public static a_2<ConfirmPackageUseCase> create(
-      kg.a_2<ConfirmPackageRepo> confirmPackageRepoProvider) {
+  public static MembersInjector<ConfirmPackageUseCase> create(
+      javax.inject.Provider<ConfirmPackageRepo> confirmPackageRepoProvider) {
     return new ConfirmPackageUseCase_MembersInjector(confirmPackageRepoProvider);
   }
 

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.changePackageNew.data.GetAddOnStatusResponse;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.core.usecase.VoidUseCase;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no request; the repo alone decides what the status stream emits.
@@ -24,7 +24,7 @@ public class GetAddOnStatusUseCase extends VoidUseCase<GetAddOnStatusResponse> {
     }
 
     @Override
-    protected p_2<GetAddOnStatusResponse> createUseCaseObservable() {
+    protected Observable<GetAddOnStatusResponse> createUseCaseObservable() {
         return getAddOnStatusRepo.getAddOnStatusResponse();
     }
 }

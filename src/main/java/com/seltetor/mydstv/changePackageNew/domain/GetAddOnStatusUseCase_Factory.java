@@ -3,31 +3,31 @@ package com.seltetor.mydstv.changePackageNew.domain;
 import com.seltetor.mydstv.changePackageNew.data.GetAddOnStatusRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class GetAddOnStatusUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class GetAddOnStatusUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider;
+  private final Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider;
 
   /**
    * Feeds the field injection in get(), not the constructor.
    */
-  private final a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider2;
+  private final Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider2;
 
   public GetAddOnStatusUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider,
-      a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider,
+      Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.getAddOnStatusRepoProvider = getAddOnStatusRepoProvider;
     this.getAddOnStatusRepoProvider2 = getAddOnStatusRepoProvider2;
   }
 
   public static GetAddOnStatusUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider,
-      a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider,
+      Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider2) {
     return new GetAddOnStatusUseCase_Factory(
         useCaseComposerProvider, getAddOnStatusRepoProvider, getAddOnStatusRepoProvider2);
   }

@@ -2,18 +2,18 @@ package com.seltetor.mydstv.changePackageNew.domain;
 
 import com.seltetor.mydstv.changePackageNew.data.GetAddOnStatusRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class GetAddOnStatusUseCase_MembersInjector implements a_2<GetAddOnStatusUseCase> {
-  private final kg.a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider;
+public final class GetAddOnStatusUseCase_MembersInjector implements MembersInjector<GetAddOnStatusUseCase> {
+  private final javax.inject.Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider;
 
   public GetAddOnStatusUseCase_MembersInjector(
-      kg.a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider) {
+      javax.inject.Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider) {
     this.getAddOnStatusRepoProvider = getAddOnStatusRepoProvider;
   }
 
-  public static a_2<GetAddOnStatusUseCase> create(
-      kg.a_2<GetAddOnStatusRepo> getAddOnStatusRepoProvider) {
+  public static MembersInjector<GetAddOnStatusUseCase> create(
+      javax.inject.Provider<GetAddOnStatusRepo> getAddOnStatusRepoProvider) {
     return new GetAddOnStatusUseCase_MembersInjector(getAddOnStatusRepoProvider);
   }
 

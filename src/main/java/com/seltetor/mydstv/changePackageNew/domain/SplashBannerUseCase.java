@@ -6,7 +6,7 @@ import com.seltetor.mydstv.changePackageNew.data.SplashBannerResponseDataEntity;
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the request entity straight to the repository; the result stream is returned unchanged.
@@ -25,7 +25,7 @@ public class SplashBannerUseCase extends UseCase<SplashBannerRequestEntity, Spla
     }
 
     @Override
-    protected p_2<SplashBannerResponseDataEntity> createUseCaseObservable(SplashBannerRequestEntity entity) {
+    protected Observable<SplashBannerResponseDataEntity> createUseCaseObservable(SplashBannerRequestEntity entity) {
         return splashBannerRepo.getSplashBanner(entity);
     }
 }

@@ -3,31 +3,31 @@ package com.seltetor.mydstv.changePackageNew.domain;
 import com.seltetor.mydstv.changePackageNew.data.SplashBannerRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class SplashBannerUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class SplashBannerUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<SplashBannerRepo> splashBannerRepoProvider;
+  private final Provider<SplashBannerRepo> splashBannerRepoProvider;
 
   /**
    * Feeds the field injection in get(), not the constructor.
    */
-  private final a_2<SplashBannerRepo> mSplashBannerRepoProvider;
+  private final Provider<SplashBannerRepo> mSplashBannerRepoProvider;
 
   public SplashBannerUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<SplashBannerRepo> splashBannerRepoProvider,
-      a_2<SplashBannerRepo> mSplashBannerRepoProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<SplashBannerRepo> splashBannerRepoProvider,
+      Provider<SplashBannerRepo> mSplashBannerRepoProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.splashBannerRepoProvider = splashBannerRepoProvider;
     this.mSplashBannerRepoProvider = mSplashBannerRepoProvider;
   }
 
   public static SplashBannerUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<SplashBannerRepo> splashBannerRepoProvider,
-      a_2<SplashBannerRepo> mSplashBannerRepoProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<SplashBannerRepo> splashBannerRepoProvider,
+      Provider<SplashBannerRepo> mSplashBannerRepoProvider) {
     return new SplashBannerUseCase_Factory(
         useCaseComposerProvider, splashBannerRepoProvider, mSplashBannerRepoProvider);
   }

@@ -2,18 +2,18 @@ package com.seltetor.mydstv.changePackageNew.domain;
 
 import com.seltetor.mydstv.changePackageNew.data.SplashBannerRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class SplashBannerUseCase_MembersInjector implements a_2<SplashBannerUseCase> {
-  private final kg.a_2<SplashBannerRepo> mSplashBannerRepoProvider;
+public final class SplashBannerUseCase_MembersInjector implements MembersInjector<SplashBannerUseCase> {
+  private final javax.inject.Provider<SplashBannerRepo> mSplashBannerRepoProvider;
 
   public SplashBannerUseCase_MembersInjector(
-      kg.a_2<SplashBannerRepo> mSplashBannerRepoProvider) {
+      javax.inject.Provider<SplashBannerRepo> mSplashBannerRepoProvider) {
     this.mSplashBannerRepoProvider = mSplashBannerRepoProvider;
   }
 
-  public static a_2<SplashBannerUseCase> create(
-      kg.a_2<SplashBannerRepo> mSplashBannerRepoProvider) {
+  public static MembersInjector<SplashBannerUseCase> create(
+      javax.inject.Provider<SplashBannerRepo> mSplashBannerRepoProvider) {
     return new SplashBannerUseCase_MembersInjector(mSplashBannerRepoProvider);
   }
 

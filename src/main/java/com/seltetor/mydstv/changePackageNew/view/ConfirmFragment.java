@@ -44,7 +44,7 @@ import com.seltetor.mydstv.login.view.SmartCardResponseViewModel;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
-import f.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Summary screen shown before payment, for either a package change or a new add-on. The
@@ -230,7 +230,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                     ImageUtils.getInstance(getActivity()).loadImageFromUrlIntoView(childImageURL, -1, iv_to_package_img, true, new ImageConfig(), null);
 
                     //Changing the divider in the middle of confirm package and subtotal
-                    Drawable unwrappedDrawable = b_2.d(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
+                    Drawable unwrappedDrawable = AppCompatResources.getDrawable(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
                     if (unwrappedDrawable != null) {
                         // MULTIPLY tints the shared gradient with the target package colour. The
                         // same Drawable instance is then set on both dividers.
@@ -297,7 +297,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                     ImageUtils.getInstance(getActivity()).loadImageFromUrlIntoView(logoURL, -1, iv_to_package_img, true, new ImageConfig(), null);
 
                     //Changing the divider in the middle of confirm package and subtotal
-                    Drawable unwrappedDrawable = b_2.d(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
+                    Drawable unwrappedDrawable = AppCompatResources.getDrawable(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
                     if (unwrappedDrawable != null) {
                         unwrappedDrawable.setColorFilter(toPkgColor, PorterDuff.Mode.MULTIPLY);
                     }
@@ -358,7 +358,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     // handle back button
                     if (getUserVisibleHint()) {
-                        getFragmentManager().Z0();
+                        getFragmentManager().popBackStackImmediate();
                         return true;
                     }
                     // Returning false when the fragment is not visible lets the back event
@@ -618,7 +618,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
         if (isShowmaxParent) {
             ((DashboardActivity) getActivity()).changeFragment(new AccountFragment(), null, true);
         } else {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -631,7 +631,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
             if (isShowmaxParent) {
                 ((DashboardActivity) getActivity()).changeFragment(new AccountFragment(), null, true);
             } else {
-                getActivity().getSupportFragmentManager().W0();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,9 +2,9 @@ package com.seltetor.mydstv.changePackageNew.view;
 
 import com.seltetor.mydstv.changePackageNew.view.presenter.ConfirmPackagePresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ConfirmFragment.presenter from the provider. The provider is asked again on every

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.changePackageNew.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -38,90 +38,90 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
   public ConfirmFragment_ViewBinding(final ConfirmFragment target, View source) {
     this.target = target;
 
-    target.rl_addon_price = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_addon_price, "field 'rl_addon_price'", RelativeLayout.class);
-    target.tv_package_cost_summary_title = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_package_cost_summary_title, "field 'tv_package_cost_summary_title'", TextView.class);
-    target.from_package_name = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.from_package_name, "field 'from_package_name'", RobotoTextView.class);
+    target.rl_addon_price = Utils.findRequiredViewAsType(source, R.id.rl_addon_price, "field 'rl_addon_price'", RelativeLayout.class);
+    target.tv_package_cost_summary_title = Utils.findRequiredViewAsType(source, R.id.tv_package_cost_summary_title, "field 'tv_package_cost_summary_title'", TextView.class);
+    target.from_package_name = Utils.findRequiredViewAsType(source, R.id.from_package_name, "field 'from_package_name'", RobotoTextView.class);
     // This local is reused for the four clickable views. Each one is also copied into its own
     // field so unbind can remove its listener later.
     View view;
     // This view backs both a field and a click method. It is found once as a plain View and then
     // cast, instead of being looked up twice.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.tv_account_nav_launcher, "field 'tvAccountNavLauncher' and method 'tvAccountLauncher'");
-    target.tvAccountNavLauncher = ViewBindingUtils.castView(view, R.ViewIds.tv_account_nav_launcher, "field 'tvAccountNavLauncher'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_nav_launcher, "field 'tvAccountNavLauncher' and method 'tvAccountLauncher'");
+    target.tvAccountNavLauncher = Utils.castView(view, R.id.tv_account_nav_launcher, "field 'tvAccountNavLauncher'", RobotoTextView.class);
     tvAccountNavLauncherListenerView = view;
     // The listener captures target. The fragment therefore stays reachable from this view until
     // unbind clears the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tvAccountLauncher();
       }
     });
-    target.ll_card_addon_showmax_strip = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.ll_card_addon_showmax_strip, "field 'll_card_addon_showmax_strip'", LinearLayout.class);
-    target.selectedPkgAddOn = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.selected_pkg_addon_tv, "field 'selectedPkgAddOn'", RobotoTextView.class);
-    target.to_package_name = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.to_package_name, "field 'to_package_name'", RobotoTextView.class);
-    target.tvAddOn = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_add_on, "field 'tvAddOn'", RobotoTextView.class);
-    target.currency = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.currency, "field 'currency'", RobotoTextView.class);
-    target.addonPackageName = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_addon_packagename, "field 'addonPackageName'", RobotoTextView.class);
-    target.addonCurrencyValue = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_addon_currency, "field 'addonCurrencyValue'", RobotoTextView.class);
-    target.addonEffectiveDate = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_effective_date_value, "field 'addonEffectiveDate'", RobotoTextView.class);
-    target.addonAmountValue = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_addon_amount, "field 'addonAmountValue'", RobotoTextView.class);
-    target.price = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", RobotoTextView.class);
-    target.next_currency = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.next_currency, "field 'next_currency'", RobotoTextView.class);
-    target.nextPrice = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.next_price, "field 'nextPrice'", RobotoTextView.class);
+    target.ll_card_addon_showmax_strip = Utils.findRequiredViewAsType(source, R.id.ll_card_addon_showmax_strip, "field 'll_card_addon_showmax_strip'", LinearLayout.class);
+    target.selectedPkgAddOn = Utils.findRequiredViewAsType(source, R.id.selected_pkg_addon_tv, "field 'selectedPkgAddOn'", RobotoTextView.class);
+    target.to_package_name = Utils.findRequiredViewAsType(source, R.id.to_package_name, "field 'to_package_name'", RobotoTextView.class);
+    target.tvAddOn = Utils.findRequiredViewAsType(source, R.id.tv_add_on, "field 'tvAddOn'", RobotoTextView.class);
+    target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", RobotoTextView.class);
+    target.addonPackageName = Utils.findRequiredViewAsType(source, R.id.tv_addon_packagename, "field 'addonPackageName'", RobotoTextView.class);
+    target.addonCurrencyValue = Utils.findRequiredViewAsType(source, R.id.tv_addon_currency, "field 'addonCurrencyValue'", RobotoTextView.class);
+    target.addonEffectiveDate = Utils.findRequiredViewAsType(source, R.id.tv_effective_date_value, "field 'addonEffectiveDate'", RobotoTextView.class);
+    target.addonAmountValue = Utils.findRequiredViewAsType(source, R.id.tv_addon_amount, "field 'addonAmountValue'", RobotoTextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", RobotoTextView.class);
+    target.next_currency = Utils.findRequiredViewAsType(source, R.id.next_currency, "field 'next_currency'", RobotoTextView.class);
+    target.nextPrice = Utils.findRequiredViewAsType(source, R.id.next_price, "field 'nextPrice'", RobotoTextView.class);
     // The field name and id differ. llConfirmToPackage is bound to rl_confirm_next_to_package and
     // typed as a RelativeLayout, not a LinearLayout.
-    target.llConfirmToPackage = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_confirm_next_to_package, "field 'llConfirmToPackage'", RelativeLayout.class);
+    target.llConfirmToPackage = Utils.findRequiredViewAsType(source, R.id.rl_confirm_next_to_package, "field 'llConfirmToPackage'", RelativeLayout.class);
     // This is bound as a plain View with no type check, so any view type in the layout is
     // accepted.
-    target.v_cp_select_package_card_bottom = ViewBindingUtils.findRequiredView(source, R.ViewIds.v_cp_select_package_card_bottom, "field 'v_cp_select_package_card_bottom'");
+    target.v_cp_select_package_card_bottom = Utils.findRequiredView(source, R.id.v_cp_select_package_card_bottom, "field 'v_cp_select_package_card_bottom'");
     // The name says TextView, but this field holds the rl_cp_selected_package RelativeLayout.
-    target.tv_cp_to_package_banner = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_cp_selected_package, "field 'tv_cp_to_package_banner'", RelativeLayout.class);
-    target.iv_to_package_img = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.iv_to_package_img, "field 'iv_to_package_img'", ImageView.class);
-    target.iv_from_package_image = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.iv_from_package_image, "field 'iv_from_package_image'", ImageView.class);
-    target.addonBorder = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.ll_addon_border, "field 'addonBorder'", LinearLayout.class);
-    target.iv_add_package_or_addon = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.iv_add_package_or_addon, "field 'iv_add_package_or_addon'", ImageView.class);
-    target.llFromPackage = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_from_package, "field 'llFromPackage'", RelativeLayout.class);
-    target.v_cp_from_package_card_bottom = ViewBindingUtils.findRequiredView(source, R.ViewIds.v_cp_from_package_card_bottom, "field 'v_cp_from_package_card_bottom'");
-    target.addon_cost = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.addon_cost, "field 'addon_cost'", TextView.class);
-    target.addon_cost_unit = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.addon_cost_unit, "field 'addon_cost_unit'", TextView.class);
-    target.addonName = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.addonName, "field 'addonName'", TextView.class);
-    target.estimated_cost_unit = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.estimated_cost_unit, "field 'estimated_cost_unit'", TextView.class);
-    target.price_new_summary_unit = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.price_new_summary_unit, "field 'price_new_summary_unit'", TextView.class);
-    target.addOnBg = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.ll_addon_bg, "field 'addOnBg'", LinearLayout.class);
-    target.confirmAddonLayout = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.ll_addons_confirm, "field 'confirmAddonLayout'", RelativeLayout.class);
-    target.confirmPackageLayout = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_package_confirm, "field 'confirmPackageLayout'", RelativeLayout.class);
-    target.estimated_cost = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.estimated_cost, "field 'estimated_cost'", RobotoTextView.class);
-    target.estimate_cost_text = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.estimate_cost_txt, "field 'estimate_cost_text'", RobotoTextView.class);
-    target.price_new_summary = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.price_new_summary, "field 'price_new_summary'", RobotoTextView.class);
-    target.rl_package_row = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_package_row, "field 'rl_package_row'", RelativeLayout.class);
-    target.package_summary = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.package_summary, "field 'package_summary'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.iv_screen_back_btn, "field 'iv_screen_back_btn' and method 'onCustomBackButtonClicked'");
-    target.iv_screen_back_btn = ViewBindingUtils.castView(view, R.ViewIds.iv_screen_back_btn, "field 'iv_screen_back_btn'", ImageView.class);
+    target.tv_cp_to_package_banner = Utils.findRequiredViewAsType(source, R.id.rl_cp_selected_package, "field 'tv_cp_to_package_banner'", RelativeLayout.class);
+    target.iv_to_package_img = Utils.findRequiredViewAsType(source, R.id.iv_to_package_img, "field 'iv_to_package_img'", ImageView.class);
+    target.iv_from_package_image = Utils.findRequiredViewAsType(source, R.id.iv_from_package_image, "field 'iv_from_package_image'", ImageView.class);
+    target.addonBorder = Utils.findRequiredViewAsType(source, R.id.ll_addon_border, "field 'addonBorder'", LinearLayout.class);
+    target.iv_add_package_or_addon = Utils.findRequiredViewAsType(source, R.id.iv_add_package_or_addon, "field 'iv_add_package_or_addon'", ImageView.class);
+    target.llFromPackage = Utils.findRequiredViewAsType(source, R.id.rl_from_package, "field 'llFromPackage'", RelativeLayout.class);
+    target.v_cp_from_package_card_bottom = Utils.findRequiredView(source, R.id.v_cp_from_package_card_bottom, "field 'v_cp_from_package_card_bottom'");
+    target.addon_cost = Utils.findRequiredViewAsType(source, R.id.addon_cost, "field 'addon_cost'", TextView.class);
+    target.addon_cost_unit = Utils.findRequiredViewAsType(source, R.id.addon_cost_unit, "field 'addon_cost_unit'", TextView.class);
+    target.addonName = Utils.findRequiredViewAsType(source, R.id.addonName, "field 'addonName'", TextView.class);
+    target.estimated_cost_unit = Utils.findRequiredViewAsType(source, R.id.estimated_cost_unit, "field 'estimated_cost_unit'", TextView.class);
+    target.price_new_summary_unit = Utils.findRequiredViewAsType(source, R.id.price_new_summary_unit, "field 'price_new_summary_unit'", TextView.class);
+    target.addOnBg = Utils.findRequiredViewAsType(source, R.id.ll_addon_bg, "field 'addOnBg'", LinearLayout.class);
+    target.confirmAddonLayout = Utils.findRequiredViewAsType(source, R.id.ll_addons_confirm, "field 'confirmAddonLayout'", RelativeLayout.class);
+    target.confirmPackageLayout = Utils.findRequiredViewAsType(source, R.id.rl_package_confirm, "field 'confirmPackageLayout'", RelativeLayout.class);
+    target.estimated_cost = Utils.findRequiredViewAsType(source, R.id.estimated_cost, "field 'estimated_cost'", RobotoTextView.class);
+    target.estimate_cost_text = Utils.findRequiredViewAsType(source, R.id.estimate_cost_txt, "field 'estimate_cost_text'", RobotoTextView.class);
+    target.price_new_summary = Utils.findRequiredViewAsType(source, R.id.price_new_summary, "field 'price_new_summary'", RobotoTextView.class);
+    target.rl_package_row = Utils.findRequiredViewAsType(source, R.id.rl_package_row, "field 'rl_package_row'", RelativeLayout.class);
+    target.package_summary = Utils.findRequiredViewAsType(source, R.id.package_summary, "field 'package_summary'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn' and method 'onCustomBackButtonClicked'");
+    target.iv_screen_back_btn = Utils.castView(view, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn'", ImageView.class);
     backButtonListenerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCustomBackButtonClicked();
       }
     });
-    target.summaryDivider = ViewBindingUtils.findRequiredView(source, R.ViewIds.summary_divider, "field 'summaryDivider'");
-    target.v_billing_addon_divider = ViewBindingUtils.findRequiredView(source, R.ViewIds.v_billing_addon_divider, "field 'v_billing_addon_divider'");
-    target.costSummary = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.cost_summary, "field 'costSummary'", RobotoTextView.class);
-    target.continueText = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.continueText, "field 'continueText'", RobotoBlackTextView.class);
-    target.tvMonthlyPrices = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_monthly_prices, "field 'tvMonthlyPrices'", RobotoTextView.class);
-    target.toPackageLayout = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.toPackageLayout, "field 'toPackageLayout'", LinearLayout.class);
-    target.showmax_card = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.showmax_card, "field 'showmax_card'", LinearLayout.class);
-    target.iv_streaming_bottom_logo = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.iv_streaming_bottom_logo, "field 'iv_streaming_bottom_logo'", ImageView.class);
-    target.iv_streaming_top_logo = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.iv_streaming_top_logo, "field 'iv_streaming_top_logo'", ImageView.class);
-    target.hintContinueText = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.hintContinueText, "field 'hintContinueText'", TextView.class);
-    target.hintStepUpText = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.hintStepUpText, "field 'hintStepUpText'", TextView.class);
-    target.ib_account_nav_launcher = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.ib_account_nav_launcher, "field 'ib_account_nav_launcher'", ImageView.class);
+    target.summaryDivider = Utils.findRequiredView(source, R.id.summary_divider, "field 'summaryDivider'");
+    target.v_billing_addon_divider = Utils.findRequiredView(source, R.id.v_billing_addon_divider, "field 'v_billing_addon_divider'");
+    target.costSummary = Utils.findRequiredViewAsType(source, R.id.cost_summary, "field 'costSummary'", RobotoTextView.class);
+    target.continueText = Utils.findRequiredViewAsType(source, R.id.continueText, "field 'continueText'", RobotoBlackTextView.class);
+    target.tvMonthlyPrices = Utils.findRequiredViewAsType(source, R.id.tv_monthly_prices, "field 'tvMonthlyPrices'", RobotoTextView.class);
+    target.toPackageLayout = Utils.findRequiredViewAsType(source, R.id.toPackageLayout, "field 'toPackageLayout'", LinearLayout.class);
+    target.showmax_card = Utils.findRequiredViewAsType(source, R.id.showmax_card, "field 'showmax_card'", LinearLayout.class);
+    target.iv_streaming_bottom_logo = Utils.findRequiredViewAsType(source, R.id.iv_streaming_bottom_logo, "field 'iv_streaming_bottom_logo'", ImageView.class);
+    target.iv_streaming_top_logo = Utils.findRequiredViewAsType(source, R.id.iv_streaming_top_logo, "field 'iv_streaming_top_logo'", ImageView.class);
+    target.hintContinueText = Utils.findRequiredViewAsType(source, R.id.hintContinueText, "field 'hintContinueText'", TextView.class);
+    target.hintStepUpText = Utils.findRequiredViewAsType(source, R.id.hintStepUpText, "field 'hintStepUpText'", TextView.class);
+    target.ib_account_nav_launcher = Utils.findRequiredViewAsType(source, R.id.ib_account_nav_launcher, "field 'ib_account_nav_launcher'", ImageView.class);
     // The confirm "button" is a RelativeLayout. Its click goes to onConfirmClick.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'btnConfirm' and method 'onConfirmClick'");
-    target.btnConfirm = ViewBindingUtils.castView(view, R.ViewIds.btn_confirm, "field 'btnConfirm'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onConfirmClick'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", RelativeLayout.class);
     confirmListenerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmClick();
@@ -129,9 +129,9 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
     });
     // This view gets no field on the fragment. Only its listener reference is kept here so unbind
     // can detach it. ib_account_nav_launcher above is bound without a click handler.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.ll_account_nav_launcher, "method 'ibAccountLauncher'");
+    view = Utils.findRequiredView(source, R.id.ll_account_nav_launcher, "method 'ibAccountLauncher'");
     llAccountNavLauncherListenerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.ibAccountLauncher();

@@ -289,7 +289,7 @@ public class PackageFragment extends DstvBaseFragment implements IPackageView {
         mView.requestFocus();
         mView.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && getUserVisibleHint()) {
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStackImmediate();
                 return true;
             }
             return false;
@@ -502,7 +502,7 @@ public class PackageFragment extends DstvBaseFragment implements IPackageView {
 
     @OnClick
     public void onCustomBackButtonClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStackImmediate();
     }
 
     public void updateSeekbar() {

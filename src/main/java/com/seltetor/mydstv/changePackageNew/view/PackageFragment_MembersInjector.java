@@ -2,22 +2,22 @@ package com.seltetor.mydstv.changePackageNew.view;
 
 import com.seltetor.mydstv.changePackageNew.view.presenter.PackageFragmentPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's presenter from the held provider. The fragment's presenter field must stay
  * at least package-visible, because this class assigns it directly.
  */
-public final class PackageFragment_MembersInjector implements a_2<PackageFragment> {
-  private final kg.a_2<PackageFragmentPresenter> mPackageFragmentPresenterProvider;
+public final class PackageFragment_MembersInjector implements MembersInjector<PackageFragment> {
+  private final javax.inject.Provider<PackageFragmentPresenter> mPackageFragmentPresenterProvider;
 
   public PackageFragment_MembersInjector(
-      kg.a_2<PackageFragmentPresenter> mPackageFragmentPresenterProvider) {
+      javax.inject.Provider<PackageFragmentPresenter> mPackageFragmentPresenterProvider) {
     this.mPackageFragmentPresenterProvider = mPackageFragmentPresenterProvider;
   }
 
-  public static a_2<PackageFragment> create(
-      kg.a_2<PackageFragmentPresenter> mPackageFragmentPresenterProvider) {
+  public static MembersInjector<PackageFragment> create(
+      javax.inject.Provider<PackageFragmentPresenter> mPackageFragmentPresenterProvider) {
     return new PackageFragment_MembersInjector(mPackageFragmentPresenterProvider);
   }
 

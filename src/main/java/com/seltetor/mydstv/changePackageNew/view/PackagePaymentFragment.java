@@ -61,7 +61,7 @@ import com.seltetor.mydstv.utils.config.ImageConfig;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -515,7 +515,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 // updatePayStatusOnUi.
                 int fromCardPrimaryColor = Color.parseColor(addonCardColor.getAddonCardColors()[0]);
 
-                Drawable drawable = DrawableLoader.getDrawable(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
+                Drawable drawable = AppCompatResources.getDrawable(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
                 if (drawable != null) {
                     // MULTIPLY combines the gradient with the card colour, so the divider keeps
                     // its shading in that hue.
@@ -544,7 +544,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 ChangePackageCardColor mFromCardColor = ((DashboardActivity) getActivity()).getToCardColor();
                 int fromCardPrimaryColor = Color.parseColor(mFromCardColor.getUpgradeCardColors()[0]);
 
-                Drawable drawable = DrawableLoader.getDrawable(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
+                Drawable drawable = AppCompatResources.getDrawable(getActivity(), R.drawable.cp_estimatedcost_divider_gradient);
                 if (drawable != null) {
                     drawable.setColorFilter(fromCardPrimaryColor, PorterDuff.Mode.MULTIPLY);
                 }
@@ -820,7 +820,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                     View bottomSheet = ((BottomSheetDialog) dia).findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
-                        behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             });
@@ -1466,7 +1466,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 // dialogHeight equals the full display height in pixels, so a 2400-pixel-tall
                 // screen gives 2400.
                 int dialogHeight = screenHeight * 1;
-                BottomSheetBehavior.from(bottomSheet).t0(dialogHeight);
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(dialogHeight);
             }
         });
 

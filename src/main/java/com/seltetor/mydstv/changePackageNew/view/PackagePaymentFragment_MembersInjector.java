@@ -2,22 +2,22 @@ package com.seltetor.mydstv.changePackageNew.view;
 
 import com.seltetor.mydstv.changePackageNew.view.presenter.PackagePaymentPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the payment fragment's presenter. That field must remain non-private because this class
  * writes it directly.
  */
-public final class PackagePaymentFragment_MembersInjector implements a_2<PackagePaymentFragment> {
-  private final kg.a_2<PackagePaymentPresenter> packagePaymentPresenterProvider;
+public final class PackagePaymentFragment_MembersInjector implements MembersInjector<PackagePaymentFragment> {
+  private final javax.inject.Provider<PackagePaymentPresenter> packagePaymentPresenterProvider;
 
   public PackagePaymentFragment_MembersInjector(
-      kg.a_2<PackagePaymentPresenter> packagePaymentPresenterProvider) {
+      javax.inject.Provider<PackagePaymentPresenter> packagePaymentPresenterProvider) {
     this.packagePaymentPresenterProvider = packagePaymentPresenterProvider;
   }
 
-  public static a_2<PackagePaymentFragment> create(
-      kg.a_2<PackagePaymentPresenter> packagePaymentPresenterProvider) {
+  public static MembersInjector<PackagePaymentFragment> create(
+      javax.inject.Provider<PackagePaymentPresenter> packagePaymentPresenterProvider) {
     return new PackagePaymentFragment_MembersInjector(packagePaymentPresenterProvider);
   }
 

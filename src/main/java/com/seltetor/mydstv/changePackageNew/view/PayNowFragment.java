@@ -234,7 +234,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
                     getXtraViewResponse(); //If addons and XtraView has been selected, make API call to get summary.
                 } else {
                     if (isVisible())
-                        getFragmentManager().Z0();
+                        getFragmentManager().popBackStackImmediate();
                 }
             } else {
                 getAggregatorPayNowResponse(); // If addons has been selected, make API call to get summary.
@@ -313,7 +313,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
             mView.requestFocus();
             mView.setOnKeyListener((view, i, keyEvent) -> {
                 if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP && getUserVisibleHint()) {
-                    getFragmentManager().Z0();
+                    getFragmentManager().popBackStackImmediate();
                     return true;
                 } else return false;
             });
@@ -569,7 +569,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
     void cancelClick() {
         try {
             if (isChangePackage)
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             else getActivity().onBackPressed();
         } catch (Exception e) {
             FirebaseTracker.getInstance().logException(e);
@@ -1566,7 +1566,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
     @OnClick
     public void onCustomBackButtonClicked() {
         if (isChangePackage)
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         else getActivity().onBackPressed();
     }
 

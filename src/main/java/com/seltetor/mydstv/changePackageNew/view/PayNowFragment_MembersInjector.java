@@ -3,8 +3,8 @@ package com.seltetor.mydstv.changePackageNew.view;
 import com.seltetor.mydstv.changePackageNew.view.presenter.PayNowPresenter;
 import com.seltetor.mydstv.subscriptionaggregator.view.presenter.PayNowXtraViewPresenter;
 
-import inject.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two presenter fields of a PayNowFragment from its providers. Those fields are assigned

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.changePackageNew.view;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -64,17 +64,17 @@ public class PayNowFragment_ViewBinding implements Unbinder {
     View view;
     // Field names and ids do not always match here; progressIndicator, for one, comes from
     // iv_half_circle. A layout change must keep the id and the type, whatever the field is called.
-    target.webView = ViewBindingUtils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
-    target.tv_pay_now_amount = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_amount, "field 'tv_pay_now_amount'", EditText.class);
-    target.tv_pay_now_unit = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_currency, "field 'tv_pay_now_unit'", RobotoBlackTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    target.tv_pay_now_amount = Utils.findRequiredViewAsType(source, R.id.et_amount, "field 'tv_pay_now_amount'", EditText.class);
+    target.tv_pay_now_unit = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'tv_pay_now_unit'", RobotoBlackTextView.class);
     // The raw view is typed as Button separately so that the same instance gets the listener and
     // is saved for unbind.
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_pay_now, "field 'btnPayNow' and method 'payNowClick'");
-    target.btnPayNow = ViewBindingUtils.castView(view, R.id.btn_pay_now, "field 'btnPayNow'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay_now, "field 'btnPayNow' and method 'payNowClick'");
+    target.btnPayNow = Utils.castView(view, R.id.btn_pay_now, "field 'btnPayNow'", Button.class);
     btnPayNowView = view;
     // Clicks call straight into the fragment. The captured target stays reachable from this view
     // until unbind clears the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.payNowClick();
@@ -82,107 +82,107 @@ public class PayNowFragment_ViewBinding implements Unbinder {
     });
     // The text launcher calls tvAccountLauncher. The ll_account_nav_launcher container further
     // down calls ibAccountLauncher, so the two are separate handlers.
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher' and method 'tvAccountLauncher'");
-    target.tv_account_nav_launcher = ViewBindingUtils.castView(view, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher' and method 'tvAccountLauncher'");
+    target.tv_account_nav_launcher = Utils.castView(view, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher'", RobotoTextView.class);
     tvAccountNavLauncherView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.tvAccountLauncher();
       }
     });
-    target.tv_title = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", RobotoTextView.class);
-    target.tv_description = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_description, "field 'tv_description'", RobotoLightTextView.class);
-    target.tv_continue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tv_continue'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_continue, "field 'rl_continue' and method 'oContinueClick'");
-    target.rl_continue = ViewBindingUtils.castView(view, R.id.rl_continue, "field 'rl_continue'", RelativeLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", RobotoTextView.class);
+    target.tv_description = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tv_description'", RobotoLightTextView.class);
+    target.tv_continue = Utils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tv_continue'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_continue, "field 'rl_continue' and method 'oContinueClick'");
+    target.rl_continue = Utils.castView(view, R.id.rl_continue, "field 'rl_continue'", RelativeLayout.class);
     rlContinueView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.oContinueClick();
       }
     });
-    target.rl_payment_verification_popup = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_payment_verification_popup, "field 'rl_payment_verification_popup'", RelativeLayout.class);
-    target.layoutTop = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_top, "field 'layoutTop'", ConstraintLayout.class);
-    target.layoutBottom = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", ConstraintLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.img_close_popup, "field 'iv_close_popup' and method 'onCancelClicked'");
-    target.iv_close_popup = ViewBindingUtils.castView(view, R.id.img_close_popup, "field 'iv_close_popup'", ImageView.class);
+    target.rl_payment_verification_popup = Utils.findRequiredViewAsType(source, R.id.rl_payment_verification_popup, "field 'rl_payment_verification_popup'", RelativeLayout.class);
+    target.layoutTop = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'layoutTop'", ConstraintLayout.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_close_popup, "field 'iv_close_popup' and method 'onCancelClicked'");
+    target.iv_close_popup = Utils.castView(view, R.id.img_close_popup, "field 'iv_close_popup'", ImageView.class);
     imgClosePopupView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCancelClicked();
       }
     });
-    target.tv_nb = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_nb, "field 'tv_nb'", RobotoLightTextView.class);
-    target.layoutPaymentHistory = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_payment_history, "field 'layoutPaymentHistory'", ConstraintLayout.class);
-    target.layoutMoreServices = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_more_services, "field 'layoutMoreServices'", ConstraintLayout.class);
-    target.ivExpandPaymentSummery = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_expand_payment_summery, "field 'ivExpandPaymentSummery'", ImageView.class);
-    target.ivCollapsePaymentSummery = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_collapse_more_services, "field 'ivCollapsePaymentSummery'", ImageView.class);
+    target.tv_nb = Utils.findRequiredViewAsType(source, R.id.tv_nb, "field 'tv_nb'", RobotoLightTextView.class);
+    target.layoutPaymentHistory = Utils.findRequiredViewAsType(source, R.id.layout_payment_history, "field 'layoutPaymentHistory'", ConstraintLayout.class);
+    target.layoutMoreServices = Utils.findRequiredViewAsType(source, R.id.layout_more_services, "field 'layoutMoreServices'", ConstraintLayout.class);
+    target.ivExpandPaymentSummery = Utils.findRequiredViewAsType(source, R.id.iv_expand_payment_summery, "field 'ivExpandPaymentSummery'", ImageView.class);
+    target.ivCollapsePaymentSummery = Utils.findRequiredViewAsType(source, R.id.iv_collapse_more_services, "field 'ivCollapsePaymentSummery'", ImageView.class);
     // These three are bound as plain Views with no class argument, so any view carrying the id is
     // accepted.
-    target.viewBelowPaymentSummary = ViewBindingUtils.findRequiredView(source, R.id.view_below_layout_payment_summery, "field 'viewBelowPaymentSummary'");
-    target.viewBelowPaymentHistory = ViewBindingUtils.findRequiredView(source, R.id.view_below_layout_payment_history, "field 'viewBelowPaymentHistory'");
-    target.viewBelowMoreServices = ViewBindingUtils.findRequiredView(source, R.id.view_below_layout_more_services, "field 'viewBelowMoreServices'");
-    target.layoutCardsSummary = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_cards_summery, "field 'layoutCardsSummary'", ConstraintLayout.class);
-    target.tvDueByTxt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_due_by_txt, "field 'tvDueByTxt'", RobotoTextView.class);
-    target.tvDueByValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_due_by_value, "field 'tvDueByValue'", RobotoTextView.class);
-    target.tvViewingDaysLeftTxt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_viewing_days_left_txt, "field 'tvViewingDaysLeftTxt'", RobotoTextView.class);
-    target.tvViewingDaysLeftValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_viewing_days_left_value, "field 'tvViewingDaysLeftValue'", RobotoTextView.class);
-    target.ivEditPay = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_edit_pay, "field 'ivEditPay'", ImageView.class);
-    target.layoutAvailableAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_available_amount, "field 'layoutAvailableAmount'", ConstraintLayout.class);
-    target.tvAvailableBalance = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_available_balance_value, "field 'tvAvailableBalance'", RobotoTextView.class);
-    target.tvTotalValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_value, "field 'tvTotalValue'", RobotoTextView.class);
-    target.rvPaymentSummary = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_payment_summery, "field 'rvPaymentSummary'", RecyclerView.class);
-    target.tvPaymentSummary = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_payment_summery, "field 'tvPaymentSummary'", RobotoTextView.class);
-    target.tvPayTotalAmountTxt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvPayTotalAmountTxt'", RobotoTextView.class);
-    target.tvAvailableAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_available_balance_text, "field 'tvAvailableAmount'", RobotoTextView.class);
-    target.tvTotalTxt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_text, "field 'tvTotalTxt'", RobotoTextView.class);
-    target.tvPleaseNote = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_please_note, "field 'tvPleaseNote'", RobotoBlackTextView.class);
-    target.tvProgressLost = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_progress_lost, "field 'tvProgressLost'", RobotoTextView.class);
-    target.tvRetrunDashboard = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_return_dashboard, "field 'tvRetrunDashboard'", RobotoTextView.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.sv = ViewBindingUtils.findRequiredViewAsType(source, R.id.scrollview, "field 'sv'", ScrollView.class);
-    target.groupCurrencyToggle = ViewBindingUtils.findRequiredViewAsType(source, R.id.group_currency_toggle, "field 'groupCurrencyToggle'", Group.class);
-    target.switchCurrency = ViewBindingUtils.findRequiredViewAsType(source, R.id.switch_on_off, "field 'switchCurrency'", SwitchButton.class);
-    target.tvCurrencyForeign = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_currency_switch_off, "field 'tvCurrencyForeign'", RobotoTextView.class);
-    target.tvCurrencyLocal = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_currency_switch_on, "field 'tvCurrencyLocal'", RobotoTextView.class);
-    target.progressIndicator = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_half_circle, "field 'progressIndicator'", LinearProgressIndicator.class);
-    target.tv_pay_with = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_with, "field 'tv_pay_with'", RobotoTextView.class);
-    target.belowHeaderTV = ViewBindingUtils.findRequiredViewAsType(source, R.id.belowHeaderTV, "field 'belowHeaderTV'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_pay_now_cancel, "field 'buttonCancel' and method 'cancelClick'");
-    target.buttonCancel = ViewBindingUtils.castView(view, R.id.btn_pay_now_cancel, "field 'buttonCancel'", Button.class);
+    target.viewBelowPaymentSummary = Utils.findRequiredView(source, R.id.view_below_layout_payment_summery, "field 'viewBelowPaymentSummary'");
+    target.viewBelowPaymentHistory = Utils.findRequiredView(source, R.id.view_below_layout_payment_history, "field 'viewBelowPaymentHistory'");
+    target.viewBelowMoreServices = Utils.findRequiredView(source, R.id.view_below_layout_more_services, "field 'viewBelowMoreServices'");
+    target.layoutCardsSummary = Utils.findRequiredViewAsType(source, R.id.layout_cards_summery, "field 'layoutCardsSummary'", ConstraintLayout.class);
+    target.tvDueByTxt = Utils.findRequiredViewAsType(source, R.id.tv_due_by_txt, "field 'tvDueByTxt'", RobotoTextView.class);
+    target.tvDueByValue = Utils.findRequiredViewAsType(source, R.id.tv_due_by_value, "field 'tvDueByValue'", RobotoTextView.class);
+    target.tvViewingDaysLeftTxt = Utils.findRequiredViewAsType(source, R.id.tv_viewing_days_left_txt, "field 'tvViewingDaysLeftTxt'", RobotoTextView.class);
+    target.tvViewingDaysLeftValue = Utils.findRequiredViewAsType(source, R.id.tv_viewing_days_left_value, "field 'tvViewingDaysLeftValue'", RobotoTextView.class);
+    target.ivEditPay = Utils.findRequiredViewAsType(source, R.id.iv_edit_pay, "field 'ivEditPay'", ImageView.class);
+    target.layoutAvailableAmount = Utils.findRequiredViewAsType(source, R.id.layout_available_amount, "field 'layoutAvailableAmount'", ConstraintLayout.class);
+    target.tvAvailableBalance = Utils.findRequiredViewAsType(source, R.id.tv_available_balance_value, "field 'tvAvailableBalance'", RobotoTextView.class);
+    target.tvTotalValue = Utils.findRequiredViewAsType(source, R.id.tv_total_value, "field 'tvTotalValue'", RobotoTextView.class);
+    target.rvPaymentSummary = Utils.findRequiredViewAsType(source, R.id.rv_payment_summery, "field 'rvPaymentSummary'", RecyclerView.class);
+    target.tvPaymentSummary = Utils.findRequiredViewAsType(source, R.id.tv_payment_summery, "field 'tvPaymentSummary'", RobotoTextView.class);
+    target.tvPayTotalAmountTxt = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvPayTotalAmountTxt'", RobotoTextView.class);
+    target.tvAvailableAmount = Utils.findRequiredViewAsType(source, R.id.tv_available_balance_text, "field 'tvAvailableAmount'", RobotoTextView.class);
+    target.tvTotalTxt = Utils.findRequiredViewAsType(source, R.id.tv_total_text, "field 'tvTotalTxt'", RobotoTextView.class);
+    target.tvPleaseNote = Utils.findRequiredViewAsType(source, R.id.tv_please_note, "field 'tvPleaseNote'", RobotoBlackTextView.class);
+    target.tvProgressLost = Utils.findRequiredViewAsType(source, R.id.tv_progress_lost, "field 'tvProgressLost'", RobotoTextView.class);
+    target.tvRetrunDashboard = Utils.findRequiredViewAsType(source, R.id.tv_return_dashboard, "field 'tvRetrunDashboard'", RobotoTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.sv = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'sv'", ScrollView.class);
+    target.groupCurrencyToggle = Utils.findRequiredViewAsType(source, R.id.group_currency_toggle, "field 'groupCurrencyToggle'", Group.class);
+    target.switchCurrency = Utils.findRequiredViewAsType(source, R.id.switch_on_off, "field 'switchCurrency'", SwitchButton.class);
+    target.tvCurrencyForeign = Utils.findRequiredViewAsType(source, R.id.tv_currency_switch_off, "field 'tvCurrencyForeign'", RobotoTextView.class);
+    target.tvCurrencyLocal = Utils.findRequiredViewAsType(source, R.id.tv_currency_switch_on, "field 'tvCurrencyLocal'", RobotoTextView.class);
+    target.progressIndicator = Utils.findRequiredViewAsType(source, R.id.iv_half_circle, "field 'progressIndicator'", LinearProgressIndicator.class);
+    target.tv_pay_with = Utils.findRequiredViewAsType(source, R.id.tv_pay_with, "field 'tv_pay_with'", RobotoTextView.class);
+    target.belowHeaderTV = Utils.findRequiredViewAsType(source, R.id.belowHeaderTV, "field 'belowHeaderTV'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay_now_cancel, "field 'buttonCancel' and method 'cancelClick'");
+    target.buttonCancel = Utils.castView(view, R.id.btn_pay_now_cancel, "field 'buttonCancel'", Button.class);
     btnPayNowCancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.cancelClick();
       }
     });
-    target.paymentDueLable = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_payment_due, "field 'paymentDueLable'", RobotoTextView.class);
-    target.tvScreenTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_screen_title, "field 'tvScreenTitle'", RobotoTextView.class);
+    target.paymentDueLable = Utils.findRequiredViewAsType(source, R.id.txt_payment_due, "field 'paymentDueLable'", RobotoTextView.class);
+    target.tvScreenTitle = Utils.findRequiredViewAsType(source, R.id.tv_screen_title, "field 'tvScreenTitle'", RobotoTextView.class);
     // The back button and the two views after it only need click handling. They have no field in
     // the fragment and are reachable only through these saved views.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_screen_back_btn, "method 'onCustomBackButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_screen_back_btn, "method 'onCustomBackButtonClicked'");
     ivScreenBackBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCustomBackButtonClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_account_nav_launcher, "method 'ibAccountLauncher'");
+    view = Utils.findRequiredView(source, R.id.ll_account_nav_launcher, "method 'ibAccountLauncher'");
     llAccountNavLauncherView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.ibAccountLauncher();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back_dashboard, "method 'onReturnToDashboardClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_dashboard, "method 'onReturnToDashboardClicked'");
     ivBackDashboardView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onReturnToDashboardClicked();

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.changePackageNew.view;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +20,10 @@ public class PaymentAdvViewPagerAdapter_ViewBinding implements Unbinder {
   public PaymentAdvViewPagerAdapter_ViewBinding(PaymentAdvViewPagerAdapter target, View source) {
     this.target = target;
 
-    target.iv_advertisementTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_advertisementTitle, "field 'iv_advertisementTitle'", ImageView.class);
-    target.iv_advertisement = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_advertisement, "field 'iv_advertisement'", ImageView.class);
-    target.advertiseTitleRTB = ViewBindingUtils.findRequiredViewAsType(source, R.id.advertiseTitleRTB, "field 'advertiseTitleRTB'", RobotoTextView.class);
-    target.advertiseDescRTB = ViewBindingUtils.findRequiredViewAsType(source, R.id.advertiseDescRTB, "field 'advertiseDescRTB'", RobotoTextView.class);
+    target.iv_advertisementTitle = Utils.findRequiredViewAsType(source, R.id.iv_advertisementTitle, "field 'iv_advertisementTitle'", ImageView.class);
+    target.iv_advertisement = Utils.findRequiredViewAsType(source, R.id.iv_advertisement, "field 'iv_advertisement'", ImageView.class);
+    target.advertiseTitleRTB = Utils.findRequiredViewAsType(source, R.id.advertiseTitleRTB, "field 'advertiseTitleRTB'", RobotoTextView.class);
+    target.advertiseDescRTB = Utils.findRequiredViewAsType(source, R.id.advertiseDescRTB, "field 'advertiseDescRTB'", RobotoTextView.class);
   }
 
   @Override

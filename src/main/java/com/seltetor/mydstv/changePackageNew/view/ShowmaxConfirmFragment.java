@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.changePackageNew.view;
 
-import af.d_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -113,9 +113,9 @@ public class ShowmaxConfirmFragment extends DstvBaseFragment {
         // that field.
         blurView.setupWith(rl_showmax_cancel_parent)
                 .setFrameClearDrawable(windowBackground)
-                .setBlurAlgorithm(new d_2(getActivity()))
+                .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                 .setBlurRadius((float) 25)
-                .d(true);
+                .setHasFixedTransformationMatrix(true);
 
         parentScreen = getArguments().getString("PARENT_SCREEN");
 
@@ -166,7 +166,7 @@ public class ShowmaxConfirmFragment extends DstvBaseFragment {
 
     @OnClick
     void onBackButtonClicked() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick

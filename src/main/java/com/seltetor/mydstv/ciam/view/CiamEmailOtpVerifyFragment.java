@@ -205,14 +205,14 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
      * text, focuses box 1, and greys resend and makes it unclickable while the countdown runs.
      */
     private void resetEditTexts() {
-        editTextOtp1.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-        editTextOtp1.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-        editTextOtp2.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-        editTextOtp2.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-        editTextOtp3.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-        editTextOtp3.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-        editTextOtp4.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-        editTextOtp4.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
+        editTextOtp1.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+        editTextOtp1.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+        editTextOtp2.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+        editTextOtp2.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+        editTextOtp3.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+        editTextOtp3.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+        editTextOtp4.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+        editTextOtp4.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
         otpRequestAgain.setVisibility(View.VISIBLE);
         resendButton.setBackground(getResources().getDrawable(R.drawable.rounded_gray_buttons));
         resendButton.setClickable(false);
@@ -228,14 +228,14 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
      * leaving the typed text and the resend button as they are.
      */
     private void resetOTPEditTexts() {
-        editTextOtp1.setTextColor(ContextCompat.c(mContext, R.color.black));
-        editTextOtp1.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-        editTextOtp2.setTextColor(ContextCompat.c(mContext, R.color.black));
-        editTextOtp2.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-        editTextOtp3.setTextColor(ContextCompat.c(mContext, R.color.black));
-        editTextOtp3.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-        editTextOtp4.setTextColor(ContextCompat.c(mContext, R.color.black));
-        editTextOtp4.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
+        editTextOtp1.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        editTextOtp1.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+        editTextOtp2.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        editTextOtp2.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+        editTextOtp3.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        editTextOtp3.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+        editTextOtp4.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        editTextOtp4.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
         otpRequestAgain.setVisibility(View.GONE);
     }
 
@@ -565,14 +565,14 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
             if (textVerifyOtpError.getVisibility() == View.VISIBLE) {
                 textVerifyOtpError.setVisibility(View.GONE);
             }
-            editTextOtp1.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-            editTextOtp1.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-            editTextOtp2.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-            editTextOtp2.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-            editTextOtp3.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-            editTextOtp3.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
-            editTextOtp4.setTextColor(ContextCompat.c(getContext() ,R.color.black));
-            editTextOtp4.setBackgroundTintList(ContextCompat.d(getContext() ,R.color.black));
+            editTextOtp1.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+            editTextOtp1.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+            editTextOtp2.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+            editTextOtp2.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+            editTextOtp3.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+            editTextOtp3.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
+            editTextOtp4.setTextColor(ContextCompat.getColor(getContext() ,R.color.black));
+            editTextOtp4.setBackgroundTintList(ContextCompat.getColorStateList(getContext() ,R.color.black));
             // The four boxes are joined and parsed as one int, so leading zeros are lost: boxes
             // 0,1,2,3 give "0123", which is sent as 123.
             verifyOtpGenerationRequestView.setOTP(Integer.parseInt(editTextOtp1.getText()
@@ -606,7 +606,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
     @OnClick(R.id.back_Message_screen)
     public void backIconClicked() {
         try {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -660,7 +660,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
     public void hideProgress() {
         try {
             if (progressDialog != null) {
-                progressDialog.i();
+                progressDialog.dismiss();
                 // Nulling forces showProgress to build a new HUD next time.
                 progressDialog = null;
             }
@@ -674,7 +674,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
         try {
             // Get an instance of SmsRetrieverClient, used to start listening for a matching
             // SMS message.
-            Task<Void> task = SmsRetriever.getClient(getActivity()).t();
+            Task<Void> task = SmsRetriever.getClient(getActivity()).startSmsRetriever();
 
             // Listen for SMS
             task.addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -905,14 +905,14 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
         } else {
             textVerifyOtpError.setText(msg);
             textVerifyOtpError.setVisibility(View.VISIBLE);
-            editTextOtp1.setTextColor(ContextCompat.c(getContext(), R.color.red));
-            editTextOtp1.setBackgroundTintList(ContextCompat.d(getContext(), R.color.red));
-            editTextOtp2.setTextColor(ContextCompat.c(getContext(), R.color.red));
-            editTextOtp2.setBackgroundTintList(ContextCompat.d(getContext(), R.color.red));
-            editTextOtp3.setTextColor(ContextCompat.c(getContext(), R.color.red));
-            editTextOtp3.setBackgroundTintList(ContextCompat.d(getContext(), R.color.red));
-            editTextOtp4.setTextColor(ContextCompat.c(getContext(), R.color.red));
-            editTextOtp4.setBackgroundTintList(ContextCompat.d(getContext(), R.color.red));
+            editTextOtp1.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
+            editTextOtp1.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.red));
+            editTextOtp2.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
+            editTextOtp2.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.red));
+            editTextOtp3.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
+            editTextOtp3.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.red));
+            editTextOtp4.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
+            editTextOtp4.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.red));
         }
     }
 
@@ -930,14 +930,14 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
         resendButton.setClickable(true);
         submitButton.setClickable(false);
         submitButton.setBackground(getResources().getDrawable(R.drawable.rounded_gray_buttons));
-        editTextOtp1.setTextColor(ContextCompat.c(mContext ,R.color.red));
-        editTextOtp1.setBackgroundTintList(ContextCompat.d(mContext ,R.color.red));
-        editTextOtp2.setTextColor(ContextCompat.c(mContext ,R.color.red));
-        editTextOtp2.setBackgroundTintList(ContextCompat.d(mContext ,R.color.red));
-        editTextOtp3.setTextColor(ContextCompat.c(mContext ,R.color.red));
-        editTextOtp3.setBackgroundTintList(ContextCompat.d(mContext ,R.color.red));
-        editTextOtp4.setTextColor(ContextCompat.c(mContext ,R.color.red));
-        editTextOtp4.setBackgroundTintList(ContextCompat.d(mContext ,R.color.red));
+        editTextOtp1.setTextColor(ContextCompat.getColor(mContext ,R.color.red));
+        editTextOtp1.setBackgroundTintList(ContextCompat.getColorStateList(mContext ,R.color.red));
+        editTextOtp2.setTextColor(ContextCompat.getColor(mContext ,R.color.red));
+        editTextOtp2.setBackgroundTintList(ContextCompat.getColorStateList(mContext ,R.color.red));
+        editTextOtp3.setTextColor(ContextCompat.getColor(mContext ,R.color.red));
+        editTextOtp3.setBackgroundTintList(ContextCompat.getColorStateList(mContext ,R.color.red));
+        editTextOtp4.setTextColor(ContextCompat.getColor(mContext ,R.color.red));
+        editTextOtp4.setBackgroundTintList(ContextCompat.getColorStateList(mContext ,R.color.red));
         disableOtpResendForThirtyMins();
     }
 
@@ -981,13 +981,13 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
             if (progressDialog == null) {
                 progressDialog = KProgressHUD.create(getActivity())
                         .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .n("   " + fetchLocalisedString("loading") + "   ")
-                        .l(false)
-                        .k(2)
-                        .m(0.5f);
+                        .setLabel("   " + fetchLocalisedString("loading") + "   ")
+                        .setCancellable(false)
+                        .setAnimationSpeed(2)
+                        .setDimAmount(0.5f);
             }
-            if (!progressDialog.j()) {
-                progressDialog.p();
+            if (!progressDialog.isShowing()) {
+                progressDialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -226,7 +226,7 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
     @OnClick
     public void backIconClicked() {
         try {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception ex) {
             ex.printStackTrace();
             FirebaseTracker.getInstance().logException(ex);

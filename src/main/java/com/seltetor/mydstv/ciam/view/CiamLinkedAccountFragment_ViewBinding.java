@@ -32,18 +32,18 @@ public class CiamLinkedAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSmartCardNumber = Utils.c(source, R.id.et_smartcard_number, "field 'etSmartCardNumber'", RobotoEditText.class);
-    target.smartCardNumberMessage = Utils.c(source, R.id.smartCardNumberMessage, "field 'smartCardNumberMessage'", MontserratTextView.class);
-    target.txtPartMultiChoice = Utils.c(source, R.id.tv_part_multichoice, "field 'txtPartMultiChoice'", RobotoTextView.class);
-    target.letsGetActivate = Utils.c(source, R.id.text_lets_get_activated, "field 'letsGetActivate'", RobotoBlackTextView.class);
-    target.continueActivation = Utils.c(source, R.id.text_continue_activation, "field 'continueActivation'", RobotoBlackTextView.class);
-    target.txtDecoder = Utils.c(source, R.id.text_decoder, "field 'txtDecoder'", RobotoTextView.class);
-    target.countrySpinner = Utils.c(source, R.id.ed_country, "field 'countrySpinner'", Spinner.class);
-    target.txtErrorMessage = Utils.c(source, R.id.text_error_message, "field 'txtErrorMessage'", RobotoTextView.class);
+    target.etSmartCardNumber = Utils.findRequiredViewAsType(source, R.id.et_smartcard_number, "field 'etSmartCardNumber'", RobotoEditText.class);
+    target.smartCardNumberMessage = Utils.findRequiredViewAsType(source, R.id.smartCardNumberMessage, "field 'smartCardNumberMessage'", MontserratTextView.class);
+    target.txtPartMultiChoice = Utils.findRequiredViewAsType(source, R.id.tv_part_multichoice, "field 'txtPartMultiChoice'", RobotoTextView.class);
+    target.letsGetActivate = Utils.findRequiredViewAsType(source, R.id.text_lets_get_activated, "field 'letsGetActivate'", RobotoBlackTextView.class);
+    target.continueActivation = Utils.findRequiredViewAsType(source, R.id.text_continue_activation, "field 'continueActivation'", RobotoBlackTextView.class);
+    target.txtDecoder = Utils.findRequiredViewAsType(source, R.id.text_decoder, "field 'txtDecoder'", RobotoTextView.class);
+    target.countrySpinner = Utils.findRequiredViewAsType(source, R.id.ed_country, "field 'countrySpinner'", Spinner.class);
+    target.txtErrorMessage = Utils.findRequiredViewAsType(source, R.id.text_error_message, "field 'txtErrorMessage'", RobotoTextView.class);
     // The continue row is both a field and a click target, so it is looked up once and also kept
     // in continueActivationView, which unbind uses to detach its listener.
     view = Utils.findRequiredView(source, R.id.rl_continue_activation, "field 'rlContinueActivation' and method 'btnContinueClicked'");
-    target.rlContinueActivation = Utils.a(view, R.id.rl_continue_activation, "field 'rlContinueActivation'", RelativeLayout.class);
+    target.rlContinueActivation = Utils.castView(view, R.id.rl_continue_activation, "field 'rlContinueActivation'", RelativeLayout.class);
     continueActivationView = view;
     // Butter Knife's debouncing listener drops rapid repeat clicks, so a double tap does not run
     // btnContinueClicked twice.
@@ -53,7 +53,7 @@ public class CiamLinkedAccountFragment_ViewBinding implements Unbinder {
         target.btnContinueClicked();
       }
     });
-    target.textCountry = Utils.c(source, R.id.textCountry, "field 'textCountry'", TextView.class);
+    target.textCountry = Utils.findRequiredViewAsType(source, R.id.textCountry, "field 'textCountry'", TextView.class);
     // The back icon and background only get click handlers and no fragment field. The references
     // kept here are the only way unbind can reach them.
     view = Utils.findRequiredView(source, R.id.img_back, "method 'backIconClicked'");

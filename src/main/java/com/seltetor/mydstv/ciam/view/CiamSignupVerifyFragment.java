@@ -36,7 +36,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Lets the user choose whether the verification code goes to the mobile number or the email from
@@ -167,7 +167,7 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
         // Any failure, including a null activity once the fragment is detached, is logged and
         // never thrown.
         try {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         }catch (Exception exception){
             exception.printStackTrace();
             FirebaseTracker.getInstance().logException(exception);
@@ -238,7 +238,7 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
         try {
             // Clearing the reference makes the next showProgress build a new dialog.
             if (progressDialog != null) {
-                progressDialog.i();
+                progressDialog.dismiss();
                 progressDialog = null;
             }
         }catch (Exception exception){
@@ -253,10 +253,10 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
             // The dialog is built lazily and reused. The isShowing check keeps repeated calls from
             // showing it twice.
             if (progressDialog == null) {
-                progressDialog = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).n("   "+fetchLocalisedString("loading")+"   ").l(false).k(2).m(0.5f);
+                progressDialog = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("   "+fetchLocalisedString("loading")+"   ").setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f);
             }
             if(!progressDialog.isShowing()){
-                progressDialog.p();
+                progressDialog.show();
             }
         }catch (Exception exception){
             exception.printStackTrace();
@@ -296,7 +296,7 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
             bundle.putString("is_From_Mobile_email", "Mobile Number");
         else
             bundle.putString("is_From_Mobile_email", "Email");
-        bundle.putString("opt_success_response", new e_2().q(otpGenerationResponseView));
+        bundle.putString("opt_success_response", new Gson().toJson(otpGenerationResponseView));
         bundle.putString("Mobile Number", mobileNum);
         bundle.putString("Email", emailId);
         bundle.putString("customerNumber", customerNumber);

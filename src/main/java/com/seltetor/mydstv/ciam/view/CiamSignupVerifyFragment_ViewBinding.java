@@ -28,18 +28,18 @@ public class CiamSignupVerifyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtPartMultiChoice = Utils.c(source, R.id.tv_part_multichoice, "field 'txtPartMultiChoice'", RobotoTextView.class);
-    target.letGetActivate = Utils.c(source, R.id.text_lets_get_activated, "field 'letGetActivate'", RobotoBlackTextView.class);
-    target.txtContinueSignUp = Utils.c(source, R.id.text_continue_signup, "field 'txtContinueSignUp'", RobotoBlackTextView.class);
-    target.txtBack = Utils.c(source, R.id.text_back, "field 'txtBack'", RobotoBlackTextView.class);
-    target.radioBtnMobileNum = Utils.c(source, R.id.radio_btn_mobile_num, "field 'radioBtnMobileNum'", RadioButton.class);
-    target.radioBtnEmailId = Utils.c(source, R.id.radio_btn_emailid, "field 'radioBtnEmailId'", RadioButton.class);
-    target.tvSecurityReason = Utils.c(source, R.id.tv_security_reason, "field 'tvSecurityReason'", RobotoTextView.class);
-    target.tvSendNotification = Utils.c(source, R.id.tv_send_verification_code, "field 'tvSendNotification'", RobotoTextView.class);
+    target.txtPartMultiChoice = Utils.findRequiredViewAsType(source, R.id.tv_part_multichoice, "field 'txtPartMultiChoice'", RobotoTextView.class);
+    target.letGetActivate = Utils.findRequiredViewAsType(source, R.id.text_lets_get_activated, "field 'letGetActivate'", RobotoBlackTextView.class);
+    target.txtContinueSignUp = Utils.findRequiredViewAsType(source, R.id.text_continue_signup, "field 'txtContinueSignUp'", RobotoBlackTextView.class);
+    target.txtBack = Utils.findRequiredViewAsType(source, R.id.text_back, "field 'txtBack'", RobotoBlackTextView.class);
+    target.radioBtnMobileNum = Utils.findRequiredViewAsType(source, R.id.radio_btn_mobile_num, "field 'radioBtnMobileNum'", RadioButton.class);
+    target.radioBtnEmailId = Utils.findRequiredViewAsType(source, R.id.radio_btn_emailid, "field 'radioBtnEmailId'", RadioButton.class);
+    target.tvSecurityReason = Utils.findRequiredViewAsType(source, R.id.tv_security_reason, "field 'tvSecurityReason'", RobotoTextView.class);
+    target.tvSendNotification = Utils.findRequiredViewAsType(source, R.id.tv_send_verification_code, "field 'tvSendNotification'", RobotoTextView.class);
     // The continue row is a field and a click target, so it is kept in continueActivationView for
     // unbind.
     view = Utils.findRequiredView(source, R.id.rl_continue_activation, "field 'rlContinueActivation' and method 'btnContinueClicked'");
-    target.rlContinueActivation = Utils.a(view, R.id.rl_continue_activation, "field 'rlContinueActivation'", RelativeLayout.class);
+    target.rlContinueActivation = Utils.castView(view, R.id.rl_continue_activation, "field 'rlContinueActivation'", RelativeLayout.class);
     continueActivationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -141,7 +141,7 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
                 } else {
                     hideProgress();
                     startServerApiErrorScreen("country_error");
-                    getActivity().getSupportFragmentManager().W0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
             } else {
                 openCiamLinkedAccount(viewModel);
@@ -154,7 +154,7 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
 
     private void openCiamLinkedAccount(CiamPostResponseTokenViewModel viewModel) {
         hideProgress();
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
         Bundle bundle = new Bundle();
         bundle.putString("ciam_access_token", viewModel.getData().getAccess_token());
         bundle.putString("ciam_refresh_token", viewModel.getData().getRefresh_token());
@@ -351,15 +351,15 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
         try {
             if (progressDialog == null) {
                 progressDialog = KProgressHUD
-                        .h(getActivity())
-                        .o(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .n("   " + fetchLocalisedString("loading") + "   ")
-                        .l(false)
-                        .k(2)
-                        .m(0.5f);
+                        .create(getActivity())
+                        .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                        .setLabel("   " + fetchLocalisedString("loading") + "   ")
+                        .setCancellable(false)
+                        .setAnimationSpeed(2)
+                        .setDimAmount(0.5f);
             }
-            if (!progressDialog.j()) {
-                progressDialog.p();
+            if (!progressDialog.isShowing()) {
+                progressDialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -371,7 +371,7 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
 
         try {
             if (progressDialog != null) {
-                progressDialog.i();
+                progressDialog.dismiss();
                 progressDialog = null;
             }
         } catch (Exception e) {

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.ciam.view;
 
 import com.seltetor.mydstv.ciam.view.presenter.CiamAddPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class WebviewCiamFragment_MembersInjector implements a_2<WebviewCiamFragment> {
-  private final kg.a_2<CiamAddPresenter> ciamAddPresenterProvider;
+public final class WebviewCiamFragment_MembersInjector implements MembersInjector<WebviewCiamFragment> {
+  private final javax.inject.Provider<CiamAddPresenter> ciamAddPresenterProvider;
 
-  public WebviewCiamFragment_MembersInjector(kg.a_2<CiamAddPresenter> ciamAddPresenterProvider) {
+  public WebviewCiamFragment_MembersInjector(javax.inject.Provider<CiamAddPresenter> ciamAddPresenterProvider) {
     this.ciamAddPresenterProvider = ciamAddPresenterProvider;
   }
 
-  public static a_2<WebviewCiamFragment> create(
-      kg.a_2<CiamAddPresenter> ciamAddPresenterProvider) {
+  public static MembersInjector<WebviewCiamFragment> create(
+      javax.inject.Provider<CiamAddPresenter> ciamAddPresenterProvider) {
     return new WebviewCiamFragment_MembersInjector(ciamAddPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.ciam.view;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -15,7 +15,7 @@ public class WebviewCiamFragment_ViewBinding implements Unbinder {
   public WebviewCiamFragment_ViewBinding(WebviewCiamFragment target, View source) {
     this.target = target;
 
-    target.webView_ciam = c_2.c(source, R.id.getwebview_ciam_login, "field 'webView_ciam'", WebView.class);
+    target.webView_ciam = Utils.findRequiredViewAsType(source, R.id.getwebview_ciam_login, "field 'webView_ciam'", WebView.class);
   }
 
   @Override

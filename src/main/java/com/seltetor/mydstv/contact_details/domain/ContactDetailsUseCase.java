@@ -4,7 +4,7 @@ import com.seltetor.mydstv.contact_details.data.repository.ContactDetailsRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.core.usecase.VoidUseCase;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class ContactDetailsUseCase extends VoidUseCase<MyDetailsResponseDataModel> {
     /**
@@ -25,7 +25,7 @@ public class ContactDetailsUseCase extends VoidUseCase<MyDetailsResponseDataMode
      * carry a null model.
      */
     @Override
-    protected p_2<MyDetailsResponseDataModel> createUseCaseObservable() {
+    protected Observable<MyDetailsResponseDataModel> createUseCaseObservable() {
         return contactDetailsRepo.getMyDetails().map(myDetailsResponseEntityToDataMapper::mapEntityToData);
     }
 }

@@ -3,22 +3,22 @@ package com.seltetor.mydstv.contact_details.domain;
 import com.seltetor.mydstv.contact_details.data.repository.ContactDetailsRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ContactDetailsUseCase_Factory implements a_2<ContactDetailsUseCase> {
-    private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class ContactDetailsUseCase_Factory implements Provider<ContactDetailsUseCase> {
+    private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-    private final a_2<ContactDetailsRepo> contactDetailsRepoProvider;
+    private final Provider<ContactDetailsRepo> contactDetailsRepoProvider;
 
-    private final a_2<MyDetailsResponseEntityToDataMapper> myDetailsResponseEntityToDataMapperProvider;
+    private final Provider<MyDetailsResponseEntityToDataMapper> myDetailsResponseEntityToDataMapperProvider;
 
     /**
      * A second repo provider, used only for member injection after construction.
      */
-    private final a_2<ContactDetailsRepo> contactDetailsRepoProvider2;
+    private final Provider<ContactDetailsRepo> contactDetailsRepoProvider2;
 
-    public ContactDetailsUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-                                         a_2<ContactDetailsRepo> contactDetailsRepoProvider, a_2<MyDetailsResponseEntityToDataMapper> myDetailsResponseEntityToDataMapperProvider, a_2<ContactDetailsRepo> contactDetailsRepoProvider2) {
+    public ContactDetailsUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+                                         Provider<ContactDetailsRepo> contactDetailsRepoProvider, Provider<MyDetailsResponseEntityToDataMapper> myDetailsResponseEntityToDataMapperProvider, Provider<ContactDetailsRepo> contactDetailsRepoProvider2) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.contactDetailsRepoProvider = contactDetailsRepoProvider;
         this.myDetailsResponseEntityToDataMapperProvider = myDetailsResponseEntityToDataMapperProvider;
@@ -29,8 +29,8 @@ public final class ContactDetailsUseCase_Factory implements a_2<ContactDetailsUs
      * Arguments go in the same order as the constructor; swapping the two repo providers changes
      * which one the instance keeps.
      */
-    public static ContactDetailsUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-                                                      a_2<ContactDetailsRepo> contactDetailsRepoProvider,a_2<MyDetailsResponseEntityToDataMapper> myDetailsResponseEntityToDataMapperProvider, a_2<ContactDetailsRepo> contactDetailsRepoProvider2) {
+    public static ContactDetailsUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+                                                      Provider<ContactDetailsRepo> contactDetailsRepoProvider,Provider<MyDetailsResponseEntityToDataMapper> myDetailsResponseEntityToDataMapperProvider, Provider<ContactDetailsRepo> contactDetailsRepoProvider2) {
         return new ContactDetailsUseCase_Factory(useCaseComposerProvider, contactDetailsRepoProvider,myDetailsResponseEntityToDataMapperProvider, contactDetailsRepoProvider2);
     }
 

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.contact_details.domain;
 
 import com.seltetor.mydstv.contact_details.data.repository.ContactDetailsRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class ContactDetailsUseCase_MembersInjector implements a_2<ContactDetailsUseCase> {
-    private final kg.a_2<ContactDetailsRepo> contactDetailsRepoProvider;
+public final class ContactDetailsUseCase_MembersInjector implements MembersInjector<ContactDetailsUseCase> {
+    private final javax.inject.Provider<ContactDetailsRepo> contactDetailsRepoProvider;
 
-    public ContactDetailsUseCase_MembersInjector(kg.a_2<ContactDetailsRepo> contactDetailsRepoProvider) {
+    public ContactDetailsUseCase_MembersInjector(javax.inject.Provider<ContactDetailsRepo> contactDetailsRepoProvider) {
         this.contactDetailsRepoProvider = contactDetailsRepoProvider;
     }
 
-    public static a_2<ContactDetailsUseCase> create(
-            kg.a_2<ContactDetailsRepo> contactDetailsRepoProvider) {
+    public static MembersInjector<ContactDetailsUseCase> create(
+            javax.inject.Provider<ContactDetailsRepo> contactDetailsRepoProvider) {
         return new ContactDetailsUseCase_MembersInjector(contactDetailsRepoProvider);
     }
 

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.contact_details.data.repository.ContactDetailsRepo;
 import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -21,7 +21,7 @@ public class GetOtpUseCase extends TwoArgUseCase<String, String, Response<Void>>
      * arg1 is the header and arg2 the mobile number, passed to getOTP in that order.
      */
     @Override
-    protected p_2<Response<Void>> createUseCaseObservable(String arg1, String arg2) {
+    protected Observable<Response<Void>> createUseCaseObservable(String arg1, String arg2) {
         return contactDetailsRepo.getOTP(arg1, arg2);
     }
 

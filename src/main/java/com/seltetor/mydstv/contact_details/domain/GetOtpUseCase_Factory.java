@@ -3,17 +3,17 @@ package com.seltetor.mydstv.contact_details.domain;
 import com.seltetor.mydstv.contact_details.data.repository.ContactDetailsRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class GetOtpUseCase_Factory implements a_2<GetOtpUseCase> {
-    private final a_2<UseCaseComposer> composerProvider;
+public final class GetOtpUseCase_Factory implements Provider<GetOtpUseCase> {
+    private final Provider<UseCaseComposer> composerProvider;
 
-    private final a_2<ContactDetailsRepo> contactDetailsRepoProvider;
+    private final Provider<ContactDetailsRepo> contactDetailsRepoProvider;
 
-    private final a_2<ContactDetailsRepo> contactDetailsRepoProvider2;
+    private final Provider<ContactDetailsRepo> contactDetailsRepoProvider2;
 
-    public GetOtpUseCase_Factory(a_2<UseCaseComposer> composerProvider,
-                                 a_2<ContactDetailsRepo> contactDetailsRepoProvider, a_2<ContactDetailsRepo> contactDetailsRepoProvider2) {
+    public GetOtpUseCase_Factory(Provider<UseCaseComposer> composerProvider,
+                                 Provider<ContactDetailsRepo> contactDetailsRepoProvider, Provider<ContactDetailsRepo> contactDetailsRepoProvider2) {
         this.composerProvider = composerProvider;
         this.contactDetailsRepoProvider = contactDetailsRepoProvider;
         this.contactDetailsRepoProvider2 = contactDetailsRepoProvider2;
@@ -24,8 +24,8 @@ public final class GetOtpUseCase_Factory implements a_2<GetOtpUseCase> {
      * survives injection.
      */
     public static GetOtpUseCase_Factory create(
-            a_2<UseCaseComposer> composerProvider,
-            a_2<ContactDetailsRepo> contactDetailsRepoProvider, a_2<ContactDetailsRepo> contactDetailsRepoProvider2) {
+            Provider<UseCaseComposer> composerProvider,
+            Provider<ContactDetailsRepo> contactDetailsRepoProvider, Provider<ContactDetailsRepo> contactDetailsRepoProvider2) {
         return new GetOtpUseCase_Factory(composerProvider, contactDetailsRepoProvider, contactDetailsRepoProvider2);
     }
 

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.contact_details.domain;
 
 import com.seltetor.mydstv.contact_details.data.repository.ContactDetailsRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class GetOtpUseCase_MembersInjector implements a_2<GetOtpUseCase> {
-    private final kg.a_2<ContactDetailsRepo> contactDetailsRepoProvider;
+public final class GetOtpUseCase_MembersInjector implements MembersInjector<GetOtpUseCase> {
+    private final javax.inject.Provider<ContactDetailsRepo> contactDetailsRepoProvider;
 
-    public GetOtpUseCase_MembersInjector(kg.a_2<ContactDetailsRepo> contactDetailsRepoProvider) {
+    public GetOtpUseCase_MembersInjector(javax.inject.Provider<ContactDetailsRepo> contactDetailsRepoProvider) {
         this.contactDetailsRepoProvider = contactDetailsRepoProvider;
     }
 
-    public static a_2<GetOtpUseCase> create(
-            kg.a_2<ContactDetailsRepo> contactDetailsRepoProvider) {
+    public static MembersInjector<GetOtpUseCase> create(
+            javax.inject.Provider<ContactDetailsRepo> contactDetailsRepoProvider) {
         return new GetOtpUseCase_MembersInjector(contactDetailsRepoProvider);
     }
 

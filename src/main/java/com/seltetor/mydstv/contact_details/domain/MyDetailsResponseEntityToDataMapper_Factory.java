@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.contact_details.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class MyDetailsResponseEntityToDataMapper_Factory implements a_2<MyDetailsResponseEntityToDataMapper> {
+public final class MyDetailsResponseEntityToDataMapper_Factory implements Provider<MyDetailsResponseEntityToDataMapper> {
     @Override
     public MyDetailsResponseEntityToDataMapper get() {
         return newInstance();

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.contact_details.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class UpdateDetailsDataToEntityMapper_Factory implements a_2<UpdateDetailsDataToEntityMapper> {
+public final class UpdateDetailsDataToEntityMapper_Factory implements Provider<UpdateDetailsDataToEntityMapper> {
     @Override
     public UpdateDetailsDataToEntityMapper get() {
         return newInstance();

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.contact_details.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class UpdateDetailsResponseEntityToDataMapper_Factory implements a_2<UpdateDetailsResponseEntityToDataMapper> {
+public final class UpdateDetailsResponseEntityToDataMapper_Factory implements Provider<UpdateDetailsResponseEntityToDataMapper> {
     @Override
     public UpdateDetailsResponseEntityToDataMapper get() {
         return newInstance();

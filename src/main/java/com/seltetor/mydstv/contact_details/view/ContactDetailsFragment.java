@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contact_details.view;
 
-import a9.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -84,7 +84,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for the signed-in customer's contact details. It opens read-only with most values partly
@@ -1454,8 +1454,8 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
     public CountryDetailResponseModel getSelectedCountryData() {
         CountryDetailResponseModel countryDetailResponseModel = null;
         try {
-            e_2 converter = new e_2();
-            countryDetailResponseModel = converter.i(sPref.getString("SELECTED_COUNTRY_DATA"), CountryDetailResponseModel.class);
+            Gson converter = new Gson();
+            countryDetailResponseModel = converter.fromJson(sPref.getString("SELECTED_COUNTRY_DATA"), CountryDetailResponseModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -1466,15 +1466,15 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
     public void initSMSRetriever() {
         try {
             // Starts listening for a matching SMS message; it is delivered through the SMS_RETRIEVED broadcast.
-            a9.i_2<Void> task = k7.a_2.a(getActivity()).t();
+            com.google.android.gms.tasks.Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(getActivity()).startSmsRetriever();
             // Success and failure are only observed here. Nothing is done with either result.
-            task.f(new f_2<Void>() {
+            task.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void unused) {
                 }
             });
 
-            task.d(new a9.e_2() {
+            task.addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                 }

@@ -3,8 +3,8 @@ package com.seltetor.mydstv.contact_details.view;
 import com.seltetor.mydstv.contact_details.view.presenter.ContactDetailsPresenter;
 import com.seltetor.mydstv.otp_verification.view.presenter.OtpGenerationPresenter;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's two presenter fields from the providers by direct field assignment, so those

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.contact_details.view;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -42,72 +42,72 @@ public class ContactDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.customerName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_cust_name, "field 'customerName'", RobotoTextView.class);
-    target.emailAddress = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_email_detail, "field 'emailAddress'", EditText.class);
-    target.mobileNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_mobiletel_detail, "field 'mobileNumber'", EditText.class);
-    target.houseNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_house_number, "field 'houseNumber'", EditText.class);
-    target.streetName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_street_name, "field 'streetName'", EditText.class);
-    target.stateName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_select_state, "field 'stateName'", Spinner.class);
-    target.stateNameText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_select_state_text, "field 'stateNameText'", EditText.class);
-    target.cityName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_select_city, "field 'cityName'", Spinner.class);
-    target.cityNameText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_select_city_text, "field 'cityNameText'", EditText.class);
-    target.suburbName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_select_suburb, "field 'suburbName'", Spinner.class);
-    target.suburbNameText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_select_suburb_text, "field 'suburbNameText'", EditText.class);
-    target.postalCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_postal_code, "field 'postalCode'", EditText.class);
-    target.countryName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_country_name, "field 'countryName'", EditText.class);
+    target.customerName = Utils.findRequiredViewAsType(source, R.id.tv_cust_name, "field 'customerName'", RobotoTextView.class);
+    target.emailAddress = Utils.findRequiredViewAsType(source, R.id.ed_email_detail, "field 'emailAddress'", EditText.class);
+    target.mobileNumber = Utils.findRequiredViewAsType(source, R.id.ed_mobiletel_detail, "field 'mobileNumber'", EditText.class);
+    target.houseNumber = Utils.findRequiredViewAsType(source, R.id.ed_house_number, "field 'houseNumber'", EditText.class);
+    target.streetName = Utils.findRequiredViewAsType(source, R.id.ed_street_name, "field 'streetName'", EditText.class);
+    target.stateName = Utils.findRequiredViewAsType(source, R.id.ed_select_state, "field 'stateName'", Spinner.class);
+    target.stateNameText = Utils.findRequiredViewAsType(source, R.id.ed_select_state_text, "field 'stateNameText'", EditText.class);
+    target.cityName = Utils.findRequiredViewAsType(source, R.id.ed_select_city, "field 'cityName'", Spinner.class);
+    target.cityNameText = Utils.findRequiredViewAsType(source, R.id.ed_select_city_text, "field 'cityNameText'", EditText.class);
+    target.suburbName = Utils.findRequiredViewAsType(source, R.id.ed_select_suburb, "field 'suburbName'", Spinner.class);
+    target.suburbNameText = Utils.findRequiredViewAsType(source, R.id.ed_select_suburb_text, "field 'suburbNameText'", EditText.class);
+    target.postalCode = Utils.findRequiredViewAsType(source, R.id.ed_postal_code, "field 'postalCode'", EditText.class);
+    target.countryName = Utils.findRequiredViewAsType(source, R.id.ed_country_name, "field 'countryName'", EditText.class);
     // The profile picture is fetched once as a plain View so that the same reference can be cast
     // into the field and also receive the click listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_my_details_pic, "field 'profileImage' and method 'onClickUserDetailsProfilePic'");
-    target.profileImage = ViewBindingUtils.castView(view, R.id.iv_my_details_pic, "field 'profileImage'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_my_details_pic, "field 'profileImage' and method 'onClickUserDetailsProfilePic'");
+    target.profileImage = Utils.castView(view, R.id.iv_my_details_pic, "field 'profileImage'", CircleImageView.class);
     viewProfilePic = view;
     // The handler captures the final constructor parameter, not the field. Clearing this.target in
     // unbind therefore does not release the fragment until the listener itself is removed.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickUserDetailsProfilePic();
       }
     });
     // The update button must be a FrameLayout in the layout. Any other type fails the cast here.
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_update_details, "field 'btn_update' and method 'updateUserDetails'");
-    target.btn_update = ViewBindingUtils.castView(view, R.id.btn_update_details, "field 'btn_update'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_update_details, "field 'btn_update' and method 'updateUserDetails'");
+    target.btn_update = Utils.castView(view, R.id.btn_update_details, "field 'btn_update'", FrameLayout.class);
     viewUpdateDetails = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.updateUserDetails();
       }
     });
     // The edit button must be a FloatingActionButton in the layout.
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_edit_details, "field 'editButton' and method 'editDetails'");
-    target.editButton = ViewBindingUtils.castView(view, R.id.btn_edit_details, "field 'editButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_edit_details, "field 'editButton' and method 'editDetails'");
+    target.editButton = Utils.castView(view, R.id.btn_edit_details, "field 'editButton'", FloatingActionButton.class);
     viewEditDetails = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.editDetails();
       }
     });
-    target.emailLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_email_txt, "field 'emailLabel'", RobotoTextView.class);
-    target.tv_mobile_lbl = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_mobile_lbl, "field 'tv_mobile_lbl'", RobotoTextView.class);
+    target.emailLabel = Utils.findRequiredViewAsType(source, R.id.tv_email_txt, "field 'emailLabel'", RobotoTextView.class);
+    target.tv_mobile_lbl = Utils.findRequiredViewAsType(source, R.id.tv_mobile_lbl, "field 'tv_mobile_lbl'", RobotoTextView.class);
     // The four Layout ids are bound as RobotoTextView, not as containers. The layout must declare
     // those ids with that type.
-    target.emailLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.emailLayout, "field 'emailLayout'", RobotoTextView.class);
-    target.mobileLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.mobileLayout, "field 'mobileLayout'", RobotoTextView.class);
-    target.houseLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.houseLayout, "field 'houseLayout'", RobotoTextView.class);
-    target.streetLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.streetLayout, "field 'streetLayout'", RobotoTextView.class);
-    target.addressText = ViewBindingUtils.findRequiredViewAsType(source, R.id.addressText, "field 'addressText'", RobotoBlackTextView.class);
-    target.houseNumberText = ViewBindingUtils.findRequiredViewAsType(source, R.id.houseNumberText, "field 'houseNumberText'", RobotoTextView.class);
-    target.streetNameText = ViewBindingUtils.findRequiredViewAsType(source, R.id.streetNameText, "field 'streetNameText'", RobotoTextView.class);
-    target.stateText = ViewBindingUtils.findRequiredViewAsType(source, R.id.stateText, "field 'stateText'", RobotoTextView.class);
-    target.city = ViewBindingUtils.findRequiredViewAsType(source, R.id.city, "field 'city'", RobotoTextView.class);
-    target.suburb = ViewBindingUtils.findRequiredViewAsType(source, R.id.suburb, "field 'suburb'", RobotoTextView.class);
-    target.postalcode = ViewBindingUtils.findRequiredViewAsType(source, R.id.postalcode, "field 'postalcode'", RobotoTextView.class);
-    target.country = ViewBindingUtils.findRequiredViewAsType(source, R.id.country, "field 'country'", RobotoTextView.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.emailLayout, "field 'emailLayout'", RobotoTextView.class);
+    target.mobileLayout = Utils.findRequiredViewAsType(source, R.id.mobileLayout, "field 'mobileLayout'", RobotoTextView.class);
+    target.houseLayout = Utils.findRequiredViewAsType(source, R.id.houseLayout, "field 'houseLayout'", RobotoTextView.class);
+    target.streetLayout = Utils.findRequiredViewAsType(source, R.id.streetLayout, "field 'streetLayout'", RobotoTextView.class);
+    target.addressText = Utils.findRequiredViewAsType(source, R.id.addressText, "field 'addressText'", RobotoBlackTextView.class);
+    target.houseNumberText = Utils.findRequiredViewAsType(source, R.id.houseNumberText, "field 'houseNumberText'", RobotoTextView.class);
+    target.streetNameText = Utils.findRequiredViewAsType(source, R.id.streetNameText, "field 'streetNameText'", RobotoTextView.class);
+    target.stateText = Utils.findRequiredViewAsType(source, R.id.stateText, "field 'stateText'", RobotoTextView.class);
+    target.city = Utils.findRequiredViewAsType(source, R.id.city, "field 'city'", RobotoTextView.class);
+    target.suburb = Utils.findRequiredViewAsType(source, R.id.suburb, "field 'suburb'", RobotoTextView.class);
+    target.postalcode = Utils.findRequiredViewAsType(source, R.id.postalcode, "field 'postalcode'", RobotoTextView.class);
+    target.country = Utils.findRequiredViewAsType(source, R.id.country, "field 'country'", RobotoTextView.class);
     // The field name and the id differ: btn_confirm_package_text is bound to btn_confirm_package.
-    target.btn_confirm_package_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_confirm_package, "field 'btn_confirm_package_text'", RobotoBlackTextView.class);
-    target.tv_contact_details_txt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contact_details_txt, "field 'tv_contact_details_txt'", RobotoBlackTextView.class);
-    target.countryCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'countryCode'", RobotoTextView.class);
+    target.btn_confirm_package_text = Utils.findRequiredViewAsType(source, R.id.btn_confirm_package, "field 'btn_confirm_package_text'", RobotoBlackTextView.class);
+    target.tv_contact_details_txt = Utils.findRequiredViewAsType(source, R.id.tv_contact_details_txt, "field 'tv_contact_details_txt'", RobotoBlackTextView.class);
+    target.countryCode = Utils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'countryCode'", RobotoTextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contact_details.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * create always returns one shared factory, but each get builds a new mapper. The holder class

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contact_details.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * create always hands out the same lazily built factory instance. get still returns a new mapper

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contactus.domain;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * get() returns a new mapper on every call, while create() always returns the single INSTANCE that

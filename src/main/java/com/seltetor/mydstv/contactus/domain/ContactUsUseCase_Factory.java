@@ -3,7 +3,7 @@ package com.seltetor.mydstv.contactus.domain;
 import com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContactUsUseCase and reads every provider again.

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.contactus.domain;
 
 import com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets only errorCodeRepo and leaves the other constructor arguments of ContactUsUseCase as they

@@ -109,7 +109,7 @@ import com.seltetor.mydstv.watch.domain.WatchUseCase;
 import com.seltetor.mydstv.watch.domain.WatchUseCase_MembersInjector;
 import com.seltetor.mydstv.watch.view.WatchFragment;
 
-import checks.NonNullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Fills dependencies into screens, use cases and the DstvAfricaApis instance. Each public inject
@@ -705,7 +705,7 @@ public final class DaggerDstvComponent implements DstvComponent {
         public Builder dstvModule(DstvModule dstvModule) {
             // A null module fails here, at the caller, rather than being quietly swapped for a
             // default in build().
-            this.dstvModule = NonNullChecks.checkNotNull(dstvModule);
+            this.dstvModule = Preconditions.checkNotNull(dstvModule);
             return this;
         }
 

@@ -2,9 +2,9 @@ package com.seltetor.mydstv.core.di;
 
 import android.content.Context;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A Provider over DstvModule.provideDStvApplicationContext. It keeps no cache, so every get() asks
@@ -22,9 +22,9 @@ public final class DstvModule_ProvideDStvApplicationContextFactory implements Pr
     }
 
     public static Context provideDStvApplicationContext(DstvModule dstvModule) {
-        // The result goes through ProvisionChecks.checkNotNull, whose message reserves null for
+        // The result goes through Preconditions.checkNotNull, whose message reserves null for
         // @Nullable provider methods.
-        return ProvisionChecks.checkNotNull(dstvModule.provideDStvApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dstvModule.provideDStvApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

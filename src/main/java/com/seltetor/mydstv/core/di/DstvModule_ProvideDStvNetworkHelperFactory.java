@@ -2,9 +2,9 @@ package com.seltetor.mydstv.core.di;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A Provider over DstvModule.provideDStvNetworkHelper. Because the module calls new
@@ -22,9 +22,9 @@ public final class DstvModule_ProvideDStvNetworkHelperFactory implements Provide
     }
 
     public static NetworkHelper provideDStvNetworkHelper(DstvModule dstvModule) {
-        // The result goes through ProvisionChecks.checkNotNull, whose message reserves null for
+        // The result goes through Preconditions.checkNotNull, whose message reserves null for
         // @Nullable provider methods.
-        return ProvisionChecks.checkNotNull(dstvModule.provideDStvNetworkHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dstvModule.provideDStvNetworkHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

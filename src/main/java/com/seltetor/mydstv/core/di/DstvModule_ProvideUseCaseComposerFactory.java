@@ -2,9 +2,9 @@ package com.seltetor.mydstv.core.di;
 
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A Provider whose static provideUseCaseComposer calls the module's createUseCaseComposer. Every
@@ -22,9 +22,9 @@ public final class DstvModule_ProvideUseCaseComposerFactory implements Provider 
     }
 
     public static UseCaseComposer provideUseCaseComposer(DstvModule dstvModule) {
-        // The result goes through ProvisionChecks.checkNotNull, whose message reserves null for
+        // The result goes through Preconditions.checkNotNull, whose message reserves null for
         // @Nullable provider methods.
-        return ProvisionChecks.checkNotNull(dstvModule.createUseCaseComposer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dstvModule.createUseCaseComposer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

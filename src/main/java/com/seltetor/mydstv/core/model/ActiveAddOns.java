@@ -5,52 +5,52 @@ import com.seltetor.mydstv.login.data.model.PackageAdditional;
 import java.io.Serializable;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable model of one active add-on. Integer and Boolean fields stay null when unset, so
  * callers must check them before unboxing.
  */
 public class ActiveAddOns implements Serializable {
-    @e_2(name = "serviceId")
+    @Json(name = "serviceId")
     private Integer serviceId;
-    @e_2(name = "aggregationCatgory")
+    @Json(name = "aggregationCatgory")
     private String aggregationCatgory;
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
-    @e_2(name = "addonStatus")
+    @Json(name = "addonStatus")
     private String addonStatus;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
-    @e_2(name = "chargePeriod")
+    @Json(name = "chargePeriod")
     private Integer chargePeriod;
-    @e_2(name = "amount")
+    @Json(name = "amount")
     private String amount;
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
-    @e_2(name = "packageName")
+    @Json(name = "packageName")
     private String packageName;
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
-    @e_2(name = "packageAdditional")
+    @Json(name = "packageAdditional")
     private PackageAdditional packageAdditional;
-    @e_2(name = "isUpgrade")
+    @Json(name = "isUpgrade")
     private Boolean isUpgrade;
-    @e_2(name = "activeOnAccount")
+    @Json(name = "activeOnAccount")
     private Boolean activeOnAccount;
-    @e_2(name = "disconnectedOnAccount")
+    @Json(name = "disconnectedOnAccount")
     private Boolean disconnectedOnAccount;
     /**
      * The annotation string is spelled "addonPendingStatus" while the field is addOnPendingStatus;
      * keep each spelling as it is when renaming.
      */
-    @e_2(name = "addonPendingStatus")
+    @Json(name = "addonPendingStatus")
     private Boolean addOnPendingStatus;
-    @e_2(name = "addOnsPackages")
+    @Json(name = "addOnsPackages")
     private List<AddOnsPackage> addOnsPackages = null;
-    @e_2(name = "productOnRequest")
+    @Json(name = "productOnRequest")
     private Boolean productOnRequest;
-    @e_2(name = "aggregationOrderId")
+    @Json(name = "aggregationOrderId")
     private Integer aggregationOrderId;
 
     /**

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.login.data.model.PackageAdditional;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable model of one add-on inside a package. Several getters replace null with fallback
@@ -13,34 +13,34 @@ import ld.e_2;
  */
 public class AddOnsPackage implements Serializable {
 
-    @e_2(name = "aggregationCatgory")
+    @Json(name = "aggregationCatgory")
     private String aggregationCatgory;
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
-    @e_2(name = "packageName")
+    @Json(name = "packageName")
     private String packageName;
-    @e_2(name = "addonStatus")
+    @Json(name = "addonStatus")
     private String addonStatus;
-    @e_2(name = "amount")
+    @Json(name = "amount")
     private String amount;
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
-    @e_2(name = "packageAdditional")
+    @Json(name = "packageAdditional")
     private PackageAdditional packageAdditional;
-    @e_2(name = "isUpgrade")
+    @Json(name = "isUpgrade")
     private Boolean isUpgrade;
-    @e_2(name = "activeOnAccount")
+    @Json(name = "activeOnAccount")
     private Boolean activeOnAccount;
-    @e_2(name = "disconnectedOnAccount")
+    @Json(name = "disconnectedOnAccount")
     private Boolean disconnectedOnAccount;
-    @e_2(name = "productOnRequest")
+    @Json(name = "productOnRequest")
     private Boolean productOnRequest;
     /**
      * Primitive boolean, so a missing value reads as false, never null.
      */
-    @e_2(name = "addonPendingStatus")
+    @Json(name = "addonPendingStatus")
     private boolean addOnPendingStatus;
     /**
      * Neither flag is annotated; both start false and change only through their setters.
@@ -48,7 +48,7 @@ public class AddOnsPackage implements Serializable {
     private boolean isChecked = false;
     private boolean isAllready = false;
 
-    @e_2(name = "aggregationOrderId")
+    @Json(name = "aggregationOrderId")
     private Integer aggregationOrderId;
 
     public Boolean getActiveOnAccount() {

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class ChangePackage implements Serializable {
-    @e_2(name = "newUpGradePackages")
+    @Json(name = "newUpGradePackages")
     private final List<NewUpGradePackage> newUpGradePackages = null;
 
 

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.core.model;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each getter falls back to a fixed hex colour string when its field is null, so callers always
@@ -10,13 +10,13 @@ import ld.e_2;
  */
 public class ColorDStv implements Serializable {
 
-    @e_2(name = "color1")
+    @Json(name = "color1")
     private String color1;
-    @e_2(name = "color2")
+    @Json(name = "color2")
     private String color2;
-    @e_2(name = "color3")
+    @Json(name = "color3")
     private String color3;
-    @e_2(name = "color4")
+    @Json(name = "color4")
     private String color4;
 
     public String getColor1() {

@@ -7,33 +7,33 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable model of one upgrade package entry with its own list of add-ons.
  */
 public class NewUpGradePackage implements Serializable {
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
-    @e_2(name = "isUpgrade")
+    @Json(name = "isUpgrade")
     private Boolean isUpgrade;
-    @e_2(name = "activeOnAccount")
+    @Json(name = "activeOnAccount")
     private Boolean activeOnAccount;
-    @e_2(name = "productOnRequest")
+    @Json(name = "productOnRequest")
     private Boolean productOnRequest;
-    @e_2(name = "packageAdditional")
+    @Json(name = "packageAdditional")
     private PackageAdditional packageAdditional;
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
-    @e_2(name = "amount")
+    @Json(name = "amount")
     private String amount;
-    @e_2(name = "disconnectedOnAccount")
+    @Json(name = "disconnectedOnAccount")
     private Boolean disconnectedOnAccount;
-    @e_2(name = "packageName")
+    @Json(name = "packageName")
     private String packageName;
-    @e_2(name = "addOnsPackages")
+    @Json(name = "addOnsPackages")
     private List<AddOnsPackage> addOnsPackages = null;
 
     public List<AddOnsPackage> getAddOnsPackages() {

@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable, so every field type, including list elements and nested objects, must also be
@@ -15,7 +15,7 @@ import ld.e_2;
  */
 public class SmartCardsEntity implements Serializable {
 
-    @e_2(name = "isLoading")
+    @Json(name = "isLoading")
     private Boolean isLoading;
 
     public String getIpdate() {
@@ -26,10 +26,10 @@ public class SmartCardsEntity implements Serializable {
         this.ipDate = ipDate;
     }
 
-    @e_2(name = "ipDate")
+    @Json(name = "ipDate")
     private String ipDate;
 
-    @e_2(name = "xvSmartCardNumber")
+    @Json(name = "xvSmartCardNumber")
     private String xvSmartCardNumber;
 
     public String getProductUserKey() {
@@ -40,14 +40,14 @@ public class SmartCardsEntity implements Serializable {
         productUserKey = key;
     }
 
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
 
-    @e_2(name = "serviceId")
+    @Json(name = "serviceId")
     private Integer serviceId;
 
     /**
-     * Unlike the fields around it, balanceStr has no e_2 annotation; in this class it is written
+     * Unlike the fields around it, balanceStr has no Json annotation; in this class it is written
      * only through setBalanceStr.
      */
     private String balanceStr;
@@ -105,7 +105,7 @@ public class SmartCardsEntity implements Serializable {
     }
 
     /**
-     * These four also lack an e_2 annotation and in this class are written only through their
+     * These four also lack an Json annotation and in this class are written only through their
      * setters.
      */
     private String balanceDueStr;
@@ -115,71 +115,71 @@ public class SmartCardsEntity implements Serializable {
 
 
 
-    @e_2(name = "psnNumber")
+    @Json(name = "psnNumber")
     private Integer psnNumber;
 
-    @e_2(name = "status")
+    @Json(name = "status")
     private String status;
 
-    @e_2(name = "isXtraView")
+    @Json(name = "isXtraView")
     private Boolean isXtraView;
 
     public void setPrimary(Boolean primary) {
     }
 
-    @e_2(name = "activeAddOns")
+    @Json(name = "activeAddOns")
     private List<ActiveAddOns> activeAddOns = null;
 
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
-    @e_2(name = "smartcardName")
+    @Json(name = "smartcardName")
     private String smartcardName;
 
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
 
-    @e_2(name = "accountNumber")
+    @Json(name = "accountNumber")
     private Integer accountNumber;
 
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
 
-    @e_2(name = "package")
+    @Json(name = "package")
     private String _package;
 
-    @e_2(name = "price")
+    @Json(name = "price")
     private Double price;
 
-    @e_2(name = "balance")
+    @Json(name = "balance")
     private Double balance;
 
-    @e_2(name = "balanceDue")
+    @Json(name = "balanceDue")
     private Double balanceDue;
 
-    @e_2(name = "accountHolder")
+    @Json(name = "accountHolder")
     private String accountHolder;
 
-    @e_2(name = "changePackage")
+    @Json(name = "changePackage")
     private ChangePackage changePackage;
 
-    @e_2(name = "currentAmount")
+    @Json(name = "currentAmount")
     private Integer currentAmount;
 
-    @e_2(name = "totalAmount")
+    @Json(name = "totalAmount")
     private Double totalAmount;
 
-    @e_2(name = "chargePeriod")
+    @Json(name = "chargePeriod")
     private Integer chargePeriod;
 
-    @e_2(name = "paymentDueDate")
+    @Json(name = "paymentDueDate")
     private String paymentDueDate;
 
     /**
      * isPackageExpired and showDowngradePopUp are primitive, so an unset value reads as false
      * rather than null, unlike the Boolean fields.
      */
-    @e_2(name = "isPackageExpired")
+    @Json(name = "isPackageExpired")
     private boolean isPackageExpired;
 
     public boolean isPackageExpired() {
@@ -198,10 +198,10 @@ public class SmartCardsEntity implements Serializable {
         showDowngradePopUp = downgradePopUp;
     }
 
-    @e_2(name = "showDowngradePopUp")
+    @Json(name = "showDowngradePopUp")
     private boolean showDowngradePopUp;
 
-    @e_2(name = "deviceModelName")
+    @Json(name = "deviceModelName")
     private String deviceModelName;
 
     public String getDeviceModelName() {
@@ -212,20 +212,20 @@ public class SmartCardsEntity implements Serializable {
         this.deviceModelName = deviceModelName;
     }
 
-    @e_2(name = "paymentDueDatePercentage")
+    @Json(name = "paymentDueDatePercentage")
     private Double paymentDueDatePercentage;
 
-    @e_2(name = "primaryProductStatus")
+    @Json(name = "primaryProductStatus")
     private String primaryProductStatus;
 
-    @e_2(name = "isPrimary")
+    @Json(name = "isPrimary")
     private Boolean isPrimary;
 
     /**
-     * The e_2 name viewingDaysLeft differs from the field name viewDays. Renaming the field leaves
+     * The Json name viewingDaysLeft differs from the field name viewDays. Renaming the field leaves
      * that string unchanged.
      */
-    @e_2(name = "viewingDaysLeft")
+    @Json(name = "viewingDaysLeft")
     private Integer viewDays;
 
     /**
@@ -236,7 +236,7 @@ public class SmartCardsEntity implements Serializable {
         return (packageAdditional != null) ? packageAdditional : new PackageAdditional();
     }
 
-    @e_2(name = "packageAdditional")
+    @Json(name = "packageAdditional")
     private PackageAdditional packageAdditional;
 
     public String getAccountHolder() {

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.core.model;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable with no serialVersionUID, so the JVM derives one from the class shape. Adding or
@@ -13,27 +13,27 @@ public class VersionTrackerEntity implements Serializable {
     /**
      * A primitive int, so it is 0 when never set.
      */
-    @e_2(name = ("versionTrackerId"))
+    @Json(name = ("versionTrackerId"))
     private int versionTrackerId;
-    @e_2(name = ("title"))
+    @Json(name = ("title"))
     private String title;
-    @e_2(name = ("version"))
+    @Json(name = ("version"))
     private String version;
     /**
-     * The e_2 name is forceUpdate, while the field and its accessors say forceUpgrade. The field
+     * The Json name is forceUpdate, while the field and its accessors say forceUpgrade. The field
      * is a boxed Boolean, so callers must handle null before unboxing.
      */
-    @e_2(name = ("forceUpdate"))
+    @Json(name = ("forceUpdate"))
     private Boolean forceUpgrade;
-    @e_2(name = ("message"))
+    @Json(name = ("message"))
     private String message;
-    @e_2(name = ("platform"))
+    @Json(name = ("platform"))
     private String platform;
-    @e_2(name = "storesLink")
+    @Json(name = "storesLink")
     private String storesLink;
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
-    @e_2(name = "dateAdded")
+    @Json(name = "dateAdded")
     private String dateAdded;
 
     public int getVersionTrackerId() {

@@ -6,11 +6,11 @@ import android.util.Log;
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mydstv.core.DStvApplication;
 
-import eh.w_2;
-import eh.x_2;
-import eh.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
 
-import fh.c_2;
+import okhttp3.internal.Util;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import oh.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -36,9 +36,9 @@ public class NetworkHelper {
      */
     int timeoutSeconds = 7000;
     private String TAG = NetworkHelper.class.getSimpleName();
-    z_2 currentRequest=null;
+    Request currentRequest=null;
 
-    private void writeLogToFile(String fileDir, String fileName, String text, String url, z_2 request) {
+    private void writeLogToFile(String fileDir, String fileName, String text, String url, Request request) {
         try {
             String newline = System.getProperty("line.separator");
             File sdCard = Environment.getExternalStorageDirectory();
@@ -75,23 +75,23 @@ public class NetworkHelper {
         try {
             Retrofit retrofit;
             Retrofit.Builder retrofitBuilder;
-            a_2 logging = new a_2();
-            a_2.a_3 level = a_2.a_3.NONE;
-            logging.d(level);
-            w_2.b_2 httpClient = new w_2.b_2();
-            httpClient.a(logging);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+            logging.setLevel(level);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.addInterceptor(logging);
             // Validate server certificates against the platform's default trust store
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init((KeyStore) null);
             // The cast assumes the first trust manager is an X509TrustManager. Otherwise the
             // ClassCastException reaches the outer catch and the method returns null.
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
-            httpClient.f(new TLSSocketFactory(), trustManager);
-            httpClient.e(timeoutSeconds, TimeUnit.SECONDS);
-            httpClient.d(c_2.u(new x_2[]{x_2.HTTP_1_1}));
-            httpClient.c(timeoutSeconds, TimeUnit.SECONDS);
-            httpClient.g(timeoutSeconds, TimeUnit.SECONDS);
-            httpClient.d(c_2.u(new x_2[]{x_2.HTTP_1_1}));
+            httpClient.sslSocketFactory(new TLSSocketFactory(), trustManager);
+            httpClient.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+            httpClient.protocols(Util.immutableList(new Protocol[]{Protocol.HTTP_1_1}));
+            httpClient.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+            httpClient.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
+            httpClient.protocols(Util.immutableList(new Protocol[]{Protocol.HTTP_1_1}));
 
 
 
@@ -103,16 +103,16 @@ public class NetworkHelper {
             // with one.
             if (!DStvApplication.tokenBearer.isEmpty()){
                 // Adds the bearer token to every request
-                httpClient.a(chain -> {
+                httpClient.addInterceptor(chain -> {
                     try {
-                        currentRequest = chain.request().g()
-                                .c("authorization", DStvApplication.tokenBearer)
-                                .b();
-                        return chain.b(currentRequest);
+                        currentRequest = chain.request().newBuilder()
+                                .header("authorization", DStvApplication.tokenBearer)
+                                .build();
+                        return chain.proceed(currentRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
                         FirebaseTracker.getInstance().logException(e);
-                        return chain.b(currentRequest);
+                        return chain.proceed(currentRequest);
                     }
                 });
             }
@@ -120,7 +120,7 @@ public class NetworkHelper {
             retrofit = retrofitBuilder.baseUrl(url)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(MoshiConverterFactory.create())
-                    .client(httpClient.b())
+                    .client(httpClient.build())
                     .build();
 
             return retrofit.create(api);

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.core.network;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class NetworkHelper_Factory implements a_2 {
+public final class NetworkHelper_Factory implements Provider {
 
   /**
    * Lazy singleton. JVM class initialisation on the first create() call makes it thread-safe.

@@ -14,7 +14,7 @@ public class AndroidUseCaseComposer implements UseCaseComposer {
         // Emissions reach downstream on the Android main thread, whichever scheduler the
         // subscription ran on.
         return tObservable -> tObservable
-                .subscribeOn(ig.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.custom_csat.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.custom_csat.data.repo.RatingRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CustomRatingUseCase_Factory implements Provider {
     private final Provider<UseCaseComposer> useCaseComposerProvider;

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.custom_csat.domain;
 
 import com.seltetor.mydstv.custom_csat.data.repo.RatingRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
     public final class CustomRatingUseCase_MembersInjector implements MembersInjector<CustomRatingUseCase> {
         private final Provider<RatingRepo> ratingRepoProvider;

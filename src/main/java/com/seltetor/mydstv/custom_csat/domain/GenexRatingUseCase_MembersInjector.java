@@ -2,8 +2,8 @@ package com.seltetor.mydstv.custom_csat.domain;
 
 import com.seltetor.mydstv.custom_csat.data.repo.GenexRatingRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
     public final class GenexRatingUseCase_MembersInjector implements MembersInjector<GenexRatingUseCase> {
         private final Provider<GenexRatingRepo> genexRatingRepoProvider;

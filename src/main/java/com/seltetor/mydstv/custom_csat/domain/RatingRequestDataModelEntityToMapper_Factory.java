@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RatingRequestDataModelEntityToMapper_Factory implements Provider {
 

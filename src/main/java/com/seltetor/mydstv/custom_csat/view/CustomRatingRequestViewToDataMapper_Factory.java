@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory is a lazily created singleton, but get() builds a new mapper on every call, so two

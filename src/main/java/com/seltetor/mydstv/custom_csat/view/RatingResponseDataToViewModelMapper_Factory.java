@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory is a lazily held singleton, while get() returns a new mapper on each call.

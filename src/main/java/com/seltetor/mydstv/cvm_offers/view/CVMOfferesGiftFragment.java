@@ -31,7 +31,7 @@ import com.seltetor.mydstv.login.data.model.PackageAdditional;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapped-gift screen. Dragging the bow above the top of its container opens the gift, then shows
@@ -70,14 +70,14 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
     }
 
     public void setIconUrl(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.iconUrl = str;
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflated view is kept in a field, so inflation, injection and init run once per
         // fragment instance; later calls return the same view.
         if (viewGroup == null) {
@@ -95,40 +95,40 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
     private void init() {
         ((DashboardActivity) getActivity()).hideBottomNavigation();
         iv_back = (ImageView) (viewGroup != null ? viewGroup.findViewById(R.id.iv_back) : null);
-        i_2.c(iv_back);
+        Intrinsics.checkNotNull(iv_back);
         giftbowImg = (ImageView) (viewGroup != null ? viewGroup.findViewById(R.id.giftbowImg) : null);
-        i_2.c(giftbowImg);
+        Intrinsics.checkNotNull(giftbowImg);
         giftOpenImg = (ImageView) (viewGroup != null ? viewGroup.findViewById(R.id.giftOpenImg) : null);
-        i_2.c(giftOpenImg);
+        Intrinsics.checkNotNull(giftOpenImg);
         gifGifImg = (ImageView) (viewGroup != null ? viewGroup.findViewById(R.id.gifGifImg) : null);
-        i_2.c(gifGifImg);
+        Intrinsics.checkNotNull(gifGifImg);
         giftwrapLayoutRL = (RelativeLayout) (viewGroup != null ? viewGroup.findViewById(R.id.giftwrapLayoutRL) : null);
-        i_2.c(giftwrapLayoutRL);
+        Intrinsics.checkNotNull(giftwrapLayoutRL);
         giftOpenHeadImg = (RelativeLayout) (viewGroup != null ? viewGroup.findViewById(R.id.giftOpenHeadImg) : null);
-        i_2.c(giftOpenHeadImg);
+        Intrinsics.checkNotNull(giftOpenHeadImg);
         done_RL = (RelativeLayout) (viewGroup != null ? viewGroup.findViewById(R.id.done_RL) : null);
-        i_2.c(done_RL);
+        Intrinsics.checkNotNull(done_RL);
         giftopenLayoutRL = (CardView) (viewGroup != null ? viewGroup.findViewById(R.id.giftopenLayoutRL) : null);
-        i_2.c(giftopenLayoutRL);
+        Intrinsics.checkNotNull(giftopenLayoutRL);
         // The wrapped state is shown here; openGiftAfterScroll later hides it and shows the opened
         // card.
         giftwrapLayoutRL.setVisibility(View.VISIBLE);
         headerTxt = (RobotoTextView) (viewGroup != null ? viewGroup.findViewById(R.id.headerTxt) : null);
-        i_2.c(headerTxt);
+        Intrinsics.checkNotNull(headerTxt);
         tvoffersTxt = (RobotoLightTextView) (viewGroup != null ? viewGroup.findViewById(R.id.tvoffersTxt) : null);
-        i_2.c(tvoffersTxt);
+        Intrinsics.checkNotNull(tvoffersTxt);
         giftOpenHeadText = (RobotoTextView) (viewGroup != null ? viewGroup.findViewById(R.id.giftOpenHeadText) : null);
-        i_2.c(giftOpenHeadText);
+        Intrinsics.checkNotNull(giftOpenHeadText);
         enjoy_compaText = (RobotoTextView) (viewGroup != null ? viewGroup.findViewById(R.id.enjoy_compaText) : null);
-        i_2.c(enjoy_compaText);
+        Intrinsics.checkNotNull(enjoy_compaText);
         tv_done = (RobotoTextView) (viewGroup != null ? viewGroup.findViewById(R.id.tv_done) : null);
-        i_2.c(tv_done);
+        Intrinsics.checkNotNull(tv_done);
         mainLayoutLL = (LinearLayout) (viewGroup != null ? viewGroup.findViewById(R.id.mainLayoutLL) : null);
-        i_2.c(mainLayoutLL);
+        Intrinsics.checkNotNull(mainLayoutLL);
         tvunwrapSurpriceTxt = (RobotoTextView) (viewGroup != null ? viewGroup.findViewById(R.id.tvunwrapSurpriceTxt) : null);
-        i_2.c(tvunwrapSurpriceTxt);
+        Intrinsics.checkNotNull(tvunwrapSurpriceTxt);
         tvgrabthebowTxt = (RobotoTextView) (viewGroup != null ? viewGroup.findViewById(R.id.tvgrabthebowTxt) : null);
-        i_2.c(tvgrabthebowTxt);
+        Intrinsics.checkNotNull(tvgrabthebowTxt);
 
         iconUrl = fetchLocalisedString("stepup_gift_banner_dstv");
         if (iconUrl != null) {
@@ -219,7 +219,7 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
     }
 
     private void onBackPressed() {
-        requireActivity().getSupportFragmentManager().W0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -266,8 +266,8 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent event) {
-        i_2.e(view, "view");
-        i_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getActionMasked()) {
             case 0:
                 // On each move, new Y = rawY + dY. Example: bow at 300 and finger at 800 give dY =
@@ -288,7 +288,7 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
                 } else {
                     RelativeLayout relativeLayout = this.giftwrapLayoutRL;
                     if (relativeLayout == null) {
-                        i_2.t("giftwrapLayoutRL");
+                        Intrinsics.throwUninitializedPropertyAccessException("giftwrapLayoutRL");
                         relativeLayout = null;
                     }
                     // The lower bound is container height minus bow height, which keeps the bow
@@ -316,44 +316,44 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
         TextView textView = this.tvunwrapSurpriceTxt;
         ImageView view = null;
         if (textView == null) {
-            i_2.t("tvunwrapSurpriceTxt");
+            Intrinsics.throwUninitializedPropertyAccessException("tvunwrapSurpriceTxt");
             textView = null;
         }
         textView.setText(fetchLocalisedString("here_your_gift"));
         TextView textView2 = this.tvgrabthebowTxt;
         if (textView2 == null) {
-            i_2.t("tvgrabthebowTxt");
+            Intrinsics.throwUninitializedPropertyAccessException("tvgrabthebowTxt");
             textView2 = null;
         }
         textView2.setText("");
         View view2 = this.giftwrapLayoutRL;
         if (view2 == null) {
-            i_2.t("giftwrapLayoutRL");
+            Intrinsics.throwUninitializedPropertyAccessException("giftwrapLayoutRL");
             view2 = null;
         }
         view2.setVisibility(View.GONE);
         View view3 = this.giftopenLayoutRL;
         if (view3 == null) {
-            i_2.t("giftopenLayoutRL");
+            Intrinsics.throwUninitializedPropertyAccessException("giftopenLayoutRL");
             view3 = null;
         }
         view3.setVisibility(View.VISIBLE);
         View view4 = this.done_RL;
         if (view4 == null) {
-            i_2.t("done_RL");
+            Intrinsics.throwUninitializedPropertyAccessException("done_RL");
             view4 = null;
         }
         view4.setVisibility(View.VISIBLE);
         ImageView imageView = this.gifGifImg;
         if (imageView == null) {
-            i_2.t("gifGifImg");
+            Intrinsics.throwUninitializedPropertyAccessException("gifGifImg");
             imageView = null;
         }
         imageView.setVisibility(View.VISIBLE);
         ImageUtils imageUtils = ImageUtils.getInstance(getActivity());
         ImageView imageView2 = this.gifGifImg;
         if (imageView2 == null) {
-            i_2.t("gifGifImg");
+            Intrinsics.throwUninitializedPropertyAccessException("gifGifImg");
         } else {
             view = imageView2;
         }

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.cvm_offers.view;
 
 import com.seltetor.mydstv.cvm_offers.view.presenter.CvmOffersPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects CvmOffersPresenter into CVMOfferesListFragment by assigning the field directly, so that
  * field cannot be private.
  */
-public final class CVMOfferesListFragment_MembersInjector implements a_2<CVMOfferesListFragment> {
-    private final kg.a_2<CvmOffersPresenter> cvmOffersPresenterProvider;
+public final class CVMOfferesListFragment_MembersInjector implements MembersInjector<CVMOfferesListFragment> {
+    private final javax.inject.Provider<CvmOffersPresenter> cvmOffersPresenterProvider;
 
-    public CVMOfferesListFragment_MembersInjector(kg.a_2<CvmOffersPresenter> provider) {
+    public CVMOfferesListFragment_MembersInjector(javax.inject.Provider<CvmOffersPresenter> provider) {
         this.cvmOffersPresenterProvider = provider;
     }
 
-    public static a_2<CVMOfferesListFragment> create(kg.a_2<CvmOffersPresenter> provider) {
+    public static MembersInjector<CVMOfferesListFragment> create(javax.inject.Provider<CvmOffersPresenter> provider) {
         return new CVMOfferesListFragment_MembersInjector(provider);
     }
 

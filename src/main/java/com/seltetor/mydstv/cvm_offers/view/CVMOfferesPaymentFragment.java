@@ -206,7 +206,7 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
      */
     private void onBackPressed() {
         try {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

@@ -3,9 +3,9 @@ package com.seltetor.mydstv.cvm_offers.view;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.j_2;
+import kotlin.collections.CollectionsKt;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CVMOfferesPaymentFragmentKt {
     /**
@@ -13,12 +13,12 @@ public final class CVMOfferesPaymentFragmentKt {
      * with it.
      */
     public static final String capitalizeWords(String str) {
-        i_2.e(str, "<this>");
-        Iterable<String> iterable = ah.i_2.W(str, new String[]{" "}, false, 0, 6, null);
-        Collection arrayList = new ArrayList(j_2.k(iterable, 10));
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Iterable<String> iterable = kotlin.text.StringsKt.split(str, new String[]{" "}, false, 0);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str2 : iterable) {
-            arrayList.add(ah.i_2.f(str2));
+            arrayList.add(kotlin.text.StringsKt.capitalize(str2));
         }
-        return j_2.s(arrayList, " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
     }
 }

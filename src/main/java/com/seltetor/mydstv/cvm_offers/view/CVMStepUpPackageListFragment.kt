@@ -56,7 +56,7 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(), IupgradeClickListener {
 
     @Suppress("DEPRECATION")
     private fun onBackPressed() {
-        activity!!.supportFragmentManager.W0()
+        activity!!.supportFragmentManager.popBackStack()
     }
 
     private fun init() {

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.cvm_offers.view;
 
 import com.seltetor.mydstv.subscriptionaggregator.view.presenter.AddOnsListPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects AddOnsListPresenter into CVMStepUpPackageListFragment by assigning the field directly,
  * so that field must stay non-private.
  */
-public final class CVMStepUpPackageListFragment_MembersInjector implements a_2<CVMStepUpPackageListFragment> {
-    private final kg.a_2<AddOnsListPresenter> addOnsListPresenterProvider;
+public final class CVMStepUpPackageListFragment_MembersInjector implements MembersInjector<CVMStepUpPackageListFragment> {
+    private final javax.inject.Provider<AddOnsListPresenter> addOnsListPresenterProvider;
 
-    public CVMStepUpPackageListFragment_MembersInjector(kg.a_2<AddOnsListPresenter> provider) {
+    public CVMStepUpPackageListFragment_MembersInjector(javax.inject.Provider<AddOnsListPresenter> provider) {
         this.addOnsListPresenterProvider = provider;
     }
 
-    public static a_2<CVMStepUpPackageListFragment> create(kg.a_2<AddOnsListPresenter> provider) {
+    public static MembersInjector<CVMStepUpPackageListFragment> create(javax.inject.Provider<AddOnsListPresenter> provider) {
         return new CVMStepUpPackageListFragment_MembersInjector(provider);
     }
 

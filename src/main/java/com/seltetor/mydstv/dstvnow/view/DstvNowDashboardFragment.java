@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.dstvnow.view;
 
-import af.d_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -125,9 +125,9 @@ public class DstvNowDashboardFragment extends DstvBaseFragment implements IWatch
 
             blurView.setupWith(root)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new d_2(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(25f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
 
             // The adapters get a null response here. They must therefore cope with null until real
             // data arrives.
@@ -149,7 +149,7 @@ public class DstvNowDashboardFragment extends DstvBaseFragment implements IWatch
 
     @OnClick(R.id.iv_boxoffice_white_arrow_left)
     public void onLeftArrowClick() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.ll_get_movie)

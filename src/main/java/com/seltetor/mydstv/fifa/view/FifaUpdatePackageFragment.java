@@ -158,7 +158,7 @@ public class FifaUpdatePackageFragment extends DstvBaseFragment implements IPack
 
     @OnClick
     public void onCustomBackButtonClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStackImmediate();
     }
 
     @Override

@@ -201,7 +201,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.b();
+                cameraSource.stop();
             }
         });
 
@@ -216,12 +216,12 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                 final SparseArray<Barcode> barcodes = detections.getDetectedItems();
                 if (barcodes.size() != 0) {
                     try {
-                        String qrString = barcodes.valueAt(0).e;
+                        String qrString = barcodes.valueAt(0).rawValue;
                         final String rentalCode = parseRentalCode(qrString);
                         if (rentalCode != null && rentalCode.trim().length() == 18) {
                             hideScanner();
                         } else { //otherwise pass the scanned value to the web page
-                            barcodeDetector.d();
+                            barcodeDetector.release();
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -421,7 +421,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getActivity().getSupportFragmentManager().Z0();
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
         });
     }
@@ -464,7 +464,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                             @Override
                             public void run() {
 
-                                getActivity().getSupportFragmentManager().Z0();
+                                getActivity().getSupportFragmentManager().popBackStackImmediate();
                             }
                         });
 

@@ -2,21 +2,21 @@ package com.seltetor.mydstv.fifa.view;
 
 import com.seltetor.mydstv.fifa.view.presenter.FifaAddPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the fragment's presenter from the provider held here. Each injectMembers call asks that
  * provider for an instance.
  */
-public final class FifaWebviewFragment_MembersInjector implements a_2<FifaWebviewFragment> {
-  private final kg.a_2<FifaAddPresenter> fifaAddPresenterProvider;
+public final class FifaWebviewFragment_MembersInjector implements MembersInjector<FifaWebviewFragment> {
+  private final javax.inject.Provider<FifaAddPresenter> fifaAddPresenterProvider;
 
-  public FifaWebviewFragment_MembersInjector(kg.a_2<FifaAddPresenter> fifaAddPresenterProvider) {
+  public FifaWebviewFragment_MembersInjector(javax.inject.Provider<FifaAddPresenter> fifaAddPresenterProvider) {
     this.fifaAddPresenterProvider = fifaAddPresenterProvider;
   }
 
-  public static a_2<FifaWebviewFragment> create(
-      kg.a_2<FifaAddPresenter> fifaAddPresenterProvider) {
+  public static MembersInjector<FifaWebviewFragment> create(
+      javax.inject.Provider<FifaAddPresenter> fifaAddPresenterProvider) {
     return new FifaWebviewFragment_MembersInjector(fifaAddPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.fifa.view;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.SurfaceView;
 import android.view.View;
@@ -36,39 +36,39 @@ public class FifaWebviewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.getDstvWebView = c_2.c(source, R.id.getdstvWebView, "field 'getDstvWebView'", WebView.class);
-    target.rlLayWebview = c_2.c(source, R.id.rl_lay_webview, "field 'rlLayWebview'", RelativeLayout.class);
-    target.fifaScanLayout = c_2.c(source, R.id.scan_layout, "field 'fifaScanLayout'", RelativeLayout.class);
-    target.layTermsCondition = c_2.c(source, R.id.lay_terms_condition, "field 'layTermsCondition'", ConstraintLayout.class);
+    target.getDstvWebView = Utils.findRequiredViewAsType(source, R.id.getdstvWebView, "field 'getDstvWebView'", WebView.class);
+    target.rlLayWebview = Utils.findRequiredViewAsType(source, R.id.rl_lay_webview, "field 'rlLayWebview'", RelativeLayout.class);
+    target.fifaScanLayout = Utils.findRequiredViewAsType(source, R.id.scan_layout, "field 'fifaScanLayout'", RelativeLayout.class);
+    target.layTermsCondition = Utils.findRequiredViewAsType(source, R.id.lay_terms_condition, "field 'layTermsCondition'", ConstraintLayout.class);
     // This view is both a field and a click target, so it is also kept in view7f0a0818 for unbind
     // to detach the listener.
-    view = c_2.b(source, R.id.rl_lay_fifa_play_now, "field 'rlFifaPlayNow' and method 'fifaCheckTerms'");
-    target.rlFifaPlayNow = c_2.a(view, R.id.rl_lay_fifa_play_now, "field 'rlFifaPlayNow'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_lay_fifa_play_now, "field 'rlFifaPlayNow' and method 'fifaCheckTerms'");
+    target.rlFifaPlayNow = Utils.castView(view, R.id.rl_lay_fifa_play_now, "field 'rlFifaPlayNow'", RelativeLayout.class);
     view7f0a0818 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.fifaCheckTerms();
       }
     });
-    target.fifaCheckBox = c_2.c(source, R.id.fifaCheckBox, "field 'fifaCheckBox'", CheckBox.class);
-    target.surfaceView = c_2.c(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
-    target.tvFifaAgreeTermsCondition = c_2.c(source, R.id.tv_fifa_agree_terms_condition, "field 'tvFifaAgreeTermsCondition'", RobotoTextView.class);
-    target.ivTCBackgroundImg = c_2.c(source, R.id.iv_tc_background_img, "field 'ivTCBackgroundImg'", ImageView.class);
-    view = c_2.b(source, R.id.tv_fifa_page_terms_conditions, "field 'tvFifaPageTermsConditions' and method 'openTermsCondition'");
-    target.tvFifaPageTermsConditions = c_2.a(view, R.id.tv_fifa_page_terms_conditions, "field 'tvFifaPageTermsConditions'", RobotoTextView.class);
+    target.fifaCheckBox = Utils.findRequiredViewAsType(source, R.id.fifaCheckBox, "field 'fifaCheckBox'", CheckBox.class);
+    target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+    target.tvFifaAgreeTermsCondition = Utils.findRequiredViewAsType(source, R.id.tv_fifa_agree_terms_condition, "field 'tvFifaAgreeTermsCondition'", RobotoTextView.class);
+    target.ivTCBackgroundImg = Utils.findRequiredViewAsType(source, R.id.iv_tc_background_img, "field 'ivTCBackgroundImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fifa_page_terms_conditions, "field 'tvFifaPageTermsConditions' and method 'openTermsCondition'");
+    target.tvFifaPageTermsConditions = Utils.castView(view, R.id.tv_fifa_page_terms_conditions, "field 'tvFifaPageTermsConditions'", RobotoTextView.class);
     view7f0a0b17 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.openTermsCondition();
       }
     });
-    target.tvFifaPlayNow = c_2.c(source, R.id.tv_fifa_play_now, "field 'tvFifaPlayNow'", RobotoTextView.class);
-    view = c_2.b(source, R.id.tv_fifa_cancel, "field 'tvFifaCancel' and method 'termsCancel'");
-    target.tvFifaCancel = c_2.a(view, R.id.tv_fifa_cancel, "field 'tvFifaCancel'", RobotoTextView.class);
+    target.tvFifaPlayNow = Utils.findRequiredViewAsType(source, R.id.tv_fifa_play_now, "field 'tvFifaPlayNow'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fifa_cancel, "field 'tvFifaCancel' and method 'termsCancel'");
+    target.tvFifaCancel = Utils.castView(view, R.id.tv_fifa_cancel, "field 'tvFifaCancel'", RobotoTextView.class);
     view7f0a0b16 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.termsCancel();
@@ -76,9 +76,9 @@ public class FifaWebviewFragment_ViewBinding implements Unbinder {
     });
     // scan_back gets only a click handler and no field. The view is stored solely so unbind can
     // remove that listener.
-    view = c_2.b(source, R.id.scan_back, "method 'scanBack'");
+    view = Utils.findRequiredView(source, R.id.scan_back, "method 'scanBack'");
     view7f0a08cc = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.scanBack();

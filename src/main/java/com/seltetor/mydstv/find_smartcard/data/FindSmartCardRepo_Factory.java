@@ -2,16 +2,16 @@ package com.seltetor.mydstv.find_smartcard.data;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() hands out a new FindSmartCardRepo, with a NetworkHelper fetched from
  * networkHelperProvider at that moment.
  */
-public final class FindSmartCardRepo_Factory implements a_2<FindSmartCardRepo> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class FindSmartCardRepo_Factory implements Provider<FindSmartCardRepo> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public FindSmartCardRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public FindSmartCardRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FindSmartCardRepo_Factory implements a_2<FindSmartCardRepo> {
     return newInstance(networkHelperProvider.get());
   }
 
-  public static FindSmartCardRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static FindSmartCardRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new FindSmartCardRepo_Factory(networkHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.find_smartcard.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Request fields as copied from FindSmartCardRequestDataModel by the mapper. All fields are null
@@ -8,19 +8,19 @@ import ld.e_2;
  */
 public class FindSmartCardRequestEntity {
 
-    @e_2(name = "cellPhoneNumber")
+    @Json(name = "cellPhoneNumber")
     private String cellPhoneNumber;
 
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
 
-    @e_2(name = "fcmToken")
+    @Json(name = "fcmToken")
     private String fcmToken;
 
-    @e_2(name = "platform")
+    @Json(name = "platform")
     private String platform;
 
     public String getBusinessUnit() {

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.find_smartcard.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class FindSmartCardRequestDataToEntityMapper_Factory implements a_2<FindSmartCardRequestDataToEntityMapper> {
+public final class FindSmartCardRequestDataToEntityMapper_Factory implements Provider<FindSmartCardRequestDataToEntityMapper> {
   @Override
   public FindSmartCardRequestDataToEntityMapper get() {
     return newInstance();

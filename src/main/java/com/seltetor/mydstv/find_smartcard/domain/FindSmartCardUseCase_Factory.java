@@ -3,27 +3,27 @@ package com.seltetor.mydstv.find_smartcard.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.find_smartcard.data.FindSmartCardRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the use case in two steps: constructor first, then member injection of the repo.
  */
-public final class FindSmartCardUseCase_Factory implements a_2<FindSmartCardUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class FindSmartCardUseCase_Factory implements Provider<FindSmartCardUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<FindSmartCardRepo> findSmartCardRepoProvider;
+  private final Provider<FindSmartCardRepo> findSmartCardRepoProvider;
 
-  private final a_2<FindSmartCardRequestDataToEntityMapper> findSmartCardRequestDataToEntityMapperProvider;
+  private final Provider<FindSmartCardRequestDataToEntityMapper> findSmartCardRequestDataToEntityMapperProvider;
 
   /**
    * A second repo source, used only for member injection after the constructor has run.
    */
-  private final a_2<FindSmartCardRepo> findSmartCardRepoProvider2;
+  private final Provider<FindSmartCardRepo> findSmartCardRepoProvider2;
 
-  public FindSmartCardUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<FindSmartCardRepo> findSmartCardRepoProvider,
-      a_2<FindSmartCardRequestDataToEntityMapper> findSmartCardRequestDataToEntityMapperProvider,
-      a_2<FindSmartCardRepo> findSmartCardRepoProvider2) {
+  public FindSmartCardUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<FindSmartCardRepo> findSmartCardRepoProvider,
+      Provider<FindSmartCardRequestDataToEntityMapper> findSmartCardRequestDataToEntityMapperProvider,
+      Provider<FindSmartCardRepo> findSmartCardRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.findSmartCardRepoProvider = findSmartCardRepoProvider;
     this.findSmartCardRequestDataToEntityMapperProvider = findSmartCardRequestDataToEntityMapperProvider;
@@ -40,10 +40,10 @@ public final class FindSmartCardUseCase_Factory implements a_2<FindSmartCardUseC
   }
 
   public static FindSmartCardUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<FindSmartCardRepo> findSmartCardRepoProvider,
-      a_2<FindSmartCardRequestDataToEntityMapper> findSmartCardRequestDataToEntityMapperProvider,
-      a_2<FindSmartCardRepo> findSmartCardRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<FindSmartCardRepo> findSmartCardRepoProvider,
+      Provider<FindSmartCardRequestDataToEntityMapper> findSmartCardRequestDataToEntityMapperProvider,
+      Provider<FindSmartCardRepo> findSmartCardRepoProvider2) {
     return new FindSmartCardUseCase_Factory(useCaseComposerProvider, findSmartCardRepoProvider, findSmartCardRequestDataToEntityMapperProvider, findSmartCardRepoProvider2);
   }
 

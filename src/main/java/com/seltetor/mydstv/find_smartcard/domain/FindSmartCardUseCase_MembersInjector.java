@@ -2,16 +2,16 @@ package com.seltetor.mydstv.find_smartcard.domain;
 
 import com.seltetor.mydstv.find_smartcard.data.FindSmartCardRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets findSmartCardRepo on an instance that already exists. Writing that field directly requires
  * the same package.
  */
-public final class FindSmartCardUseCase_MembersInjector implements a_2<FindSmartCardUseCase> {
-  private final kg.a_2<FindSmartCardRepo> findSmartCardRepoProvider;
+public final class FindSmartCardUseCase_MembersInjector implements MembersInjector<FindSmartCardUseCase> {
+  private final javax.inject.Provider<FindSmartCardRepo> findSmartCardRepoProvider;
 
-  public FindSmartCardUseCase_MembersInjector(kg.a_2<FindSmartCardRepo> findSmartCardRepoProvider) {
+  public FindSmartCardUseCase_MembersInjector(javax.inject.Provider<FindSmartCardRepo> findSmartCardRepoProvider) {
     this.findSmartCardRepoProvider = findSmartCardRepoProvider;
   }
 
@@ -20,8 +20,8 @@ public final class FindSmartCardUseCase_MembersInjector implements a_2<FindSmart
     injectFindSmartCardRepo(instance, findSmartCardRepoProvider.get());
   }
 
-  public static a_2<FindSmartCardUseCase> create(
-      kg.a_2<FindSmartCardRepo> findSmartCardRepoProvider) {
+  public static MembersInjector<FindSmartCardUseCase> create(
+      javax.inject.Provider<FindSmartCardRepo> findSmartCardRepoProvider) {
     return new FindSmartCardUseCase_MembersInjector(findSmartCardRepoProvider);
   }
 

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.find_smartcard.view;
 
 import com.seltetor.mydstv.find_smartcard.view.presenter.FindSmartCardPresenter;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the activity's presenter by assigning the field directly, so that field must not be

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.find_smartcard.view;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -35,39 +35,39 @@ public class FindSmartCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.countrySpinner = ViewBindingUtils.findViewAsType(source, R.id.ed_country, "field 'countrySpinner'", Spinner.class);
-    target.smartCellNumber = ViewBindingUtils.findViewAsType(source, R.id.ed_surname, "field 'smartCellNumber'", EditText.class);
-    target.errorMobileMessage = ViewBindingUtils.findViewAsType(source, R.id.errorMobileMessage, "field 'errorMobileMessage'", RobotoTextView.class);
-    target.tvTitle = ViewBindingUtils.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", RobotoLightTextView.class);
-    target.tvFromYourPhone = ViewBindingUtils.findViewAsType(source, R.id.tv_from_your_phone, "field 'tvFromYourPhone'", RobotoTextView.class);
-    view = ViewBindingUtils.findView(source, R.id.btn_find_smartcard, "field 'findSmartCard' and method 'getSmartCardNumber'");
-    target.findSmartCard = ViewBindingUtils.castView(view, R.id.btn_find_smartcard, "field 'findSmartCard'", RelativeLayout.class);
+    target.countrySpinner = Utils.findRequiredViewAsType(source, R.id.ed_country, "field 'countrySpinner'", Spinner.class);
+    target.smartCellNumber = Utils.findRequiredViewAsType(source, R.id.ed_surname, "field 'smartCellNumber'", EditText.class);
+    target.errorMobileMessage = Utils.findRequiredViewAsType(source, R.id.errorMobileMessage, "field 'errorMobileMessage'", RobotoTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", RobotoLightTextView.class);
+    target.tvFromYourPhone = Utils.findRequiredViewAsType(source, R.id.tv_from_your_phone, "field 'tvFromYourPhone'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_find_smartcard, "field 'findSmartCard' and method 'getSmartCardNumber'");
+    target.findSmartCard = Utils.castView(view, R.id.btn_find_smartcard, "field 'findSmartCard'", RelativeLayout.class);
     // Kept so unbind can remove this listener later.
     findSmartCardClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.getSmartCardNumber();
       }
     });
-    target.tvFindYourDecoder = ViewBindingUtils.findViewAsType(source, R.id.tv_find_your_decoder, "field 'tvFindYourDecoder'", RobotoTextView.class);
-    target.tvBottomText = ViewBindingUtils.findViewAsType(source, R.id.tv_bottom_text, "field 'tvBottomText'", RobotoTextView.class);
-    target.tvOrText = ViewBindingUtils.findViewAsType(source, R.id.tv_ortext, "field 'tvOrText'", RobotoTextView.class);
-    target.tvFind = ViewBindingUtils.findViewAsType(source, R.id.tv_find, "field 'tvFind'", RobotoTextView.class);
-    target.successLayout = ViewBindingUtils.findViewAsType(source, R.id.success_layout, "field 'successLayout'", RelativeLayout.class);
-    view = ViewBindingUtils.findView(source, R.id.btn_ok_gotit, "field 'btnGotIt' and method 'onClickGotIt'");
-    target.btnGotIt = ViewBindingUtils.castView(view, R.id.btn_ok_gotit, "field 'btnGotIt'", RelativeLayout.class);
+    target.tvFindYourDecoder = Utils.findRequiredViewAsType(source, R.id.tv_find_your_decoder, "field 'tvFindYourDecoder'", RobotoTextView.class);
+    target.tvBottomText = Utils.findRequiredViewAsType(source, R.id.tv_bottom_text, "field 'tvBottomText'", RobotoTextView.class);
+    target.tvOrText = Utils.findRequiredViewAsType(source, R.id.tv_ortext, "field 'tvOrText'", RobotoTextView.class);
+    target.tvFind = Utils.findRequiredViewAsType(source, R.id.tv_find, "field 'tvFind'", RobotoTextView.class);
+    target.successLayout = Utils.findRequiredViewAsType(source, R.id.success_layout, "field 'successLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok_gotit, "field 'btnGotIt' and method 'onClickGotIt'");
+    target.btnGotIt = Utils.castView(view, R.id.btn_ok_gotit, "field 'btnGotIt'", RelativeLayout.class);
     // Kept so unbind can remove this listener later.
     btnGotItClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickGotIt();
       }
     });
-    target.tvSuccessBtn = ViewBindingUtils.findViewAsType(source, R.id.tv_layout_success_btn, "field 'tvSuccessBtn'", RobotoTextView.class);
-    target.tvSuccess = ViewBindingUtils.findViewAsType(source, R.id.tv_success, "field 'tvSuccess'", RobotoBlackTextView.class);
-    target.tvMessage = ViewBindingUtils.findViewAsType(source, R.id.tv_message, "field 'tvMessage'", RobotoTextView.class);
+    target.tvSuccessBtn = Utils.findRequiredViewAsType(source, R.id.tv_layout_success_btn, "field 'tvSuccessBtn'", RobotoTextView.class);
+    target.tvSuccess = Utils.findRequiredViewAsType(source, R.id.tv_success, "field 'tvSuccess'", RobotoBlackTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", RobotoTextView.class);
   }
 
   @Override

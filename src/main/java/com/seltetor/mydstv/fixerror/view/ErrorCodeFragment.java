@@ -321,7 +321,7 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
                         }
                     }
                 });
-                new androidx.recyclerview.widget.k_2().b(this.packagesListDash);
+                new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(this.packagesListDash);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -794,7 +794,7 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
             // Steps one card back from the last fully visible one, and does nothing on the first
             // card.
             if (i > 0) {
-                packagesListDash.r1(i - 1);
+                packagesListDash.smoothScrollToPosition(i - 1);
 
             }
         }catch (Exception e)
@@ -813,7 +813,7 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
             // Steps one card forward, and does nothing once the last card (item count minus 1) is
             // fully visible.
             if (i < packagesListDash.getAdapter().getItemCount() - 1) {
-                packagesListDash.r1(i + 1);
+                packagesListDash.smoothScrollToPosition(i + 1);
             }
         }
         catch (Exception e)

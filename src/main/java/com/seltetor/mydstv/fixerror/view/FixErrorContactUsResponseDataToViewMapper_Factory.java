@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.fixerror.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a fresh mapper on every call, which is fine because the mapper holds no state.

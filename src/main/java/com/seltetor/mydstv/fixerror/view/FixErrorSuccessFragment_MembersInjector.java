@@ -2,8 +2,8 @@ package com.seltetor.mydstv.fixerror.view;
 
 import com.seltetor.mydstv.fixerror.view.presenter.FixErrorSuccessPresenter;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter straight into the fragment's field, so that field must stay non-private.

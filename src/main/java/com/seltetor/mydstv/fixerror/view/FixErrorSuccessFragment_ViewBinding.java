@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.fixerror.view;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,49 +33,49 @@ public class FixErrorSuccessFragment_ViewBinding implements Unbinder {
 
     View view;
     // Clickable views are kept in fields so unbind can detach their listeners.
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_telephone, "field 'tv_telephone' and method 'callTelephone'");
-    target.tv_telephone = ViewBindingUtils.castView(view, R.id.tv_telephone, "field 'tv_telephone'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_telephone, "field 'tv_telephone' and method 'callTelephone'");
+    target.tv_telephone = Utils.castView(view, R.id.tv_telephone, "field 'tv_telephone'", RobotoTextView.class);
     view7f0a0c00 = view;
     // Each listener forwards to the fragment method of the same binding, so renaming those methods
     // needs matching changes here.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.callTelephone();
       }
     });
-    target.tv_address = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_email, "field 'tv_email' and method 'sendMail'");
-    target.tv_email = ViewBindingUtils.castView(view, R.id.tv_email, "field 'tv_email'", RobotoTextView.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_email, "field 'tv_email' and method 'sendMail'");
+    target.tv_email = Utils.castView(view, R.id.tv_email, "field 'tv_email'", RobotoTextView.class);
     view7f0a0b07 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.sendMail();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ib_facebook, "field 'facebookImg' and method 'callFacebook'");
-    target.facebookImg = ViewBindingUtils.castView(view, R.id.ib_facebook, "field 'facebookImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ib_facebook, "field 'facebookImg' and method 'callFacebook'");
+    target.facebookImg = Utils.castView(view, R.id.ib_facebook, "field 'facebookImg'", ImageView.class);
     view7f0a03a8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.callFacebook();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ib_twitter, "field 'twitterImg' and method 'callTwitter'");
-    target.twitterImg = ViewBindingUtils.castView(view, R.id.ib_twitter, "field 'twitterImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ib_twitter, "field 'twitterImg' and method 'callTwitter'");
+    target.twitterImg = Utils.castView(view, R.id.ib_twitter, "field 'twitterImg'", ImageView.class);
     view7f0a03ab = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.callTwitter();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ib_instagram, "field 'instagramImg' and method 'onInstaButtonClicked'");
-    target.instagramImg = ViewBindingUtils.castView(view, R.id.ib_instagram, "field 'instagramImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ib_instagram, "field 'instagramImg' and method 'onInstaButtonClicked'");
+    target.instagramImg = Utils.castView(view, R.id.ib_instagram, "field 'instagramImg'", ImageView.class);
     view7f0a03a9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onInstaButtonClicked();

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.how_to_pay.data.repo.HowToPayRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -30,7 +30,7 @@ public class HowToPayUseCase  extends UseCase<PaymentRequestDataModel, Response<
     }
 
     @Override
-    protected p_2<Response<Void>> createUseCaseObservable(PaymentRequestDataModel paymentRequestDataModel){
+    protected Observable<Response<Void>> createUseCaseObservable(PaymentRequestDataModel paymentRequestDataModel){
 
         // The mapping runs when the observable is built, not when it is subscribed.
         return howToPayRepo.getHowToPayResponse(paymentRequestDataModelEntityToMapper.map(paymentRequestDataModel));

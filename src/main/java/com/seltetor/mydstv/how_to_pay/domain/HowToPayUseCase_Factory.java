@@ -4,25 +4,25 @@ import com.seltetor.mydstv.account_details.domain.PaymentRequestDataModelEntityT
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.how_to_pay.data.repo.HowToPayRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HowToPayUseCase from four providers, two of which supply a HowToPayRepo.
  */
-public final class HowToPayUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class HowToPayUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<HowToPayRepo> howToPayRepoProvider;
+  private final Provider<HowToPayRepo> howToPayRepoProvider;
 
-  private final a_2<PaymentRequestDataModelEntityToMapper>
+  private final Provider<PaymentRequestDataModelEntityToMapper>
       paymentRequestDataModelEntityToMapperProvider;
 
-  private final a_2<HowToPayRepo> howToPayRepoProvider2;
+  private final Provider<HowToPayRepo> howToPayRepoProvider2;
 
-  public HowToPayUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<HowToPayRepo> howToPayRepoProvider,
-      a_2<PaymentRequestDataModelEntityToMapper> paymentRequestDataModelEntityToMapperProvider,
-      a_2<HowToPayRepo> howToPayRepoProvider2) {
+  public HowToPayUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<HowToPayRepo> howToPayRepoProvider,
+      Provider<PaymentRequestDataModelEntityToMapper> paymentRequestDataModelEntityToMapperProvider,
+      Provider<HowToPayRepo> howToPayRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.howToPayRepoProvider = howToPayRepoProvider;
     this.paymentRequestDataModelEntityToMapperProvider =
@@ -31,9 +31,9 @@ public final class HowToPayUseCase_Factory implements a_2 {
   }
 
   public static HowToPayUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider, a_2<HowToPayRepo> howToPayRepoProvider,
-      a_2<PaymentRequestDataModelEntityToMapper> paymentRequestDataModelEntityToMapperProvider,
-      a_2<HowToPayRepo> howToPayRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider, Provider<HowToPayRepo> howToPayRepoProvider,
+      Provider<PaymentRequestDataModelEntityToMapper> paymentRequestDataModelEntityToMapperProvider,
+      Provider<HowToPayRepo> howToPayRepoProvider2) {
     return new HowToPayUseCase_Factory(useCaseComposerProvider, howToPayRepoProvider,
         paymentRequestDataModelEntityToMapperProvider, howToPayRepoProvider2);
   }

@@ -3,20 +3,20 @@ package com.seltetor.mydstv.how_to_pay.domain;
 import com.seltetor.mydstv.how_to_pay.data.repo.HowToPayRepo;
 
 import dagger.MembersInjector;
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets howToPayRepo on an existing instance, asking the provider once per injectMembers call.
  */
 public final class HowToPayUseCase_MembersInjector implements MembersInjector<HowToPayUseCase> {
-  private final a_2<HowToPayRepo> howToPayRepoProvider;
+  private final Provider<HowToPayRepo> howToPayRepoProvider;
 
-  public HowToPayUseCase_MembersInjector(a_2<HowToPayRepo> howToPayRepoProvider) {
+  public HowToPayUseCase_MembersInjector(Provider<HowToPayRepo> howToPayRepoProvider) {
     this.howToPayRepoProvider = howToPayRepoProvider;
   }
 
   public static MembersInjector<HowToPayUseCase> create(
-      a_2<HowToPayRepo> howToPayRepoProvider) {
+      Provider<HowToPayRepo> howToPayRepoProvider) {
     return new HowToPayUseCase_MembersInjector(howToPayRepoProvider);
   }
 

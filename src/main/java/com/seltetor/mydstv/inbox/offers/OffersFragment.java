@@ -54,7 +54,7 @@ public class OffersFragment extends DstvBaseFragment {
     }
     @OnClick
     void backPressed(){
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class OffersFragment extends DstvBaseFragment {
         // list and bindings survive repeated onCreateView calls.
         if(mView == null){
             mView = inflater.inflate(R.layout.fragment_offers, container, false);
-            ButterKnife.b(this, mView);
+            ButterKnife.bind(this, mView);
         }
         ((DashboardActivity)getActivity()).showBottomNavigation();
         try {

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.inbox.offers;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -24,13 +24,13 @@ public class OffersFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.offersList = c_2.c(source, R.id.offersList, "field 'offersList'", RecyclerView.class);
-    target.noOffersMessage = c_2.c(source, R.id.noOffersMessage, "field 'noOffersMessage'", RobotoTextView.class);
-    target.offersTitle = c_2.c(source, R.id.offersTitle, "field 'offersTitle'", RobotoTextView.class);
-    target.offersInfo = c_2.c(source, R.id.offersInfo, "field 'offersInfo'", RobotoTextView.class);
-    view = c_2.b(source, R.id.back, "method 'backPressed'");
+    target.offersList = Utils.findRequiredViewAsType(source, R.id.offersList, "field 'offersList'", RecyclerView.class);
+    target.noOffersMessage = Utils.findRequiredViewAsType(source, R.id.noOffersMessage, "field 'noOffersMessage'", RobotoTextView.class);
+    target.offersTitle = Utils.findRequiredViewAsType(source, R.id.offersTitle, "field 'offersTitle'", RobotoTextView.class);
+    target.offersInfo = Utils.findRequiredViewAsType(source, R.id.offersInfo, "field 'offersInfo'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'backPressed'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.backPressed();

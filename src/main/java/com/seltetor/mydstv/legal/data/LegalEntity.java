@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.legal.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds one titled block of legal text. There are no setters, so both fields stay null unless they
@@ -8,9 +8,9 @@ import ld.e_2;
  */
 public class LegalEntity {
 
-    @e_2(name = "title")
+    @Json(name = "title")
     private String title;
-    @e_2(name = "content")
+    @Json(name = "content")
     private String content;
 
     public String getContent() {

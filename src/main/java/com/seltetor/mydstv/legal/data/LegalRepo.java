@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.legal.data;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ import java.util.List;
  * LegalRepoImpl directly.
  */
 interface LegalRepo {
-    p_2<List<LegalEntity>> getLegalResponse(String country, String language);
+    Observable<List<LegalEntity>> getLegalResponse(String country, String language);
 
 }

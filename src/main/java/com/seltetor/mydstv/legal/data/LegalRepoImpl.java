@@ -3,7 +3,7 @@ package com.seltetor.mydstv.legal.data;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class LegalRepoImpl implements LegalRepo {
     }
 
     @Override
-    public p_2<List<LegalEntity>> getLegalResponse(String country,String language) {
+    public Observable<List<LegalEntity>> getLegalResponse(String country,String language) {
         // Builds the API object on every call against a fixed base address. Nothing is cached
         // here, so each request goes through NetworkHelper again.
         return networkHelper.createRetrofitApi("https://mobileapi.tvprovider.example/api/", IDstvAfricaApis.class).getLegal(country,language);

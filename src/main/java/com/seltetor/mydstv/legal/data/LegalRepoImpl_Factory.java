@@ -2,16 +2,16 @@ package com.seltetor.mydstv.legal.data;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a NetworkHelper and builds a new LegalRepoImpl. Whether the
  * helper is shared depends on the provider passed in.
  */
-public final class LegalRepoImpl_Factory implements a_2<LegalRepoImpl> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class LegalRepoImpl_Factory implements Provider<LegalRepoImpl> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public LegalRepoImpl_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public LegalRepoImpl_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LegalRepoImpl_Factory implements a_2<LegalRepoImpl> {
     return newInstance(networkHelperProvider.get());
   }
 
-  public static LegalRepoImpl_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static LegalRepoImpl_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new LegalRepoImpl_Factory(networkHelperProvider);
   }
 

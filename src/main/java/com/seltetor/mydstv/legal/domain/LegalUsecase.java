@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.legal.data.LegalEntity;
 import com.seltetor.mydstv.legal.data.LegalRepoImpl;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class LegalUsecase extends TwoArgUseCase<String, String, List<LegalEntity
     }
 
     @Override
-    protected p_2<List<LegalEntity>> createUseCaseObservable(String country, String language) {
+    protected Observable<List<LegalEntity>> createUseCaseObservable(String country, String language) {
         // Passes the arguments through in the same order: country first, then language.
         return legalRepo.getLegalResponse(country,language);
     }

@@ -3,21 +3,21 @@ package com.seltetor.mydstv.legal.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.legal.data.LegalRepoImpl;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes two LegalRepoImpl providers. One feeds the constructor and the other feeds field
  * injection.
  */
-public final class LegalUsecase_Factory implements a_2<LegalUsecase> {
-  private final a_2<UseCaseComposer> composerProvider;
+public final class LegalUsecase_Factory implements Provider<LegalUsecase> {
+  private final Provider<UseCaseComposer> composerProvider;
 
-  private final a_2<LegalRepoImpl> legalRepoProvider;
+  private final Provider<LegalRepoImpl> legalRepoProvider;
 
-  private final a_2<LegalRepoImpl> legalRepoProvider2;
+  private final Provider<LegalRepoImpl> legalRepoProvider2;
 
-  public LegalUsecase_Factory(a_2<UseCaseComposer> composerProvider,
-      a_2<LegalRepoImpl> legalRepoProvider, a_2<LegalRepoImpl> legalRepoProvider2) {
+  public LegalUsecase_Factory(Provider<UseCaseComposer> composerProvider,
+      Provider<LegalRepoImpl> legalRepoProvider, Provider<LegalRepoImpl> legalRepoProvider2) {
     this.composerProvider = composerProvider;
     this.legalRepoProvider = legalRepoProvider;
     this.legalRepoProvider2 = legalRepoProvider2;
@@ -33,8 +33,8 @@ public final class LegalUsecase_Factory implements a_2<LegalUsecase> {
     return instance;
   }
 
-  public static LegalUsecase_Factory create(a_2<UseCaseComposer> composerProvider,
-      a_2<LegalRepoImpl> legalRepoProvider, a_2<LegalRepoImpl> legalRepoProvider2) {
+  public static LegalUsecase_Factory create(Provider<UseCaseComposer> composerProvider,
+      Provider<LegalRepoImpl> legalRepoProvider, Provider<LegalRepoImpl> legalRepoProvider2) {
     return new LegalUsecase_Factory(composerProvider, legalRepoProvider, legalRepoProvider2);
   }
 

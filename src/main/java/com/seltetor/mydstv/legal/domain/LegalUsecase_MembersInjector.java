@@ -3,20 +3,20 @@ package com.seltetor.mydstv.legal.domain;
 import com.seltetor.mydstv.legal.data.LegalRepoImpl;
 
 import dagger.MembersInjector;
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the legalRepo field on an already-built LegalUsecase. It must sit in the same package
  * because the field is package-private.
  */
 public final class LegalUsecase_MembersInjector implements MembersInjector<LegalUsecase> {
-  private final a_2<LegalRepoImpl> legalRepoProvider;
+  private final Provider<LegalRepoImpl> legalRepoProvider;
 
-  public LegalUsecase_MembersInjector(a_2<LegalRepoImpl> legalRepoProvider) {
+  public LegalUsecase_MembersInjector(Provider<LegalRepoImpl> legalRepoProvider) {
     this.legalRepoProvider = legalRepoProvider;
   }
 
-  public static MembersInjector<LegalUsecase> create(a_2<LegalRepoImpl> legalRepoProvider) {
+  public static MembersInjector<LegalUsecase> create(Provider<LegalRepoImpl> legalRepoProvider) {
     return new LegalUsecase_MembersInjector(legalRepoProvider);
   }
 

@@ -2,15 +2,15 @@ package com.seltetor.mydstv.legal.view;
 
 import com.seltetor.mydstv.legal.domain.LegalUsecase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter around whatever LegalUsecase the provider returns.
  */
-public final class LegalPresenter_Factory implements a_2<LegalPresenter> {
-  private final a_2<LegalUsecase> legalUsecaseProvider;
+public final class LegalPresenter_Factory implements Provider<LegalPresenter> {
+  private final Provider<LegalUsecase> legalUsecaseProvider;
 
-  public LegalPresenter_Factory(a_2<LegalUsecase> legalUsecaseProvider) {
+  public LegalPresenter_Factory(Provider<LegalUsecase> legalUsecaseProvider) {
     this.legalUsecaseProvider = legalUsecaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LegalPresenter_Factory implements a_2<LegalPresenter> {
     return newInstance(legalUsecaseProvider.get());
   }
 
-  public static LegalPresenter_Factory create(a_2<LegalUsecase> legalUsecaseProvider) {
+  public static LegalPresenter_Factory create(Provider<LegalUsecase> legalUsecaseProvider) {
     return new LegalPresenter_Factory(legalUsecaseProvider);
   }
 

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CountryLanguageUseCase in two steps: the constructor receives only the composer, then

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login.domain;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes loginRepo directly on a CountryUseCase. CountryUseCase_Factory does this after

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create always returns one shared factory. get still builds a new mapper on every call.

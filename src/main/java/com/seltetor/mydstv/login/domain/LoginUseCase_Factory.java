@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginUseCase. The repository is provided twice, once to the constructor and once

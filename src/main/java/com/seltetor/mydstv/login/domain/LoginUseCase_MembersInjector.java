@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login.domain;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only loginRepo. The two mapper fields are final and are set only by the LoginUseCase

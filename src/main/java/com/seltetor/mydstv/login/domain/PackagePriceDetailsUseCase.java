@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login.data.model.PackagePriceRequestEntity;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches package prices through the repo and turns the response entity into
@@ -27,7 +27,7 @@ public class PackagePriceDetailsUseCase extends UseCase<PackagePriceRequestEntit
     }
 
     @Override
-    protected p_2<PackagePriceResponseDataModel> createUseCaseObservable(PackagePriceRequestEntity packagePriceDetailsRequest) {
+    protected Observable<PackagePriceResponseDataModel> createUseCaseObservable(PackagePriceRequestEntity packagePriceDetailsRequest) {
         // The mapper is applied to the repo's result; a null entity reaching the mapper throws
         // NullPointerException.
         return loginRepo.getPackagePriceData(packagePriceDetailsRequest).map(PackagePriceResponseEntityToDataMapper::mapEntityToData);

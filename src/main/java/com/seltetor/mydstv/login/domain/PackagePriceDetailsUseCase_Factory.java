@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PackagePriceDetailsUseCase on every get() call from the providers given to

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory kept as one shared instance; get() still builds a new mapper each call.

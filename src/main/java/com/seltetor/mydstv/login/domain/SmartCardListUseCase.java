@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login.data.model.SmartCardRequestEntity;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches the smart card list through the repo and maps it to SmartCardResponseDataModel.
@@ -25,7 +25,7 @@ public class SmartCardListUseCase extends UseCase<SmartCardRequestEntity, SmartC
     }
 
     @Override
-    protected p_2<SmartCardResponseDataModel> createUseCaseObservable(SmartCardRequestEntity loginRequest) {
+    protected Observable<SmartCardResponseDataModel> createUseCaseObservable(SmartCardRequestEntity loginRequest) {
         // The SmartCardResponseEntity overload of mapEntityToData is chosen here by the repo's
         // element type.
         return loginRepo.getSmartCardData(loginRequest).map(smartCardResponseEntityToDataMapper::mapEntityToData);

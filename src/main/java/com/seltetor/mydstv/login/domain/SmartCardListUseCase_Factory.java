@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SmartCardListUseCase on every get() call from five providers.

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.login.domain;
 
 import com.seltetor.mydstv.login.data.repository.LoginRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for the package-private loginRepo of SmartCardListUseCase.

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 /**
  * Domain model for the smart card list; toString() gives its JSON form.
@@ -56,8 +56,8 @@ public class SmartCardResponseDataModel {
 
     @Override
     public String toString() {
-        // A new JsonMapper is built on every call.
-        JsonMapper jsonMapper = new JsonMapper.Builder().build();
+        // A new Moshi is built on every call.
+        Moshi jsonMapper = new Moshi.Builder().build();
         String json = jsonMapper.adapter(SmartCardResponseDataModel.class).toJson(this);
         return json;
     }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance; each get() still returns a new mapper.

@@ -186,10 +186,10 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
     }
 
     private void pauseBlur() {
-        blurViewCountry.f();
-        blurViewLanguage.f();
-        blurViewSurname.f();
-        blurViewSmartCard.f();
+        blurViewCountry.pauseBlur();
+        blurViewLanguage.pauseBlur();
+        blurViewSurname.pauseBlur();
+        blurViewSmartCard.pauseBlur();
     }
 
     private void setTermsTextFonts() {
@@ -204,10 +204,10 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
     }
 
     private void startBlur() {
-        blurViewCountry.g();
-        blurViewLanguage.g();
-        blurViewSurname.g();
-        blurViewSmartCard.g();
+        blurViewCountry.startBlur();
+        blurViewLanguage.startBlur();
+        blurViewSurname.startBlur();
+        blurViewSmartCard.startBlur();
     }
 
     private boolean update_button() {
@@ -298,11 +298,11 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
                     if (bundle != null) {
                         targetFragment.setArguments(bundle);
                     }
-                    transaction.p(R.id.rl_container_ciam, targetFragment, targetFragment.getClass().getSimpleName());
+                    transaction.replace(R.id.rl_container_ciam, targetFragment, targetFragment.getClass().getSimpleName());
                     if (resetStack) {
-                        transaction.g(null);
+                        transaction.addToBackStack(null);
                     }
-                    transaction.i();
+                    transaction.commitAllowingStateLoss();
                 }
             } else {
                 startServerApiErrorScreen("NO_INTERNET");

@@ -2,22 +2,22 @@ package com.seltetor.mydstv.login.view;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Mutable holder: the setters let it be built locally as well as read.
  */
 public class LoginErrorResponse {
 
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
-    @e_2(name = "userName")
+    @Json(name = "userName")
     private String userName;
     /**
      * Starts as null, not an empty list, and stays null unless set, so callers must null-check it
      * before iterating.
      */
-    @e_2(name = "validCountryList")
+    @Json(name = "validCountryList")
     private List<String> validCountryList = null;
 
     public String getMessage() {

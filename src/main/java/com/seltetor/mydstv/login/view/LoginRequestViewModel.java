@@ -2,7 +2,7 @@ package com.seltetor.mydstv.login.view;
 
 import java.io.Serializable;
 
-import ld.q_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Login request fields, copied field for field into the data model by
@@ -156,7 +156,7 @@ public class LoginRequestViewModel implements Serializable {
   }
 
   @Override public String toString() {
-    return new q_2.a_2()
-        .a().a(LoginRequestViewModel.class).g(this);
+    return new Moshi.Builder()
+        .build().adapter(LoginRequestViewModel.class).toJson(this);
   }
 }

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.login.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, built lazily by the holder class; get() still builds a new
  * mapper on every call.
  */
-public final class LoginRequestViewToDataMapper_Factory implements a_2 {
+public final class LoginRequestViewToDataMapper_Factory implements Provider {
   @Override
   public LoginRequestViewToDataMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.login.view;
 
-import a2.DebouncingOnClickListener;
-import a2.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;

@@ -1,9 +1,9 @@
 package com.seltetor.mydstv.login.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 public final class SmartCardResponseDataToViewModel_Factory
-    implements a_2 {
+    implements Provider {
   @Override
   public SmartCardResponseDataToViewModel get() {
     return newInstance();

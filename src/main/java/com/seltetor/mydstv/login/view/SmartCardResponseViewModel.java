@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import ld.q_2;
+import com.squareup.moshi.Moshi;
 
 public class SmartCardResponseViewModel implements Serializable {
 
@@ -40,6 +40,6 @@ public class SmartCardResponseViewModel implements Serializable {
 
     @Override
     public String toString() {
-        return new q_2.a_2().a().a(SmartCardResponseViewModel.class).g(this);
+        return new Moshi.Builder().build().adapter(SmartCardResponseViewModel.class).toJson(this);
     }
 }

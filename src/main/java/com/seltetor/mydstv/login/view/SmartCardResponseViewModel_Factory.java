@@ -1,9 +1,9 @@
 package com.seltetor.mydstv.login.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 public final class SmartCardResponseViewModel_Factory
-    implements a_2 {
+    implements Provider {
   @Override
   public SmartCardResponseViewModel get() {
     return newInstance();

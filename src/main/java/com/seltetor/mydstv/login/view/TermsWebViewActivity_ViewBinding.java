@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login.view;
 
-import a2.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;

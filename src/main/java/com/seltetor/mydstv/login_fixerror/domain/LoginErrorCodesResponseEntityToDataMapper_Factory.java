@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.login_fixerror.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create always returns one shared factory, built on first use of InstanceHolder, but get builds a
  * new mapper each time.
  */
-public final class LoginErrorCodesResponseEntityToDataMapper_Factory implements a_2 {
+public final class LoginErrorCodesResponseEntityToDataMapper_Factory implements Provider {
     public static LoginErrorCodesResponseEntityToDataMapper_Factory create() {
         return LoginErrorCodesResponseEntityToDataMapper_Factory.InstanceHolder.INSTANCE;
     }

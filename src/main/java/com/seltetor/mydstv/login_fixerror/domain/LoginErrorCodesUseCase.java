@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login_fixerror.data.repository.LoginErrorCodeRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class LoginErrorCodesUseCase  extends TwoArgUseCase<String,String, List <
      * throws NullPointerException inside the mapper.
      */
     @Override
-    protected p_2<List< LoginErrorCodesDataModel>> createUseCaseObservable(String businessUnit , String country) {
+    protected Observable<List< LoginErrorCodesDataModel>> createUseCaseObservable(String businessUnit , String country) {
         return loginErrorCodeRepo.getLoginErrorCodesList(businessUnit,country).map ( loginErrorCodesResponseEntityToDataMapper::mapEntityTODataModels );
     }
 }

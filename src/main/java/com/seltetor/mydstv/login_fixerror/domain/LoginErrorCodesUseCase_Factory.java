@@ -3,37 +3,37 @@ package com.seltetor.mydstv.login_fixerror.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login_fixerror.data.repository.LoginErrorCodeRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginErrorCodesUseCase in two steps: first through the constructor, then by setting
  * loginErrorCodeRepo from a second provider.
  */
-public final class LoginErrorCodesUseCase_Factory implements a_2 {
-    private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class LoginErrorCodesUseCase_Factory implements Provider {
+    private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-    private final a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider;
+    private final Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider;
 
-    private final a_2<LoginErrorCodesResponseEntityToDataMapper> loginErrorCodesResponseEntityToDataMapperProvider;
+    private final Provider<LoginErrorCodesResponseEntityToDataMapper> loginErrorCodesResponseEntityToDataMapperProvider;
 
 
     /**
      * Supplies the repo that ends up in the use case. It overwrites the one taken from
      * loginErrorCodeRepoProvider.
      */
-    private final a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider2;
+    private final Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider2;
 
 
-    public LoginErrorCodesUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-                                          a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider, a_2<LoginErrorCodesResponseEntityToDataMapper> loginErrorCodesResponseEntityToDataMapperProvider, a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider2) {
+    public LoginErrorCodesUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+                                          Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider, Provider<LoginErrorCodesResponseEntityToDataMapper> loginErrorCodesResponseEntityToDataMapperProvider, Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider2) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.loginErrorCodeRepoProvider = loginErrorCodeRepoProvider;
         this.loginErrorCodesResponseEntityToDataMapperProvider = loginErrorCodesResponseEntityToDataMapperProvider;
         this.loginErrorCodeRepoProvider2 = loginErrorCodeRepoProvider2;
     }
 
-    public static LoginErrorCodesUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-                                                        a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider, a_2<LoginErrorCodesResponseEntityToDataMapper> loginErrorCodesResponseEntityToDataMapperProvider, a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider2) {
+    public static LoginErrorCodesUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+                                                        Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider, Provider<LoginErrorCodesResponseEntityToDataMapper> loginErrorCodesResponseEntityToDataMapperProvider, Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider2) {
         return new LoginErrorCodesUseCase_Factory ( useCaseComposerProvider, loginErrorCodeRepoProvider, loginErrorCodesResponseEntityToDataMapperProvider, loginErrorCodeRepoProvider2 );
     }
 

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.login_fixerror.domain;
 
 import com.seltetor.mydstv.login_fixerror.data.repository.LoginErrorCodeRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class LoginErrorCodesUseCase_MembersInjector implements a_2<LoginErrorCodesUseCase> {
-    private final kg.a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider;
+public final class LoginErrorCodesUseCase_MembersInjector implements MembersInjector<LoginErrorCodesUseCase> {
+    private final javax.inject.Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider;
 
-    public LoginErrorCodesUseCase_MembersInjector(kg.a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider) {
+    public LoginErrorCodesUseCase_MembersInjector(javax.inject.Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider) {
         this.loginErrorCodeRepoProvider = loginErrorCodeRepoProvider;
     }
 
-    public static a_2<LoginErrorCodesUseCase> create(kg.a_2<LoginErrorCodeRepo> loginErrorCodeRepoProvider) {
+    public static MembersInjector<LoginErrorCodesUseCase> create(javax.inject.Provider<LoginErrorCodeRepo> loginErrorCodeRepoProvider) {
         return new LoginErrorCodesUseCase_MembersInjector ( loginErrorCodeRepoProvider );
     }
 

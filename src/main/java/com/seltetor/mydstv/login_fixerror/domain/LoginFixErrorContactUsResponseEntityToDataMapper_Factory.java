@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.login_fixerror.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create returns one shared factory from InstanceHolder, built on first access, while get returns
  * a new mapper on every call.
  */
-public final class LoginFixErrorContactUsResponseEntityToDataMapper_Factory implements a_2 {
+public final class LoginFixErrorContactUsResponseEntityToDataMapper_Factory implements Provider {
     public static LoginFixErrorContactUsResponseEntityToDataMapper_Factory create() {
         return LoginFixErrorContactUsResponseEntityToDataMapper_Factory.InstanceHolder.INSTANCE;
     }

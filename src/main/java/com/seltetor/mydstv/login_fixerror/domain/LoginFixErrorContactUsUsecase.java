@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login_fixerror.data.repository.LoginErrorCodeRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class LoginFixErrorContactUsUsecase extends TwoArgUseCase<String,String,L
      * NullPointerException in the mapper.
      */
     @Override
-    protected p_2<List<LoginFixErrorContactUsDatamodel>> createUseCaseObservable(String businessUnit , String country) {
+    protected Observable<List<LoginFixErrorContactUsDatamodel>> createUseCaseObservable(String businessUnit , String country) {
         return loginErrorCodeRepo.getLoginErrorContactUsDetails(businessUnit,country).map (fixErrorContactUsResponseEntityToDataMapper::mapEntityTODataModels );
     }
 }

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.login_fixerror.domain;
 
 import com.seltetor.mydstv.login_fixerror.data.repository.LoginErrorCodeRepo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible loginErrorCodeRepo field of an existing use case, replacing whatever

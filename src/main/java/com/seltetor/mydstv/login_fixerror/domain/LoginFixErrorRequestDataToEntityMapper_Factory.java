@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login_fixerror.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * get() returns a new mapper on every call. Only the factory itself is shared.

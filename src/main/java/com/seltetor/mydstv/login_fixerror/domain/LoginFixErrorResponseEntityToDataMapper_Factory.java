@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login_fixerror.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new mapper each time. Only the factory instance is shared.

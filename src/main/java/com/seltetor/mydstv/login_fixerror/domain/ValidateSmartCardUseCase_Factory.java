@@ -3,7 +3,7 @@ package com.seltetor.mydstv.login_fixerror.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.login_fixerror.data.repository.LoginErrorCodeRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The repo is handed over twice. The field injection in get() runs last, so

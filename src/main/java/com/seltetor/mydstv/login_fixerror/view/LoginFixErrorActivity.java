@@ -33,7 +33,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.R.ViewIds;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mydstv.core.DStvApplication;
@@ -85,37 +84,37 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
    * until the inject call in onCreate.
    */
   LoginErrorCodePresenter loginErrorCodePresenter;
-  @BindView(ViewIds.errorCodesListLayout)
+  @BindView(R.id.errorCodesListLayout)
   RelativeLayout errorCodesListLayout;
-  @BindView(ViewIds.tv_address)
+  @BindView(R.id.tv_address)
   RobotoTextView tv_address;
-  @BindView(ViewIds.tv_telephone)
+  @BindView(R.id.tv_telephone)
   RobotoTextView tv_telephone;
-  @BindView(ViewIds.tv_email)
+  @BindView(R.id.tv_email)
   RobotoTextView tv_email;
-  @BindView(ViewIds.errorCodesList)
+  @BindView(R.id.errorCodesList)
   RecyclerView errorsList;
-  @BindView(ViewIds.fixItBtn)
+  @BindView(R.id.fixItBtn)
   RelativeLayout fixItBtn;
-  @BindView(ViewIds.errorMsg)
+  @BindView(R.id.errorMsg)
   RobotoTextView errorMsg;
-  @BindView(ViewIds.errorCode)
+  @BindView(R.id.errorCode)
   RobotoTextView error_code_text;
-  @BindView(ViewIds.smartcardnumber)
+  @BindView(R.id.smartcardnumber)
   EditText smartCardNumber;
-  @BindView(ViewIds.country)
+  @BindView(R.id.country)
   Spinner country_list;
-  @BindView(ViewIds.smartcardnumbermsg)
+  @BindView(R.id.smartcardnumbermsg)
   RobotoTextView smartCardNumberMessage;
-  @BindView(ViewIds.success_layout)
+  @BindView(R.id.success_layout)
   RelativeLayout success_layout;
-  @BindView(ViewIds.error_message)
+  @BindView(R.id.error_message)
   RobotoTextView codeMessage;
-  @BindView(ViewIds.select_error_arrow)
+  @BindView(R.id.select_error_arrow)
   ImageView errorCodeArrow;
-  @BindView(ViewIds.toolbar)
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
-  @BindView(ViewIds.toolbar_text)
+  @BindView(R.id.toolbar_text)
   RobotoTextView tvToolbarTitle;
 
   private void configureToolbar() {
@@ -165,7 +164,7 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
             // The row view can be null, and the colour step needs it.
             if (view == null)
               return;
-            TextView tv = (TextView) view.findViewById(ViewIds.country_items);
+            TextView tv = (TextView) view.findViewById(R.id.country_items);
             if (tv != null) {
               // Position 0 is the placeholder, so it keeps the hint colour.
               tv.setTextColor(i == 0 ? getResources().getColor(R.color.fixerror_hint)
@@ -396,7 +395,7 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
         new ArrayAdapter<>(
             mContext,
             R.layout.login_country_spinner_item,
-            ViewIds.country_items,
+            R.id.country_items,
             countryItems.getData());
     country_list.setAdapter(dataAdapter);
     // Preselects countrySpinnerPosition only when isCountryFound reports a match. Otherwise the
@@ -460,14 +459,14 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
       if (dialog.getWindow() != null) {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
-      TextView heading = dialog.findViewById(ViewIds.tv_server_error_msg);
-      ImageView image = dialog.findViewById(ViewIds.iv_server_error_logo);
-      TextView title = dialog.findViewById(ViewIds.tv_server_error_title);
-      RelativeLayout ok = dialog.findViewById(ViewIds.bt_server_error_ok);
-      TextView button_text = dialog.findViewById(ViewIds.login_text);
-      RelativeLayout cancel = dialog.findViewById(ViewIds.bt_ret);
-      TextView cancel_text = dialog.findViewById(ViewIds.login_text2);
-      TextView activation_msg = dialog.findViewById(ViewIds.lbl_sub_msg);
+      TextView heading = dialog.findViewById(R.id.tv_server_error_msg);
+      ImageView image = dialog.findViewById(R.id.iv_server_error_logo);
+      TextView title = dialog.findViewById(R.id.tv_server_error_title);
+      RelativeLayout ok = dialog.findViewById(R.id.bt_server_error_ok);
+      TextView button_text = dialog.findViewById(R.id.login_text);
+      RelativeLayout cancel = dialog.findViewById(R.id.bt_ret);
+      TextView cancel_text = dialog.findViewById(R.id.login_text2);
+      TextView activation_msg = dialog.findViewById(R.id.lbl_sub_msg);
       heading.setText(
           String.format("%s%s", fetchLocalisedString("your_account_is_currently"),
               message));

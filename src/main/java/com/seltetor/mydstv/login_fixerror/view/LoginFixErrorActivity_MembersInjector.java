@@ -2,22 +2,22 @@ package com.seltetor.mydstv.login_fixerror.view;
 
 import com.seltetor.mydstv.login_fixerror.view.presenter.LoginErrorCodePresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter field of LoginFixErrorActivity from the provider passed in.
  */
 public final class LoginFixErrorActivity_MembersInjector
-    implements a_2<LoginFixErrorActivity> {
-  private final kg.a_2<LoginErrorCodePresenter> loginErrorCodePresenterProvider;
+    implements MembersInjector<LoginFixErrorActivity> {
+  private final javax.inject.Provider<LoginErrorCodePresenter> loginErrorCodePresenterProvider;
 
   public LoginFixErrorActivity_MembersInjector(
-      kg.a_2<LoginErrorCodePresenter> loginErrorCodePresenterProvider) {
+      javax.inject.Provider<LoginErrorCodePresenter> loginErrorCodePresenterProvider) {
     this.loginErrorCodePresenterProvider = loginErrorCodePresenterProvider;
   }
 
-  public static a_2<LoginFixErrorActivity> create(
-      kg.a_2<LoginErrorCodePresenter> loginErrorCodePresenterProvider) {
+  public static MembersInjector<LoginFixErrorActivity> create(
+      javax.inject.Provider<LoginErrorCodePresenter> loginErrorCodePresenterProvider) {
     return new LoginFixErrorActivity_MembersInjector(loginErrorCodePresenterProvider);
   }
 

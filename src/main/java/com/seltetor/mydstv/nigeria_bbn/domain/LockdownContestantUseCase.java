@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.nigeria_bbn.data.repository.HousematesRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Maps the request data to an entity, asks the repo to lock down the contestant, then maps each
@@ -30,7 +30,7 @@ public class LockdownContestantUseCase extends
   }
 
   @Override
-  protected p_2<ContestantLockDownResponseData> createUseCaseObservable(
+  protected Observable<ContestantLockDownResponseData> createUseCaseObservable(
       ContestantLockDownRequestData contestantLockDownRequestData) {
     // The request mapper runs as soon as this method is called, before the repo call. The response
     // mapper runs on each emitted item.

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.domain;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, built by the holder class on first use. get() still makes a

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.nigeria_bbn.data.repository.HousematesRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Passes its string parameter unchanged to getVotingLink and maps the reply.
@@ -22,7 +22,7 @@ public class VotingUseCase extends UseCase<String, VotingResponsesDataModel> {
   }
 
   @Override
-  protected p_2<VotingResponsesDataModel> createUseCaseObservable(String params) {
+  protected Observable<VotingResponsesDataModel> createUseCaseObservable(String params) {
     // housematesRepo is read here rather than captured in the constructor, so a repo injected
     // after construction is the one used.
     return housematesRepo.getVotingLink(params)

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.nigeria_bbn.data.repository.HousematesRepo;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds two HousematesRepo providers. The first feeds the constructor and the second feeds the

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.nigeria_bbn.domain;
 
 import com.seltetor.mydstv.nigeria_bbn.data.repository.HousematesRepo;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets housematesRepo on an already built VotingUseCase. It writes the field directly, so it must

@@ -41,8 +41,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import vc.JsonConverter;
-import vc.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Quiz screen. It shows one question at a time, scores each answer and posts the result after the
@@ -131,7 +131,7 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
 
     @OnClick(R.id.iv_back)
     public void onBackClicked() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.bbnQaSubmitBtn)
@@ -150,7 +150,7 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
         bundle.putString("BBN_UpdatedVotes", bbnPostGameResponseDataModel.getData().getUpdatedVotes());
         bundle.putInt("BBN_WinningVotes", winningVotes);
         bundle.putString("QuizzesType", quizType);
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
         ((DashboardActivity) getActivity()).changeFragment(new BBNPrizeScreenFragment(), bundle, true);
         analyticsBBNSuccessEvent(score, winningVotes, bbnPostGameResponseDataModel.getData().getUpdatedVotes());
 
@@ -221,13 +221,13 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
         // nextQuestionDetails runs, because that method posts answerDataJson.
         if (questionSize == questionsDataEntity.size() - 1) {
             bbnQaSubmitBtn.setText(fetchLocalisedString("btn_done"));
-            answerDataJson = new JsonConverterBuilder().create().toJson(answerDataList);
+            answerDataJson = new GsonBuilder().create().toJson(answerDataList);
         }
 
         fixerrorScrollview.post(new Runnable() {
             @Override
             public void run() {
-                fixerrorScrollview.t(130);
+                fixerrorScrollview.fullScroll(130);
             }
         });
 
@@ -321,7 +321,7 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
         }.getType();
         // QuizzesData is a JSON list. The TypeToken keeps the QuestionsDataEntity element type for
         // the generic list.
-        questionsDataEntity = new JsonConverter().fromJson(arg.getString("QuizzesData"), collectionType);
+        questionsDataEntity = new Gson().fromJson(arg.getString("QuizzesData"), collectionType);
         View view = inflater.inflate(R.layout.fragment_bbn_activities_and_quizzes, container, false);
         ButterKnife.bind(this, view);
         CoreDI.getDStvComponent().inject(this);

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.nigeria_bbn.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.PostGamePresenterNew;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter field. It runs from the CoreDI inject call in onCreateView, so

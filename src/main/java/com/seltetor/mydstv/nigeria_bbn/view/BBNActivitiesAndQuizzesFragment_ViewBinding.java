@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import a2.ClickListener;
-import a2.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -33,38 +33,38 @@ public class BBNActivitiesAndQuizzesFragment_ViewBinding implements Unbinder {
     public BBNActivitiesAndQuizzesFragment_ViewBinding(final BBNActivitiesAndQuizzesFragment target, View source) {
         this.target = target;
 
-        target.bbnQuestionRbt = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbnQuestionRbt, "field 'bbnQuestionRbt'", RobotoBlackTextView.class);
-        target.txtTueFalseQuestions = ViewBindingUtils.findRequiredViewAsType(source, R.id.txtTueFalseQuestions, "field 'txtTueFalseQuestions'", RobotoBlackTextView.class);
-        target.txtLabelTrueFalse = ViewBindingUtils.findRequiredViewAsType(source, R.id.txtLabelTrueFalse, "field 'txtLabelTrueFalse'", RobotoBlackTextView.class);
-        target.bbnQueAnsList = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbnQueAnsList, "field 'bbnQueAnsList'", RecyclerView.class);
-        target.layoutQuestionCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.layoutQuestionCard, "field 'layoutQuestionCard'", LinearLayout.class);
-        target.txtAnsCorrectIncorrect = ViewBindingUtils.findRequiredViewAsType(source, R.id.txtAnsCorrectIncorrect, "field 'txtAnsCorrectIncorrect'", TextView.class);
-        target.bbnQuestionCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbnQuestionCount, "field 'bbnQuestionCount'", TextView.class);
-        target.questionAnswerSeekBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.questionAnswerSeekBar, "field 'questionAnswerSeekBar'", SeekBar.class);
-        target.bbnQaRV = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbnQaRV, "field 'bbnQaRV'", RecyclerView.class);
+        target.bbnQuestionRbt = Utils.findRequiredViewAsType(source, R.id.bbnQuestionRbt, "field 'bbnQuestionRbt'", RobotoBlackTextView.class);
+        target.txtTueFalseQuestions = Utils.findRequiredViewAsType(source, R.id.txtTueFalseQuestions, "field 'txtTueFalseQuestions'", RobotoBlackTextView.class);
+        target.txtLabelTrueFalse = Utils.findRequiredViewAsType(source, R.id.txtLabelTrueFalse, "field 'txtLabelTrueFalse'", RobotoBlackTextView.class);
+        target.bbnQueAnsList = Utils.findRequiredViewAsType(source, R.id.bbnQueAnsList, "field 'bbnQueAnsList'", RecyclerView.class);
+        target.layoutQuestionCard = Utils.findRequiredViewAsType(source, R.id.layoutQuestionCard, "field 'layoutQuestionCard'", LinearLayout.class);
+        target.txtAnsCorrectIncorrect = Utils.findRequiredViewAsType(source, R.id.txtAnsCorrectIncorrect, "field 'txtAnsCorrectIncorrect'", TextView.class);
+        target.bbnQuestionCount = Utils.findRequiredViewAsType(source, R.id.bbnQuestionCount, "field 'bbnQuestionCount'", TextView.class);
+        target.questionAnswerSeekBar = Utils.findRequiredViewAsType(source, R.id.questionAnswerSeekBar, "field 'questionAnswerSeekBar'", SeekBar.class);
+        target.bbnQaRV = Utils.findRequiredViewAsType(source, R.id.bbnQaRV, "field 'bbnQaRV'", RecyclerView.class);
         View view;
         // The submit button serves both as a field and as a click target. The view is also kept in
         // bbnQaSubmitBtnView because the listener must be removed in unbind even after the field
         // is nulled.
-        view = ViewBindingUtils.findRequiredView(source, R.id.bbnQaSubmitBtn, "field 'bbnQaSubmitBtn' and method 'closeClicked'");
-        target.bbnQaSubmitBtn = ViewBindingUtils.castView(view, R.id.bbnQaSubmitBtn, "field 'bbnQaSubmitBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bbnQaSubmitBtn, "field 'bbnQaSubmitBtn' and method 'closeClicked'");
+        target.bbnQaSubmitBtn = Utils.castView(view, R.id.bbnQaSubmitBtn, "field 'bbnQaSubmitBtn'", Button.class);
         bbnQaSubmitBtnView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.closeClicked();
             }
         });
-        target.blurview_header = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurview_header, "field 'blurview_header'", TextView.class);
-        target.bbn_gaming_pick_you_pick = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbn_gaming_pick_you_pick, "field 'bbn_gaming_pick_you_pick'", TextView.class);
-        target.bbn_gaming_select_your_answer = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbn_gaming_select_your_answer, "field 'bbn_gaming_select_your_answer'", TextView.class);
-        target.rl_header_label = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_header_label, "field 'rl_header_label'", RelativeLayout.class);
-        target.fixerrorScrollview = ViewBindingUtils.findRequiredViewAsType(source, R.id.fixerrorScrollview, "field 'fixerrorScrollview'", NestedScrollView.class);
+        target.blurview_header = Utils.findRequiredViewAsType(source, R.id.blurview_header, "field 'blurview_header'", TextView.class);
+        target.bbn_gaming_pick_you_pick = Utils.findRequiredViewAsType(source, R.id.bbn_gaming_pick_you_pick, "field 'bbn_gaming_pick_you_pick'", TextView.class);
+        target.bbn_gaming_select_your_answer = Utils.findRequiredViewAsType(source, R.id.bbn_gaming_select_your_answer, "field 'bbn_gaming_select_your_answer'", TextView.class);
+        target.rl_header_label = Utils.findRequiredViewAsType(source, R.id.rl_header_label, "field 'rl_header_label'", RelativeLayout.class);
+        target.fixerrorScrollview = Utils.findRequiredViewAsType(source, R.id.fixerrorScrollview, "field 'fixerrorScrollview'", NestedScrollView.class);
         // iv_back has no field in the fragment. Only its click listener is bound, and the view is
         // held solely so unbind can clear that listener.
-        view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
         ivBackView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onBackClicked();

@@ -107,7 +107,7 @@ public class BBNDashboardFragment extends DstvBaseFragment implements IBBNDashbo
      */
     @OnClick
     public void onBackClicked(){
-        ((DashboardActivity) getActivity()).getSupportFragmentManager().W0();
+        ((DashboardActivity) getActivity()).getSupportFragmentManager().popBackStack();
     }
 
 

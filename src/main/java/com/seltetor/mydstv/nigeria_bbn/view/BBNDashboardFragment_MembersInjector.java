@@ -2,20 +2,20 @@ package com.seltetor.mydstv.nigeria_bbn.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.BBNDashboardPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns presenter directly, so that field must stay visible within the package.
  */
-public final class BBNDashboardFragment_MembersInjector implements a_2<BBNDashboardFragment> {
-    private final kg.a_2<BBNDashboardPresenter> mBBNDashboardPresenterProvider;
+public final class BBNDashboardFragment_MembersInjector implements MembersInjector<BBNDashboardFragment> {
+    private final javax.inject.Provider<BBNDashboardPresenter> mBBNDashboardPresenterProvider;
 
-    public BBNDashboardFragment_MembersInjector(kg.a_2<BBNDashboardPresenter> mBBNDashboardPresenterProvider) {
+    public BBNDashboardFragment_MembersInjector(javax.inject.Provider<BBNDashboardPresenter> mBBNDashboardPresenterProvider) {
 
         this.mBBNDashboardPresenterProvider = mBBNDashboardPresenterProvider;
     }
 
-    public static a_2<BBNDashboardFragment> create(kg.a_2<BBNDashboardPresenter> mBBNDashboardPresenterProvider) {
+    public static MembersInjector<BBNDashboardFragment> create(javax.inject.Provider<BBNDashboardPresenter> mBBNDashboardPresenterProvider) {
         return new BBNDashboardFragment_MembersInjector(mBBNDashboardPresenterProvider);
     }
 

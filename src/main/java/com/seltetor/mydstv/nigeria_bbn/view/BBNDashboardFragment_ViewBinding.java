@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,19 +28,19 @@ public class BBNDashboardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcv_contestants = c_2.c(source, R.id.rcv_contestants_list, "field 'rcv_contestants'", RecyclerView.class);
-    target.parentLayout = c_2.c(source, R.id.parentLayout, "field 'parentLayout'", RelativeLayout.class);
-    target.tvVotesLeft = c_2.c(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
-    target.tvVoteCount = c_2.c(source, R.id.tv_vote_count, "field 'tvVoteCount'", TextView.class);
-    target.tvVoteRound = c_2.c(source, R.id.tv_vote_round, "field 'tvVoteRound'", TextView.class);
-    target.stickyScrollView = c_2.c(source, R.id.stickyScrollView, "field 'stickyScrollView'", StickyScrollView.class);
-    target.contestantTxtTop = c_2.c(source, R.id.contestantTxtTop, "field 'contestantTxtTop'", RobotoTextView.class);
-    target.blurview_header = c_2.c(source, R.id.blurview_header, "field 'blurview_header'", RobotoTextView.class);
+    target.rcv_contestants = Utils.findRequiredViewAsType(source, R.id.rcv_contestants_list, "field 'rcv_contestants'", RecyclerView.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", RelativeLayout.class);
+    target.tvVotesLeft = Utils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
+    target.tvVoteCount = Utils.findRequiredViewAsType(source, R.id.tv_vote_count, "field 'tvVoteCount'", TextView.class);
+    target.tvVoteRound = Utils.findRequiredViewAsType(source, R.id.tv_vote_round, "field 'tvVoteRound'", TextView.class);
+    target.stickyScrollView = Utils.findRequiredViewAsType(source, R.id.stickyScrollView, "field 'stickyScrollView'", StickyScrollView.class);
+    target.contestantTxtTop = Utils.findRequiredViewAsType(source, R.id.contestantTxtTop, "field 'contestantTxtTop'", RobotoTextView.class);
+    target.blurview_header = Utils.findRequiredViewAsType(source, R.id.blurview_header, "field 'blurview_header'", RobotoTextView.class);
     // iv_back gets only a click listener and no field. The view is kept in view7f0a0424 so unbind
     // can remove that listener.
-    view = c_2.b(source, R.id.iv_back, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
     view7f0a0424 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();

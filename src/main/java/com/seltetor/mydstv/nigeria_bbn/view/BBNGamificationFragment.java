@@ -256,7 +256,7 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
 
     @OnClick
     public void onBackPress() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
 
@@ -344,7 +344,7 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
                 // frame that exists once the dialog is shown.
                 int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.90);
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.t0(height);
+                behavior.setPeekHeight(height);
             }
         });
 

@@ -2,21 +2,21 @@ package com.seltetor.mydstv.nigeria_bbn.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.BBNGamificationPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns gamificationPresenter directly, so that field must stay visible within the package.
  */
-public final class BBNGamificationFragment_MembersInjector implements a_2<BBNGamificationFragment> {
-  private final kg.a_2<BBNGamificationPresenter> bbnGamificationPresenterProvider;
+public final class BBNGamificationFragment_MembersInjector implements MembersInjector<BBNGamificationFragment> {
+  private final javax.inject.Provider<BBNGamificationPresenter> bbnGamificationPresenterProvider;
 
   public BBNGamificationFragment_MembersInjector(
-      kg.a_2<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
+      javax.inject.Provider<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
     this.bbnGamificationPresenterProvider = bbnGamificationPresenterProvider;
   }
 
-  public static a_2<BBNGamificationFragment> create(
-      kg.a_2<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
+  public static MembersInjector<BBNGamificationFragment> create(
+      javax.inject.Provider<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
     return new BBNGamificationFragment_MembersInjector(bbnGamificationPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,41 +30,41 @@ public class BBNGamificationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headerTxt = c_2.c(source, R.id.headerTxt, "field 'headerTxt'", RobotoTextView.class);
+    target.headerTxt = Utils.findRequiredViewAsType(source, R.id.headerTxt, "field 'headerTxt'", RobotoTextView.class);
     // iv_back is both a field and the onBackPress trigger. The same view is stored in view7f0a0424
     // so unbind can detach its listener.
-    view = c_2.b(source, R.id.iv_back, "field 'iv_back' and method 'onBackPress'");
-    target.iv_back = c_2.a(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onBackPress'");
+    target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     view7f0a0424 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackPress();
       }
     });
-    target.blur_view_header = c_2.c(source, R.id.blur_view_header, "field 'blur_view_header'", RobotoTextView.class);
-    target.votesCountTV = c_2.c(source, R.id.votesCountTV, "field 'votesCountTV'", RobotoTextView.class);
-    target.totalvotesTV = c_2.c(source, R.id.totalvotesTV, "field 'totalvotesTV'", RobotoTextView.class);
-    target.contestantNameTV = c_2.c(source, R.id.contestantNameTV, "field 'contestantNameTV'", RobotoTextView.class);
-    target.cardbelowTxt = c_2.c(source, R.id.cardbelowTxt, "field 'cardbelowTxt'", RobotoTextView.class);
-    target.gamesListRV = c_2.c(source, R.id.gamesListRV, "field 'gamesListRV'", RecyclerView.class);
-    target.bbn_should_you_partakeRtv = c_2.c(source, R.id.bbn_should_you_partakeRtv, "field 'bbn_should_you_partakeRtv'", RobotoTextView.class);
+    target.blur_view_header = Utils.findRequiredViewAsType(source, R.id.blur_view_header, "field 'blur_view_header'", RobotoTextView.class);
+    target.votesCountTV = Utils.findRequiredViewAsType(source, R.id.votesCountTV, "field 'votesCountTV'", RobotoTextView.class);
+    target.totalvotesTV = Utils.findRequiredViewAsType(source, R.id.totalvotesTV, "field 'totalvotesTV'", RobotoTextView.class);
+    target.contestantNameTV = Utils.findRequiredViewAsType(source, R.id.contestantNameTV, "field 'contestantNameTV'", RobotoTextView.class);
+    target.cardbelowTxt = Utils.findRequiredViewAsType(source, R.id.cardbelowTxt, "field 'cardbelowTxt'", RobotoTextView.class);
+    target.gamesListRV = Utils.findRequiredViewAsType(source, R.id.gamesListRV, "field 'gamesListRV'", RecyclerView.class);
+    target.bbn_should_you_partakeRtv = Utils.findRequiredViewAsType(source, R.id.bbn_should_you_partakeRtv, "field 'bbn_should_you_partakeRtv'", RobotoTextView.class);
     // The terms view is likewise both a field and the openLegal trigger, kept in view7f0a00e0 for
     // unbind.
-    view = c_2.b(source, R.id.bbnTermNConditionRtv, "field 'bbnTermNConditionRtv' and method 'openLegal'");
-    target.bbnTermNConditionRtv = c_2.a(view, R.id.bbnTermNConditionRtv, "field 'bbnTermNConditionRtv'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.bbnTermNConditionRtv, "field 'bbnTermNConditionRtv' and method 'openLegal'");
+    target.bbnTermNConditionRtv = Utils.castView(view, R.id.bbnTermNConditionRtv, "field 'bbnTermNConditionRtv'", RobotoTextView.class);
     view7f0a00e0 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openLegal();
       }
     });
-    target.rl_header_label = c_2.c(source, R.id.rl_header_label, "field 'rl_header_label'", RelativeLayout.class);
-    target.registrationtxt = c_2.c(source, R.id.registrationtxt, "field 'registrationtxt'", RobotoTextView.class);
-    target.registertxtTV = c_2.c(source, R.id.registertxtTV, "field 'registertxtTV'", RobotoTextView.class);
-    target.btnViewContestants = c_2.c(source, R.id.btnViewContestants, "field 'btnViewContestants'", LinearLayout.class);
-    target.txtViewContestants = c_2.c(source, R.id.txtViewContestants, "field 'txtViewContestants'", RobotoTextView.class);
+    target.rl_header_label = Utils.findRequiredViewAsType(source, R.id.rl_header_label, "field 'rl_header_label'", RelativeLayout.class);
+    target.registrationtxt = Utils.findRequiredViewAsType(source, R.id.registrationtxt, "field 'registrationtxt'", RobotoTextView.class);
+    target.registertxtTV = Utils.findRequiredViewAsType(source, R.id.registertxtTV, "field 'registertxtTV'", RobotoTextView.class);
+    target.btnViewContestants = Utils.findRequiredViewAsType(source, R.id.btnViewContestants, "field 'btnViewContestants'", LinearLayout.class);
+    target.txtViewContestants = Utils.findRequiredViewAsType(source, R.id.txtViewContestants, "field 'txtViewContestants'", RobotoTextView.class);
   }
 
   @Override

@@ -99,7 +99,7 @@ public class BBNLockInFragment extends DstvBaseFragment implements IBBNLockInVie
     @OnClick
     public void closeClicked(){
 
-        ((DashboardActivity) getActivity()).getSupportFragmentManager().W0();
+        ((DashboardActivity) getActivity()).getSupportFragmentManager().popBackStack();
     }
 
     @Override

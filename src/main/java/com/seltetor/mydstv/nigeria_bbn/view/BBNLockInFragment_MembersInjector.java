@@ -2,17 +2,17 @@ package com.seltetor.mydstv.nigeria_bbn.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.BBNLockInPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class BBNLockInFragment_MembersInjector implements a_2<BBNLockInFragment> {
-    private final kg.a_2<BBNLockInPresenter> mBBNLockInPresenterProvider;
+public final class BBNLockInFragment_MembersInjector implements MembersInjector<BBNLockInFragment> {
+    private final javax.inject.Provider<BBNLockInPresenter> mBBNLockInPresenterProvider;
 
-    public BBNLockInFragment_MembersInjector(kg.a_2<BBNLockInPresenter> mBBNLockInPresenterProvider) {
+    public BBNLockInFragment_MembersInjector(javax.inject.Provider<BBNLockInPresenter> mBBNLockInPresenterProvider) {
 
         this.mBBNLockInPresenterProvider=mBBNLockInPresenterProvider;
     }
 
-    public static a_2<BBNLockInFragment> create(kg.a_2<BBNLockInPresenter> mBBNLockInPresenterProvider)
+    public static MembersInjector<BBNLockInFragment> create(javax.inject.Provider<BBNLockInPresenter> mBBNLockInPresenterProvider)
     {
         return new BBNLockInFragment_MembersInjector(mBBNLockInPresenterProvider);
     }

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import bindings.ClickListener;
-import bindings.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -49,63 +49,63 @@ public class BBNLockInFragment_ViewBinding implements Unbinder {
     View view;
     // The quoted text names the field or method that needed the view, so a missing or wrongly
     // typed id can be traced to its binding.
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_lock_in_title, "field 'tvTitle'", RobotoLightTextView.class);
-    target.tvDescription1 = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_description1, "field 'tvDescription1'", RobotoLightTextView.class);
-    target.tvDescription2 = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_transaction_description2, "field 'tvDescription2'", RobotoLightTextView.class);
-    target.tvDescription3 = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_transaction_description3, "field 'tvDescription3'", RobotoLightTextView.class);
-    target.mScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.scroll_view, "field 'mScrollView'", ScrollView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_lock_in_title, "field 'tvTitle'", RobotoLightTextView.class);
+    target.tvDescription1 = Utils.findRequiredViewAsType(source, R.id.tv_description1, "field 'tvDescription1'", RobotoLightTextView.class);
+    target.tvDescription2 = Utils.findRequiredViewAsType(source, R.id.tv_transaction_description2, "field 'tvDescription2'", RobotoLightTextView.class);
+    target.tvDescription3 = Utils.findRequiredViewAsType(source, R.id.tv_transaction_description3, "field 'tvDescription3'", RobotoLightTextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
     // One lookup serves both the field and the click handler, which is why the description names
     // both.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.iv_bbn_close_top, "field 'ivClose' and method 'closeClicked'");
-    target.ivClose = ViewBindingUtils.castRequiredView(view, R.ViewIds.iv_bbn_close_top, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_bbn_close_top, "field 'ivClose' and method 'closeClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_bbn_close_top, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closeClicked();
       }
     });
-    target.llLockdownConfirmDialog = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.layout_accept_change, "field 'layoutAcceptChange' and method 'acceptChangedClicked'");
-    target.layoutAcceptChange = ViewBindingUtils.castRequiredView(view, R.ViewIds.layout_accept_change, "field 'layoutAcceptChange'", RelativeLayout.class);
+    target.llLockdownConfirmDialog = Utils.findRequiredViewAsType(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_accept_change, "field 'layoutAcceptChange' and method 'acceptChangedClicked'");
+    target.layoutAcceptChange = Utils.castView(view, R.id.layout_accept_change, "field 'layoutAcceptChange'", RelativeLayout.class);
     layoutAcceptChangeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.acceptChangedClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.layout_close, "field 'layout_close' and method 'closeClicked'");
-    target.layout_close = ViewBindingUtils.castRequiredView(view, R.ViewIds.layout_close, "field 'layout_close'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_close, "field 'layout_close' and method 'closeClicked'");
+    target.layout_close = Utils.castView(view, R.id.layout_close, "field 'layout_close'", ConstraintLayout.class);
     layoutCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closeClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.bt_close, "field 'btClose' and method 'closeClicked'");
-    target.btClose = ViewBindingUtils.castRequiredView(view, R.ViewIds.bt_close, "field 'btClose'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_close, "field 'btClose' and method 'closeClicked'");
+    target.btClose = Utils.castView(view, R.id.bt_close, "field 'btClose'", Button.class);
     btCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closeClicked();
       }
     });
-    target.tv_please_note = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_please_note, "field 'tv_please_note'", RobotoLightTextView.class);
+    target.tv_please_note = Utils.findRequiredViewAsType(source, R.id.tv_please_note, "field 'tv_please_note'", RobotoLightTextView.class);
     // This view has no field on the target. It is held only so unbind can clear its listener.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.cancel, "method 'closeClicked'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'closeClicked'");
     cancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closeClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.layout_dialog_close, "method 'closeClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_dialog_close, "method 'closeClicked'");
     layoutDialogCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closeClicked();

@@ -46,46 +46,46 @@ public class BBNPrizeScreenFragment extends DstvBaseFragment implements IBBNVote
     public SignInResponseViewModel signInResponseViewModel;
     BBNPrizeScreenPresenter presenter;
 
-    @BindView(R.ViewIds.updateVotesTxt)
+    @BindView(R.id.updateVotesTxt)
     RobotoTextView updateVotesTxt;
 
-    @BindView(R.ViewIds.winningVotesTxt)
+    @BindView(R.id.winningVotesTxt)
     RobotoTextView winningVotesTxt;
 
-    @BindView(R.ViewIds.voteNowTxt)
+    @BindView(R.id.voteNowTxt)
     RobotoTextView voteNowTxt;
 
-    @BindView(R.ViewIds.moreGamesTxt)
+    @BindView(R.id.moreGamesTxt)
     RobotoTextView moreGamesTxt;
 
-    @BindView(R.ViewIds.blurview_header)
+    @BindView(R.id.blurview_header)
     RobotoTextView blurview_header;
 
-    @BindView(R.ViewIds.you_win)
+    @BindView(R.id.you_win)
     RobotoTextView you_win;
 
-    @BindView(R.ViewIds.userNameTxtHeader)
+    @BindView(R.id.userNameTxtHeader)
     RobotoTextView userNameTxtHeader;
 
-    @BindView(R.ViewIds.userNameTxt)
+    @BindView(R.id.userNameTxt)
     RobotoTextView userNameTxt;
 
-    @BindView(R.ViewIds.rbTxtTotalVote)
+    @BindView(R.id.rbTxtTotalVote)
     RobotoTextView rbTxtTotalVote;
 
-    @BindView(R.ViewIds.llProfileDetails)
+    @BindView(R.id.llProfileDetails)
     LinearLayout llProfileDetails;
 
-    @BindView(R.ViewIds.headerLayout)
+    @BindView(R.id.headerLayout)
     RelativeLayout headerLayout;
 
-    @BindView(R.ViewIds.userNigerianIdolShape)
+    @BindView(R.id.userNigerianIdolShape)
     TextView userNigerianIdolShape;
 
-    @BindView(R.ViewIds.imgDstvLogo)
+    @BindView(R.id.imgDstvLogo)
     ImageView imgDstvLogo;
 
-    @BindView(R.ViewIds.rl_header_label)
+    @BindView(R.id.rl_header_label)
     RelativeLayout rl_header_label;
 
 
@@ -190,12 +190,12 @@ public class BBNPrizeScreenFragment extends DstvBaseFragment implements IBBNVote
     @OnClick
     void moreGamesClick() {
         analyticsForMoreGames();
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @OnClick
     public void closePrize() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
 
     }
 

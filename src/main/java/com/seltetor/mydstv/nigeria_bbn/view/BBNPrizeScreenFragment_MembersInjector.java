@@ -2,8 +2,8 @@ package com.seltetor.mydstv.nigeria_bbn.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.BBNPrizeScreenPresenter;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly. It must run before onCreateView, which calls presenter.bind.

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import bindings.ClickListener;
-import bindings.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -36,49 +36,49 @@ public class BBNPrizeScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.updateVotesTxt = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.updateVotesTxt, "field 'updateVotesTxt'", RobotoTextView.class);
-    target.winningVotesTxt = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.winningVotesTxt, "field 'winningVotesTxt'", RobotoTextView.class);
+    target.updateVotesTxt = Utils.findRequiredViewAsType(source, R.id.updateVotesTxt, "field 'updateVotesTxt'", RobotoTextView.class);
+    target.winningVotesTxt = Utils.findRequiredViewAsType(source, R.id.winningVotesTxt, "field 'winningVotesTxt'", RobotoTextView.class);
     // voteNowTxt and moreGamesTxt act as buttons. A single lookup fills both the field and the
     // listener.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.voteNowTxt, "field 'voteNowTxt' and method 'voteNowClick'");
-    target.voteNowTxt = ViewBindingUtils.castRequiredView(view, R.ViewIds.voteNowTxt, "field 'voteNowTxt'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.voteNowTxt, "field 'voteNowTxt' and method 'voteNowClick'");
+    target.voteNowTxt = Utils.castView(view, R.id.voteNowTxt, "field 'voteNowTxt'", RobotoTextView.class);
     voteNowTxtView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.voteNowClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.moreGamesTxt, "field 'moreGamesTxt' and method 'moreGamesClick'");
-    target.moreGamesTxt = ViewBindingUtils.castRequiredView(view, R.ViewIds.moreGamesTxt, "field 'moreGamesTxt'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.moreGamesTxt, "field 'moreGamesTxt' and method 'moreGamesClick'");
+    target.moreGamesTxt = Utils.castView(view, R.id.moreGamesTxt, "field 'moreGamesTxt'", RobotoTextView.class);
     moreGamesTxtView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.moreGamesClick();
       }
     });
-    target.blurview_header = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.blurview_header, "field 'blurview_header'", RobotoTextView.class);
-    target.you_win = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.you_win, "field 'you_win'", RobotoTextView.class);
-    target.userNameTxtHeader = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.userNameTxtHeader, "field 'userNameTxtHeader'", RobotoTextView.class);
-    target.userNameTxt = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.userNameTxt, "field 'userNameTxt'", RobotoTextView.class);
-    target.rbTxtTotalVote = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rbTxtTotalVote, "field 'rbTxtTotalVote'", RobotoTextView.class);
-    target.llProfileDetails = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.llProfileDetails, "field 'llProfileDetails'", LinearLayout.class);
-    target.headerLayout = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.headerLayout, "field 'headerLayout'", RelativeLayout.class);
-    target.userNigerianIdolShape = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.userNigerianIdolShape, "field 'userNigerianIdolShape'", TextView.class);
-    target.imgDstvLogo = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.imgDstvLogo, "field 'imgDstvLogo'", ImageView.class);
-    target.rl_header_label = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_header_label, "field 'rl_header_label'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.iv_back, "method 'onBackClicked'");
+    target.blurview_header = Utils.findRequiredViewAsType(source, R.id.blurview_header, "field 'blurview_header'", RobotoTextView.class);
+    target.you_win = Utils.findRequiredViewAsType(source, R.id.you_win, "field 'you_win'", RobotoTextView.class);
+    target.userNameTxtHeader = Utils.findRequiredViewAsType(source, R.id.userNameTxtHeader, "field 'userNameTxtHeader'", RobotoTextView.class);
+    target.userNameTxt = Utils.findRequiredViewAsType(source, R.id.userNameTxt, "field 'userNameTxt'", RobotoTextView.class);
+    target.rbTxtTotalVote = Utils.findRequiredViewAsType(source, R.id.rbTxtTotalVote, "field 'rbTxtTotalVote'", RobotoTextView.class);
+    target.llProfileDetails = Utils.findRequiredViewAsType(source, R.id.llProfileDetails, "field 'llProfileDetails'", LinearLayout.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", RelativeLayout.class);
+    target.userNigerianIdolShape = Utils.findRequiredViewAsType(source, R.id.userNigerianIdolShape, "field 'userNigerianIdolShape'", TextView.class);
+    target.imgDstvLogo = Utils.findRequiredViewAsType(source, R.id.imgDstvLogo, "field 'imgDstvLogo'", ImageView.class);
+    target.rl_header_label = Utils.findRequiredViewAsType(source, R.id.rl_header_label, "field 'rl_header_label'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.imgClose, "method 'closePrize'");
+    view = Utils.findRequiredView(source, R.id.imgClose, "method 'closePrize'");
     imgCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closePrize();

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.nigeria_bbn.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.BBNQuizzesPresenter;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects one presenter field into the quizzes fragment.

@@ -61,7 +61,7 @@ import io.alterac.blurkit.BlurLayout;
 
 import java.util.List;
 
-import compat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Pager screen for housemates: a swipeable card per contestant, an expandable details panel with a
@@ -393,12 +393,12 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
             @Override
             public void run() {
 
-                indicatorView.h(getResources().getColor(R.color.white),
+                indicatorView.setSliderColor(getResources().getColor(R.color.white),
                         getResources().getColor(R.color.bb_yellow))
-                        .k(getResources().getDimension(R.dimen.small))
-                        .j(getResources().getDimension(R.dimen.small))
-                        .i(getResources().getDimension(R.dimen.very_small))
-                        .g(3) .f(0);
+                        .setSliderWidth(getResources().getDimension(R.dimen.small))
+                        .setSliderHeight(getResources().getDimension(R.dimen.small))
+                        .setSliderGap(getResources().getDimension(R.dimen.very_small))
+                        .setSlideMode(3) .setIndicatorStyle(0);
 
                 indicatorView.setupWithViewPager(bbnViewPager);
                 // This runs after setupWithViewPager. isDetailsClickedFirstTime is still false on
@@ -568,7 +568,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
 
         rcv_contestants.setLayoutManager(staggeredGridLayoutManager);
         rcv_contestants.setAdapter(mBBNContestantAdapter);
-        ViewHelper.setNestedScrollingEnabled(rcv_contestants, false);
+        ViewCompat.setNestedScrollingEnabled(rcv_contestants, false);
 
     }
 
@@ -623,14 +623,14 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        blurLayout.g();
+        blurLayout.startBlur();
 
         ((DashboardActivity) getActivity()).hideActionBar();
     }
 
     @Override
     public void onPause() {
-        blurLayout.f();
+        blurLayout.pauseBlur();
         super.onPause();
     }
 
@@ -655,7 +655,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
 
     @OnClick
     public void onBackClicked() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -758,7 +758,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                     FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     // The height is 80% of the display height, so a 2400-pixel screen gives 1920.
                     int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                    BottomSheetBehavior.from(bottomSheet).t0(height);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
                 }
             });
 
@@ -807,7 +807,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 public void onShow(DialogInterface dialog) {
                     FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                    BottomSheetBehavior.from(bottomSheet).t0(height);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
                 }
             });
 
@@ -858,7 +858,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
     private void VoteNowFunc(BottomSheetDialog mBottomSheetDialog) {
 
         mBottomSheetDialog.dismiss();
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
 
 
         Log.d("sssss", "VoteNowFunc: Vote now btn clicked");
@@ -878,7 +878,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
             public void onShow(DialogInterface dialog) {
                 FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                BottomSheetBehavior.from(bottomSheet).t0(height);
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
             }
         });
 
@@ -951,7 +951,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private int getWindowHeight() {
@@ -975,7 +975,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 // The terms sheet uses 90%, so a 2400-pixel screen gives 2160.
                 int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.9);
-                BottomSheetBehavior.from(bottomSheet).t0(height);
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
             }
         });
 
@@ -1094,7 +1094,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 public void onShow(DialogInterface dialog) {
                     FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                    BottomSheetBehavior.from(bottomSheet).t0(height);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
                 }
             });
 
@@ -1162,7 +1162,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 public void onShow(DialogInterface dialog) {
                     FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                    BottomSheetBehavior.from(bottomSheet).t0(height);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
                 }
             });
 
@@ -1219,7 +1219,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 public void onShow(DialogInterface dialog) {
                     FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                    BottomSheetBehavior.from(bottomSheet).t0(height);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
                 }
             });
 

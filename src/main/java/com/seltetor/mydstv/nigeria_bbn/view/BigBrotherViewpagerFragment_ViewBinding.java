@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -58,94 +58,94 @@ public class BigBrotherViewpagerFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.bbnViewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbnViewPager, "field 'bbnViewPager'", ViewPager.class);
-    target.indicatorView = ViewBindingUtils.findRequiredViewAsType(source, R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
-    target.llContestantDetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_contestant_details, "field 'llContestantDetails'", LinearLayout.class);
-    target.rcv_contestants = ViewBindingUtils.findRequiredViewAsType(source, R.id.rcv_contestants, "field 'rcv_contestants'", RecyclerView.class);
+    target.bbnViewPager = Utils.findRequiredViewAsType(source, R.id.bbnViewPager, "field 'bbnViewPager'", ViewPager.class);
+    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
+    target.llContestantDetails = Utils.findRequiredViewAsType(source, R.id.ll_contestant_details, "field 'llContestantDetails'", LinearLayout.class);
+    target.rcv_contestants = Utils.findRequiredViewAsType(source, R.id.rcv_contestants, "field 'rcv_contestants'", RecyclerView.class);
     // Looked up once as a plain View, then cast to the field's type. The same object fills the
     // field and receives the listener, and the description string names both.
-    View view = ViewBindingUtils.findRequiredView(source, R.id.rl_vote_now, "field 'rlVoteNow' and method 'voteNowClicked'");
-    target.rlVoteNow = ViewBindingUtils.castView(view, R.id.rl_vote_now, "field 'rlVoteNow'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_vote_now, "field 'rlVoteNow' and method 'voteNowClicked'");
+    target.rlVoteNow = Utils.castView(view, R.id.rl_vote_now, "field 'rlVoteNow'", RelativeLayout.class);
     rlVoteNowView = view;
     // The listener captures the constructor's target parameter, not this.target. Nulling
     // this.target does not stop clicks; only removing the listener in unbind does.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.voteNowClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_forward_arrow, "field 'ivForwardArrow' and method 'forwardViewpager'");
-    target.ivForwardArrow = ViewBindingUtils.castView(view, R.id.iv_forward_arrow, "field 'ivForwardArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_forward_arrow, "field 'ivForwardArrow' and method 'forwardViewpager'");
+    target.ivForwardArrow = Utils.castView(view, R.id.iv_forward_arrow, "field 'ivForwardArrow'", ImageView.class);
     ivForwardArrowView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.forwardViewpager();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_backward_arrow, "field 'ivBackwardArrow' and method 'backwardViewpager'");
-    target.ivBackwardArrow = ViewBindingUtils.castView(view, R.id.iv_backward_arrow, "field 'ivBackwardArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_backward_arrow, "field 'ivBackwardArrow' and method 'backwardViewpager'");
+    target.ivBackwardArrow = Utils.castView(view, R.id.iv_backward_arrow, "field 'ivBackwardArrow'", ImageView.class);
     ivBackwardArrowView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.backwardViewpager();
       }
     });
-    target.tvContestantBio = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestant_bio, "field 'tvContestantBio'", RobotoTextView.class);
-    target.cdvContestantDetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.cdv_contestant_details, "field 'cdvContestantDetails'", CardView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_read_more, "field 'tvReadMore' and method 'expandContestantDescription'");
-    target.tvReadMore = ViewBindingUtils.castView(view, R.id.tv_read_more, "field 'tvReadMore'", RobotoTextView.class);
+    target.tvContestantBio = Utils.findRequiredViewAsType(source, R.id.tv_contestant_bio, "field 'tvContestantBio'", RobotoTextView.class);
+    target.cdvContestantDetails = Utils.findRequiredViewAsType(source, R.id.cdv_contestant_details, "field 'cdvContestantDetails'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tv_read_more, "field 'tvReadMore' and method 'expandContestantDescription'");
+    target.tvReadMore = Utils.castView(view, R.id.tv_read_more, "field 'tvReadMore'", RobotoTextView.class);
     tvReadMoreView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.expandContestantDescription();
       }
     });
-    target.tvFirstName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestant_first_name, "field 'tvFirstName'", RobotoBlackTextView.class);
-    target.tvLastName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestant_last_name, "field 'tvLastName'", RobotoLightTextView.class);
-    target.mScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
-    target.tvOther = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_other, "field 'tvOther'", RobotoTextView.class);
-    target.tvContestants = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestants, "field 'tvContestants'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.txt_lock, "field 'ivLock' and method 'onLockClicked'");
+    target.tvFirstName = Utils.findRequiredViewAsType(source, R.id.tv_contestant_first_name, "field 'tvFirstName'", RobotoBlackTextView.class);
+    target.tvLastName = Utils.findRequiredViewAsType(source, R.id.tv_contestant_last_name, "field 'tvLastName'", RobotoLightTextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
+    target.tvOther = Utils.findRequiredViewAsType(source, R.id.tv_other, "field 'tvOther'", RobotoTextView.class);
+    target.tvContestants = Utils.findRequiredViewAsType(source, R.id.tv_contestants, "field 'tvContestants'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_lock, "field 'ivLock' and method 'onLockClicked'");
     // The cast type RobotoTextView has to agree with the type the fragment declares for ivLock.
-    target.ivLock = ViewBindingUtils.castView(view, R.id.txt_lock, "field 'ivLock'", RobotoTextView.class);
+    target.ivLock = Utils.castView(view, R.id.txt_lock, "field 'ivLock'", RobotoTextView.class);
     ivLockView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLockClicked();
       }
     });
-    target.tvContestantStatus = ViewBindingUtils.findRequiredViewAsType(source, R.id.contestant_status, "field 'tvContestantStatus'", RobotoTextView.class);
-    target.tvContestantExtraLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.contestant_extra_label, "field 'tvContestantExtraLabel'", RobotoTextView.class);
-    target.layoutParent = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
-    target.blurLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
+    target.tvContestantStatus = Utils.findRequiredViewAsType(source, R.id.contestant_status, "field 'tvContestantStatus'", RobotoTextView.class);
+    target.tvContestantExtraLabel = Utils.findRequiredViewAsType(source, R.id.contestant_extra_label, "field 'tvContestantExtraLabel'", RobotoTextView.class);
+    target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
+    target.blurLayout = Utils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
     // The id iv_up_circle backs the field ivUpDownCircle, so search by the id when tracing the
     // layout.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_up_circle, "field 'ivUpDownCircle' and method 'contestantDetailsClicked'");
-    target.ivUpDownCircle = ViewBindingUtils.castView(view, R.id.iv_up_circle, "field 'ivUpDownCircle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_up_circle, "field 'ivUpDownCircle' and method 'contestantDetailsClicked'");
+    target.ivUpDownCircle = Utils.castView(view, R.id.iv_up_circle, "field 'ivUpDownCircle'", ImageView.class);
     ivUpDownCircleView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.contestantDetailsClicked();
       }
     });
-    target.tvVotesLeft = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
-    target.tvVotesCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
-    target.llDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.llDescription, "field 'llDescription'", LinearLayout.class);
-    target.tvReconnect = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
-    target.tv_bio_singleLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_bio_singleLine, "field 'tv_bio_singleLine'", RobotoTextView.class);
-    target.LockInLL = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_LockIn, "field 'LockInLL'", LinearLayout.class);
-    target.rl_MoreAbout = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_more_about, "field 'rl_MoreAbout'", RelativeLayout.class);
-    target.txt_vote_now = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_vote_now, "field 'txt_vote_now'", RobotoTextView.class);
+    target.tvVotesLeft = Utils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
+    target.tvVotesCount = Utils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
+    target.llDescription = Utils.findRequiredViewAsType(source, R.id.llDescription, "field 'llDescription'", LinearLayout.class);
+    target.tvReconnect = Utils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
+    target.tv_bio_singleLine = Utils.findRequiredViewAsType(source, R.id.tv_bio_singleLine, "field 'tv_bio_singleLine'", RobotoTextView.class);
+    target.LockInLL = Utils.findRequiredViewAsType(source, R.id.ll_LockIn, "field 'LockInLL'", LinearLayout.class);
+    target.rl_MoreAbout = Utils.findRequiredViewAsType(source, R.id.rl_more_about, "field 'rl_MoreAbout'", RelativeLayout.class);
+    target.txt_vote_now = Utils.findRequiredViewAsType(source, R.id.txt_vote_now, "field 'txt_vote_now'", RobotoTextView.class);
     // Only a click handler is bound here; no fragment field receives this view.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();

@@ -119,7 +119,7 @@ public class BigBrotherVoteNowFragment extends DstvBaseFragment implements IBBNV
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                getActivity().getSupportFragmentManager().W0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // The vote URL goes in under both "BBN_VOTE_URL" and "Url", so either key works for
             // the receiving screen.
@@ -283,7 +283,7 @@ public class BigBrotherVoteNowFragment extends DstvBaseFragment implements IBBNV
     @Override
     public void onPause() {
         // Paired with blurLayout.g() in onResume.
-        blurLayout.f();
+        blurLayout.pauseBlur();
         super.onPause();
     }
 
@@ -295,7 +295,7 @@ public class BigBrotherVoteNowFragment extends DstvBaseFragment implements IBBNV
         // stale values from an earlier visit don't survive.
         topClicked = true;
         setTexts();
-        blurLayout.g();
+        blurLayout.startBlur();
         ((DashboardActivity) getActivity()).hideActionBar();
     }
 

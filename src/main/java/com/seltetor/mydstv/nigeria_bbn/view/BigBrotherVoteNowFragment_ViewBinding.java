@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import bindings.ClickListener;
-import bindings.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -48,75 +48,75 @@ public class BigBrotherVoteNowFragment_ViewBinding implements Unbinder {
   public BigBrotherVoteNowFragment_ViewBinding(final BigBrotherVoteNowFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.layoutTopRedBg = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_top_red_bg, "field 'layoutTopRedBg'", ConstraintLayout.class);
+    fragment.layoutTopRedBg = Utils.findRequiredViewAsType(source, R.id.layout_top_red_bg, "field 'layoutTopRedBg'", ConstraintLayout.class);
     // The view is looked up once and then cast, so the fragment field and the listener target are
     // the same instance.
-    View layoutCapsuleBottom = ViewBindingUtils.findRequiredView(source, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom' and method 'onClick'");
-    fragment.layoutCapsuleBottom = ViewBindingUtils.castView(layoutCapsuleBottom, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom'", LinearLayout.class);
+    View layoutCapsuleBottom = Utils.findRequiredView(source, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom' and method 'onClick'");
+    fragment.layoutCapsuleBottom = Utils.castView(layoutCapsuleBottom, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom'", LinearLayout.class);
     this.clickableCapsuleBottom = layoutCapsuleBottom;
     // All six clickable views route to the single fragment.onClick(View). That method has to tell
     // them apart by the view it receives.
-    layoutCapsuleBottom.setOnClickListener(new ClickListener() {
+    layoutCapsuleBottom.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onClick(p0);
       }
     });
-    fragment.tvPayReconnect = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_reconnect, "field 'tvPayReconnect'", RobotoBlackTextView.class);
-    View layout_continue_top = ViewBindingUtils.findRequiredView(source, R.id.layout_continue_top, "field 'layout_continue_top' and method 'onClick'");
-    fragment.layout_continue_top = ViewBindingUtils.castView(layout_continue_top, R.id.layout_continue_top, "field 'layout_continue_top'", ConstraintLayout.class);
+    fragment.tvPayReconnect = Utils.findRequiredViewAsType(source, R.id.tv_pay_reconnect, "field 'tvPayReconnect'", RobotoBlackTextView.class);
+    View layout_continue_top = Utils.findRequiredView(source, R.id.layout_continue_top, "field 'layout_continue_top' and method 'onClick'");
+    fragment.layout_continue_top = Utils.castView(layout_continue_top, R.id.layout_continue_top, "field 'layout_continue_top'", ConstraintLayout.class);
     this.clickableContinueTop = layout_continue_top;
-    layout_continue_top.setOnClickListener(new ClickListener() {
+    layout_continue_top.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onClick(p0);
       }
     });
-    View layout_continue_bottom = ViewBindingUtils.findRequiredView(source, R.id.layout_continue_bottom, "field 'layout_continue_bottom' and method 'onClick'");
-    fragment.layout_continue_bottom = ViewBindingUtils.castView(layout_continue_bottom, R.id.layout_continue_bottom, "field 'layout_continue_bottom'", ConstraintLayout.class);
+    View layout_continue_bottom = Utils.findRequiredView(source, R.id.layout_continue_bottom, "field 'layout_continue_bottom' and method 'onClick'");
+    fragment.layout_continue_bottom = Utils.castView(layout_continue_bottom, R.id.layout_continue_bottom, "field 'layout_continue_bottom'", ConstraintLayout.class);
     this.clickableContinueBottom = layout_continue_bottom;
-    layout_continue_bottom.setOnClickListener(new ClickListener() {
+    layout_continue_bottom.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onClick(p0);
       }
     });
-    fragment.greenHeadlineTxt = ViewBindingUtils.findRequiredViewAsType(source, R.id.greenHeadlineTxt, "field 'greenHeadlineTxt'", RobotoTextView.class);
-    fragment.tv_continue_top = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_continue_top, "field 'tv_continue_top'", RobotoTextView.class);
-    fragment.tv_continue_bottom = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_continue_bottom, "field 'tv_continue_bottom'", RobotoTextView.class);
-    fragment.tvUpgrade = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_upgrade, "field 'tvUpgrade'", RobotoBlackTextView.class);
-    fragment.tvUpgradeDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_upgrade_description, "field 'tvUpgradeDescription'", RobotoTextView.class);
-    fragment.tvPayDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_description, "field 'tvPayDescription'", RobotoTextView.class);
-    fragment.tvContinue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", RobotoTextView.class);
-    fragment.tvHeader = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", RobotoTextView.class);
-    fragment.view = ViewBindingUtils.findRequiredView(source, R.id.view, "field 'view'");
-    View layoutCapsuleTop = ViewBindingUtils.findRequiredView(source, R.id.layout_capsule_top, "field 'layoutCapsuleTop' and method 'onClick'");
-    fragment.layoutCapsuleTop = ViewBindingUtils.castView(layoutCapsuleTop, R.id.layout_capsule_top, "field 'layoutCapsuleTop'", LinearLayout.class);
+    fragment.greenHeadlineTxt = Utils.findRequiredViewAsType(source, R.id.greenHeadlineTxt, "field 'greenHeadlineTxt'", RobotoTextView.class);
+    fragment.tv_continue_top = Utils.findRequiredViewAsType(source, R.id.tv_continue_top, "field 'tv_continue_top'", RobotoTextView.class);
+    fragment.tv_continue_bottom = Utils.findRequiredViewAsType(source, R.id.tv_continue_bottom, "field 'tv_continue_bottom'", RobotoTextView.class);
+    fragment.tvUpgrade = Utils.findRequiredViewAsType(source, R.id.tv_upgrade, "field 'tvUpgrade'", RobotoBlackTextView.class);
+    fragment.tvUpgradeDescription = Utils.findRequiredViewAsType(source, R.id.tv_upgrade_description, "field 'tvUpgradeDescription'", RobotoTextView.class);
+    fragment.tvPayDescription = Utils.findRequiredViewAsType(source, R.id.tv_pay_description, "field 'tvPayDescription'", RobotoTextView.class);
+    fragment.tvContinue = Utils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", RobotoTextView.class);
+    fragment.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", RobotoTextView.class);
+    fragment.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    View layoutCapsuleTop = Utils.findRequiredView(source, R.id.layout_capsule_top, "field 'layoutCapsuleTop' and method 'onClick'");
+    fragment.layoutCapsuleTop = Utils.castView(layoutCapsuleTop, R.id.layout_capsule_top, "field 'layoutCapsuleTop'", LinearLayout.class);
     this.clickableCapsuleTop = layoutCapsuleTop;
-    layoutCapsuleTop.setOnClickListener(new ClickListener() {
+    layoutCapsuleTop.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onClick(p0);
       }
     });
-    View ivBack = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    fragment.ivBack = ViewBindingUtils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    fragment.ivBack = Utils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
     this.clickableBack = ivBack;
-    ivBack.setOnClickListener(new ClickListener() {
+    ivBack.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onClick(p0);
       }
     });
-    fragment.layoutParent = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
-    fragment.blurLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
-    fragment.radioButtonTop = ViewBindingUtils.findRequiredViewAsType(source, R.id.radio_top, "field 'radioButtonTop'", RadioButton.class);
-    fragment.radioButtonBottom = ViewBindingUtils.findRequiredViewAsType(source, R.id.radio_bottom, "field 'radioButtonBottom'", RadioButton.class);
+    fragment.layoutParent = Utils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
+    fragment.blurLayout = Utils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
+    fragment.radioButtonTop = Utils.findRequiredViewAsType(source, R.id.radio_top, "field 'radioButtonTop'", RadioButton.class);
+    fragment.radioButtonBottom = Utils.findRequiredViewAsType(source, R.id.radio_bottom, "field 'radioButtonBottom'", RadioButton.class);
     // This view is bound only for its click and has no fragment field. clickableContinue is the
     // only reference unbind() has to it.
-    View layoutContinue = ViewBindingUtils.findRequiredView(source, R.id.layout_continue, "method 'onClick'");
+    View layoutContinue = Utils.findRequiredView(source, R.id.layout_continue, "method 'onClick'");
     this.clickableContinue = layoutContinue;
-    layoutContinue.setOnClickListener(new ClickListener() {
+    layoutContinue.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onClick(p0);
@@ -156,7 +156,7 @@ public class BigBrotherVoteNowFragment_ViewBinding implements Unbinder {
     target.blurLayout = null;
     target.radioButtonTop = null;
     target.radioButtonBottom = null;
-    // Listeners are removed because each anonymous ClickListener holds the fragment. A view still
+    // Listeners are removed because each anonymous DebouncingOnClickListener holds the fragment. A view still
     // referenced elsewhere would otherwise keep the fragment reachable.
     this.clickableCapsuleBottom.setOnClickListener(null);
     this.clickableCapsuleBottom = null;

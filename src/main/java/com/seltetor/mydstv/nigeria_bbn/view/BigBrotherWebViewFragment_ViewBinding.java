@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -20,8 +20,8 @@ public class BigBrotherWebViewFragment_ViewBinding implements Unbinder {
   public BigBrotherWebViewFragment_ViewBinding(BigBrotherWebViewFragment target, View source) {
     this.target = target;
 
-    target.webView = ViewBindingUtils.findRequiredViewAsType(source, R.id.howtopayWebview, "field 'webView'", WebView.class);
-    target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.howtopayWebview, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -199,6 +199,6 @@ public class ContestantLockFragment extends DstvBaseFragment {
     }
 
     @OnClick public void onBackPress() {
-        ((DashboardActivity)getActivity()).getSupportFragmentManager().W0();
+        ((DashboardActivity)getActivity()).getSupportFragmentManager().popBackStack();
     }
 }

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_bbn.view;
 
-import bindings.ClickListener;
-import bindings.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -45,57 +45,57 @@ public class ContestantLockFragment_ViewBinding implements Unbinder {
   public ContestantLockFragment_ViewBinding(final ContestantLockFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.tvOhYeah = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_oh_yeah, "field 'tvOhYeah'", RobotoLightTextView.class);
-    fragment.tvNicelyDone = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_nicely_done, "field 'tvNicelyDone'", RobotoLightTextView.class);
-    fragment.tvDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", RobotoLightTextView.class);
+    fragment.tvOhYeah = Utils.findRequiredViewAsType(source, R.id.tv_oh_yeah, "field 'tvOhYeah'", RobotoLightTextView.class);
+    fragment.tvNicelyDone = Utils.findRequiredViewAsType(source, R.id.tv_nicely_done, "field 'tvNicelyDone'", RobotoLightTextView.class);
+    fragment.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", RobotoLightTextView.class);
     // tvTerms is looked up once and serves as both the fragment field and the terms click target.
-    View tvTerms = ViewBindingUtils.findRequiredView(source, R.id.tv_terms, "field 'tvTerms' and method 'termsClicked'");
-    fragment.tvTerms = ViewBindingUtils.castView(tvTerms, R.id.tv_terms, "field 'tvTerms'", RobotoTextView.class);
+    View tvTerms = Utils.findRequiredView(source, R.id.tv_terms, "field 'tvTerms' and method 'termsClicked'");
+    fragment.tvTerms = Utils.castView(tvTerms, R.id.tv_terms, "field 'tvTerms'", RobotoTextView.class);
     this.termsClickView = tvTerms;
-    tvTerms.setOnClickListener(new ClickListener() {
+    tvTerms.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.termsClicked();
       }
     });
-    fragment.tvName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", RobotoBlackTextView.class);
-    fragment.tvGoodLuck = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_good_luck, "field 'tvGoodLuck'", RobotoBlackTextView.class);
-    View btLockdown = ViewBindingUtils.findRequiredView(source, R.id.bt_lockdown, "field 'btnLockDown' and method 'lockdownClicked'");
-    fragment.btnLockDown = ViewBindingUtils.castView(btLockdown, R.id.bt_lockdown, "field 'btnLockDown'", Button.class);
+    fragment.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", RobotoBlackTextView.class);
+    fragment.tvGoodLuck = Utils.findRequiredViewAsType(source, R.id.tv_good_luck, "field 'tvGoodLuck'", RobotoBlackTextView.class);
+    View btLockdown = Utils.findRequiredView(source, R.id.bt_lockdown, "field 'btnLockDown' and method 'lockdownClicked'");
+    fragment.btnLockDown = Utils.castView(btLockdown, R.id.bt_lockdown, "field 'btnLockDown'", Button.class);
     this.lockdownClickView = btLockdown;
-    btLockdown.setOnClickListener(new ClickListener() {
+    btLockdown.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.lockdownClicked();
       }
     });
-    fragment.mScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
-    fragment.llLockdownConfirmDialog = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
-    fragment.blurLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
-    fragment.tvReconnect = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
-    fragment.tvVotesLeft = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
-    fragment.tvVotesCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
+    fragment.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+    fragment.llLockdownConfirmDialog = Utils.findRequiredViewAsType(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
+    fragment.blurLayout = Utils.findRequiredViewAsType(source, R.id.blurLayout, "field 'blurLayout'", BlurLayout.class);
+    fragment.tvReconnect = Utils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
+    fragment.tvVotesLeft = Utils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
+    fragment.tvVotesCount = Utils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
     // iv_back, layout_dialog_close and cancel all call onBackPress(). The confirm dialog's close
     // and cancel controls therefore act like the back button.
-    View ivBack = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onBackPress'");
+    View ivBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPress'");
     this.backClickView = ivBack;
-    ivBack.setOnClickListener(new ClickListener() {
+    ivBack.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onBackPress();
       }
     });
-    View layoutDialogClose = ViewBindingUtils.findRequiredView(source, R.id.layout_dialog_close, "method 'onBackPress'");
+    View layoutDialogClose = Utils.findRequiredView(source, R.id.layout_dialog_close, "method 'onBackPress'");
     this.dialogCloseClickView = layoutDialogClose;
-    layoutDialogClose.setOnClickListener(new ClickListener() {
+    layoutDialogClose.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onBackPress();
       }
     });
-    View cancel = ViewBindingUtils.findRequiredView(source, R.id.cancel, "method 'onBackPress'");
+    View cancel = Utils.findRequiredView(source, R.id.cancel, "method 'onBackPress'");
     this.cancelClickView = cancel;
-    cancel.setOnClickListener(new ClickListener() {
+    cancel.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.onBackPress();

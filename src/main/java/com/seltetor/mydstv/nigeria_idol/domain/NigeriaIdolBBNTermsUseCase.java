@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.core.usecase.VoidUseCase;
 import com.seltetor.mydstv.nigeria_idol.data.repository.NigeriaIdolHousematesRepoNigeriaIdol;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Loads the terms and returns them as NigeriaIdolBBNTermsModel. The repository field is
@@ -22,7 +22,7 @@ public class NigeriaIdolBBNTermsUseCase extends VoidUseCase<NigeriaIdolBBNTermsM
     }
 
     @Override
-    protected p_2<NigeriaIdolBBNTermsModel> createUseCaseObservable() {
+    protected Observable<NigeriaIdolBBNTermsModel> createUseCaseObservable() {
         // The mapper turns the entity into the model, so the entity itself never reaches callers.
         return nigeriaIdolHousematesRepo.bbnTerms().map(nigeriaIdolTermsEntityToModelMapper::mapTermsData);
     }

@@ -3,25 +3,25 @@ package com.seltetor.mydstv.nigeria_idol.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.nigeria_idol.data.repository.NigeriaIdolHousematesRepoNigeriaIdol;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NigeriaIdolBBNTermsUseCase from four providers. The repository is requested twice, once
  * for the constructor and once for member injection.
  */
-public final class NigeriaIdolBBNTermsUseCase_Factory implements a_2 {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class NigeriaIdolBBNTermsUseCase_Factory implements Provider {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider;
+  private final Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider;
 
-  private final a_2<NigeriaIdolTermsEntityToModelMapper> nigeriaIdolTermsEntityToModelMapperProvider;
+  private final Provider<NigeriaIdolTermsEntityToModelMapper> nigeriaIdolTermsEntityToModelMapperProvider;
 
-  private final a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider2;
+  private final Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider2;
 
-  public NigeriaIdolBBNTermsUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider,
-      a_2<NigeriaIdolTermsEntityToModelMapper> nigeriaIdolTermsEntityToModelMapperProvider,
-      a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider2) {
+  public NigeriaIdolBBNTermsUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider,
+      Provider<NigeriaIdolTermsEntityToModelMapper> nigeriaIdolTermsEntityToModelMapperProvider,
+      Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.nigeriaIdolHousematesRepoProvider = nigeriaIdolHousematesRepoProvider;
     this.nigeriaIdolTermsEntityToModelMapperProvider = nigeriaIdolTermsEntityToModelMapperProvider;
@@ -44,10 +44,10 @@ public final class NigeriaIdolBBNTermsUseCase_Factory implements a_2 {
   }
 
   public static NigeriaIdolBBNTermsUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider,
-      a_2<NigeriaIdolTermsEntityToModelMapper> nigeriaIdolTermsEntityToModelMapperProvider,
-      a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider,
+      Provider<NigeriaIdolTermsEntityToModelMapper> nigeriaIdolTermsEntityToModelMapperProvider,
+      Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider2) {
     return new NigeriaIdolBBNTermsUseCase_Factory(
         useCaseComposerProvider,
         nigeriaIdolHousematesRepoProvider,

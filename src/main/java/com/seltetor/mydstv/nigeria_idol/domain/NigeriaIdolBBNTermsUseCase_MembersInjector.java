@@ -2,21 +2,21 @@ package com.seltetor.mydstv.nigeria_idol.domain;
 
 import com.seltetor.mydstv.nigeria_idol.data.repository.NigeriaIdolHousematesRepoNigeriaIdol;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the repository field directly, which is why that field cannot be private.
  */
-public final class NigeriaIdolBBNTermsUseCase_MembersInjector implements a_2<NigeriaIdolBBNTermsUseCase> {
-  private final kg.a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider;
+public final class NigeriaIdolBBNTermsUseCase_MembersInjector implements MembersInjector<NigeriaIdolBBNTermsUseCase> {
+  private final javax.inject.Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider;
 
   public NigeriaIdolBBNTermsUseCase_MembersInjector(
-      kg.a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider) {
+      javax.inject.Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider) {
     this.nigeriaIdolHousematesRepoProvider = nigeriaIdolHousematesRepoProvider;
   }
 
-  public static a_2<NigeriaIdolBBNTermsUseCase> create(
-      kg.a_2<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider) {
+  public static MembersInjector<NigeriaIdolBBNTermsUseCase> create(
+      javax.inject.Provider<NigeriaIdolHousematesRepoNigeriaIdol> nigeriaIdolHousematesRepoProvider) {
     return new NigeriaIdolBBNTermsUseCase_MembersInjector(nigeriaIdolHousematesRepoProvider);
   }
 

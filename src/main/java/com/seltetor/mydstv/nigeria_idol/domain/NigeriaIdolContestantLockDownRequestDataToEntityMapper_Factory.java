@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.nigeria_idol.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, but get() builds a new mapper on each call.
  */
-public final class NigeriaIdolContestantLockDownRequestDataToEntityMapper_Factory implements a_2 {
+public final class NigeriaIdolContestantLockDownRequestDataToEntityMapper_Factory implements Provider {
   @Override
   public NigeriaIdolContestantLockDownRequestDataToEntityMapper get() {
     return newInstance();

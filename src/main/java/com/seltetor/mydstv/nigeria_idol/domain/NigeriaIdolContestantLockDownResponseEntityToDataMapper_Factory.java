@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, but get() builds a new mapper on each call, so mappers are never
  * shared.
  */
-public final class NigeriaIdolContestantLockDownResponseEntityToDataMapper_Factory implements a_2 {
+public final class NigeriaIdolContestantLockDownResponseEntityToDataMapper_Factory implements Provider {
   @Override
   public NigeriaIdolContestantLockDownResponseEntityToDataMapper get() {
     return newInstance();

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.core.usecase.VoidUseCase;
 import com.seltetor.mydstv.nigeria_idol.data.repository.NigeriaIdolHousematesRepoNigeriaIdol;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches housemates and maps them to NigeriaIdolHousemateResponseDataModel. Both fields are
@@ -23,7 +23,7 @@ public class NigeriaIdolHouseMatesUseCase extends VoidUseCase<NigeriaIdolHousema
     }
 
     @Override
-    protected p_2<NigeriaIdolHousemateResponseDataModel> createUseCaseObservable() {
+    protected Observable<NigeriaIdolHousemateResponseDataModel> createUseCaseObservable() {
         // Each call starts a fresh repository request, and the use case keeps no result between
         // calls.
         return nigeriaIdolHousematesRepo.getBBNHouseMates().map(housemateResponseMapper::mapEntityToData);

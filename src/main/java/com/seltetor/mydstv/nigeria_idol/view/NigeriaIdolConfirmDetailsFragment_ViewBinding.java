@@ -29,11 +29,11 @@ public class NigeriaIdolConfirmDetailsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.confirmText = Utils.c(source, R.id.confirmTextLabel1, "field 'confirmText'", RobotoLightTextView.class);
-        target.llLockdownConfirmDialog = Utils.c(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", RobotoTextView.class);
-        target.tvMobile = Utils.c(source, R.id.tv_mobile, "field 'tvMobile'", RobotoTextView.class);
-        target.tvEmail = Utils.c(source, R.id.tv_email, "field 'tvEmail'", RobotoTextView.class);
+        target.confirmText = Utils.findRequiredViewAsType(source, R.id.confirmTextLabel1, "field 'confirmText'", RobotoLightTextView.class);
+        target.llLockdownConfirmDialog = Utils.findRequiredViewAsType(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", RobotoTextView.class);
+        target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", RobotoTextView.class);
+        target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", RobotoTextView.class);
         // The description string names the method in the failure findRequiredView reports when the
         // layout lacks this id.
         view = Utils.findRequiredView(source, R.id.layout_update_details, "method 'navigateToUpdateDeatils'");

@@ -31,12 +31,12 @@ public class NigeriaIdolContestantLockFragment_ViewBinding implements Unbinder {
     public NigeriaIdolContestantLockFragment_ViewBinding(final NigeriaIdolContestantLockFragment target, View source) {
         this.target = target;
 
-        target.tvOhYeah = Utils.c(source, R.id.tv_oh_yeah, "field 'tvOhYeah'", RobotoLightTextView.class);
-        target.tvNicelyDone = Utils.c(source, R.id.tv_nicely_done, "field 'tvNicelyDone'", RobotoLightTextView.class);
-        target.tvDescription = Utils.c(source, R.id.tv_description, "field 'tvDescription'", RobotoLightTextView.class);
+        target.tvOhYeah = Utils.findRequiredViewAsType(source, R.id.tv_oh_yeah, "field 'tvOhYeah'", RobotoLightTextView.class);
+        target.tvNicelyDone = Utils.findRequiredViewAsType(source, R.id.tv_nicely_done, "field 'tvNicelyDone'", RobotoLightTextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", RobotoLightTextView.class);
         // The same view becomes the tvTerms field and the terms click target.
         View base = Utils.findRequiredView(source, R.id.tv_terms, "field 'tvTerms' and method 'termsClicked'");
-        target.tvTerms = Utils.a(base, R.id.tv_terms, "field 'tvTerms'", RobotoTextView.class);
+        target.tvTerms = Utils.castView(base, R.id.tv_terms, "field 'tvTerms'", RobotoTextView.class);
         termsView = base;
         base.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,10 +44,10 @@ public class NigeriaIdolContestantLockFragment_ViewBinding implements Unbinder {
                 target.termsClicked();
             }
         });
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", RobotoBlackTextView.class);
-        target.tvGoodLuck = Utils.c(source, R.id.tv_good_luck, "field 'tvGoodLuck'", RobotoBlackTextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", RobotoBlackTextView.class);
+        target.tvGoodLuck = Utils.findRequiredViewAsType(source, R.id.tv_good_luck, "field 'tvGoodLuck'", RobotoBlackTextView.class);
         base = Utils.findRequiredView(source, R.id.bt_lockdown, "field 'btnLockDown' and method 'lockdownClicked'");
-        target.btnLockDown = Utils.a(base, R.id.bt_lockdown, "field 'btnLockDown'", Button.class);
+        target.btnLockDown = Utils.castView(base, R.id.bt_lockdown, "field 'btnLockDown'", Button.class);
         lockdownView = base;
         base.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,8 +55,8 @@ public class NigeriaIdolContestantLockFragment_ViewBinding implements Unbinder {
                 target.lockdownClicked();
             }
         });
-        target.mScrollView = Utils.c(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
-        target.llLockdownConfirmDialog = Utils.c(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+        target.llLockdownConfirmDialog = Utils.findRequiredViewAsType(source, R.id.bbn_lockdown_confirm_dialog, "field 'llLockdownConfirmDialog'", LinearLayout.class);
         // Back, dialog close and cancel all route to onBackPress, which returns to the dashboard.
         base = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPress'");
         backView = base;

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_idol.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -63,86 +63,86 @@ public class NigeriaIdolViewpagerFragment_ViewBinding implements Unbinder {
     // Reused for each view that needs both a cast and a listener; it is not read after the last
     // listener is set.
     View view;
-    target.bbnViewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.bbnViewPager, "field 'bbnViewPager'", ViewPager.class);
-    target.indicatorView = ViewBindingUtils.findRequiredViewAsType(source, R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
-    target.llContestantDetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_contestant_details, "field 'llContestantDetails'", LinearLayout.class);
-    target.rcv_contestants = ViewBindingUtils.findRequiredViewAsType(source, R.id.rcv_contestants, "field 'rcv_contestants'", RecyclerView.class);
-    target.details_contestant_list_bottom = ViewBindingUtils.findRequiredViewAsType(source, R.id.details_contestant_list_bottom, "field 'details_contestant_list_bottom'", RelativeLayout.class);
-    target.iv_details_idols = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_details_idols, "field 'iv_details_idols'", ImageView.class);
-    target.rlVoteNow = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_vote_now, "field 'rlVoteNow'", RelativeLayout.class);
-    target.tvContestantBio = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestant_bio, "field 'tvContestantBio'", RobotoTextView.class);
+    target.bbnViewPager = Utils.findRequiredViewAsType(source, R.id.bbnViewPager, "field 'bbnViewPager'", ViewPager.class);
+    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
+    target.llContestantDetails = Utils.findRequiredViewAsType(source, R.id.ll_contestant_details, "field 'llContestantDetails'", LinearLayout.class);
+    target.rcv_contestants = Utils.findRequiredViewAsType(source, R.id.rcv_contestants, "field 'rcv_contestants'", RecyclerView.class);
+    target.details_contestant_list_bottom = Utils.findRequiredViewAsType(source, R.id.details_contestant_list_bottom, "field 'details_contestant_list_bottom'", RelativeLayout.class);
+    target.iv_details_idols = Utils.findRequiredViewAsType(source, R.id.iv_details_idols, "field 'iv_details_idols'", ImageView.class);
+    target.rlVoteNow = Utils.findRequiredViewAsType(source, R.id.rl_vote_now, "field 'rlVoteNow'", RelativeLayout.class);
+    target.tvContestantBio = Utils.findRequiredViewAsType(source, R.id.tv_contestant_bio, "field 'tvContestantBio'", RobotoTextView.class);
     // The same view object ends up in both the fragment field and the click-view field, so the
     // message names the field and the method.
     view =
-        ViewBindingUtils.findRequiredView(source, R.id.cdv_contestant_details, "field 'cdvContestantDetails' and method 'contestantDetailsClicked'");
-    target.cdvContestantDetails = ViewBindingUtils.castView(view, R.id.cdv_contestant_details, "field 'cdvContestantDetails'", CardView.class);
+        Utils.findRequiredView(source, R.id.cdv_contestant_details, "field 'cdvContestantDetails' and method 'contestantDetailsClicked'");
+    target.cdvContestantDetails = Utils.castView(view, R.id.cdv_contestant_details, "field 'cdvContestantDetails'", CardView.class);
     cdvContestantDetailsClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.contestantDetailsClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_read_more, "field 'tvReadMore' and method 'expandContestantDescription'");
-    target.tvReadMore = ViewBindingUtils.castView(view, R.id.tv_read_more, "field 'tvReadMore'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_read_more, "field 'tvReadMore' and method 'expandContestantDescription'");
+    target.tvReadMore = Utils.castView(view, R.id.tv_read_more, "field 'tvReadMore'", RobotoTextView.class);
     tvReadMoreView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.expandContestantDescription();
       }
     });
-    target.tvFirstName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestant_first_name, "field 'tvFirstName'", RobotoBlackTextView.class);
-    target.tvLastName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestant_last_name, "field 'tvLastName'", RobotoLightTextView.class);
-    target.mScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
-    target.tvOther = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_other, "field 'tvOther'", RobotoTextView.class);
-    target.tvContestants = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contestants, "field 'tvContestants'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_lock, "field 'ivLock' and method 'onLockClicked'");
-    target.ivLock = ViewBindingUtils.castView(view, R.id.iv_lock, "field 'ivLock'", ImageView.class);
+    target.tvFirstName = Utils.findRequiredViewAsType(source, R.id.tv_contestant_first_name, "field 'tvFirstName'", RobotoBlackTextView.class);
+    target.tvLastName = Utils.findRequiredViewAsType(source, R.id.tv_contestant_last_name, "field 'tvLastName'", RobotoLightTextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
+    target.tvOther = Utils.findRequiredViewAsType(source, R.id.tv_other, "field 'tvOther'", RobotoTextView.class);
+    target.tvContestants = Utils.findRequiredViewAsType(source, R.id.tv_contestants, "field 'tvContestants'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_lock, "field 'ivLock' and method 'onLockClicked'");
+    target.ivLock = Utils.castView(view, R.id.iv_lock, "field 'ivLock'", ImageView.class);
     ivLockView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onLockClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_vote_now, "field 'iv_vote_now' and method 'voteNowClicked'");
-    target.iv_vote_now = ViewBindingUtils.castView(view, R.id.iv_vote_now, "field 'iv_vote_now'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_vote_now, "field 'iv_vote_now' and method 'voteNowClicked'");
+    target.iv_vote_now = Utils.castView(view, R.id.iv_vote_now, "field 'iv_vote_now'", ImageView.class);
     ivVoteNowView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.voteNowClicked();
       }
     });
-    target.tvContestantLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.contestant_label, "field 'tvContestantLabel'", RobotoTextView.class);
-    target.tvVotesLeft = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.blurViewIdolDetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurViewIdolDetails, "field 'blurViewIdolDetails'", BlurLayout.class);
-    target.layoutParent = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
-    target.tvVotesCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
-    target.tvReconnect = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
+    target.tvContestantLabel = Utils.findRequiredViewAsType(source, R.id.contestant_label, "field 'tvContestantLabel'", RobotoTextView.class);
+    target.tvVotesLeft = Utils.findRequiredViewAsType(source, R.id.tv_votes_left, "field 'tvVotesLeft'", RobotoTextView.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.blurViewIdolDetails = Utils.findRequiredViewAsType(source, R.id.blurViewIdolDetails, "field 'blurViewIdolDetails'", BlurLayout.class);
+    target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
+    target.tvVotesCount = Utils.findRequiredViewAsType(source, R.id.tv_votes_count, "field 'tvVotesCount'", TextView.class);
+    target.tvReconnect = Utils.findRequiredViewAsType(source, R.id.tv_reconnect, "field 'tvReconnect'", RobotoTextView.class);
     // Both arrows and the back view are bound only for clicks, so the fragment holds no reference
     // to them.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_forward_arrow, "method 'forwardViewpager'");
+    view = Utils.findRequiredView(source, R.id.iv_forward_arrow, "method 'forwardViewpager'");
     ivForwardArrowView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.forwardViewpager();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_backward_arrow, "method 'backwardViewpager'");
+    view = Utils.findRequiredView(source, R.id.iv_backward_arrow, "method 'backwardViewpager'");
     ivBackwardArrowView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.backwardViewpager();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onBackArrowPressed'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackArrowPressed'");
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBackArrowPressed();

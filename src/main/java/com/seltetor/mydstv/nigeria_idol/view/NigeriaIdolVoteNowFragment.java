@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_idol.view;
 
-import blur.BlurAlgorithmImpl;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -125,9 +125,9 @@ public class NigeriaIdolVoteNowFragment extends DstvBaseFragment implements INig
         // clear drawable.
         blurView.setupWith(layoutParent)
                 .setFrameClearDrawable(windowBackground)
-                .setBlurAlgorithm(new BlurAlgorithmImpl(getActivity()))
+                .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                 .setBlurRadius(20f)
-                .d(true);
+                .setHasFixedTransformationMatrix(true);
 
         ((DashboardActivity) getActivity()).hideBottomNavigation();
 

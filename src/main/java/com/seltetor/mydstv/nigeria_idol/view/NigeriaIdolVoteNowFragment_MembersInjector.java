@@ -2,9 +2,9 @@ package com.seltetor.mydstv.nigeria_idol.view;
 
 import com.seltetor.mydstv.nigeria_idol.view.presenter.NigeriaIdolVoteNowPresenter;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns presenter from the provider. The field is package-private so this same-package class can

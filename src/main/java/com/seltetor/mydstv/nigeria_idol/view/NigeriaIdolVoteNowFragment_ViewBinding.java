@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.nigeria_idol.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -38,56 +38,56 @@ public class NigeriaIdolVoteNowFragment_ViewBinding implements Unbinder {
 
     // Reused for each view that also needs a click listener.
     View view;
-    target.layoutTopRedBg = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_top_red_bg, "field 'layoutTopRedBg'", ConstraintLayout.class);
+    target.layoutTopRedBg = Utils.findRequiredViewAsType(source, R.id.layout_top_red_bg, "field 'layoutTopRedBg'", ConstraintLayout.class);
     // The bottom capsule is both a field and a click target, so it is looked up untyped and then
     // cast.
-    view = ViewBindingUtils.findRequiredView(source, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom' and method 'onClick'");
-    target.layoutCapsuleBottom = ViewBindingUtils.castView(view, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom' and method 'onClick'");
+    target.layoutCapsuleBottom = Utils.castView(view, R.id.layout_capsule_bottom, "field 'layoutCapsuleBottom'", ConstraintLayout.class);
     view7f0a04ee = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.tvPayReconnect = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_reconnect, "field 'tvPayReconnect'", RobotoBlackTextView.class);
-    target.tvUpgrade = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_upgrade, "field 'tvUpgrade'", RobotoBlackTextView.class);
-    target.tvUpgradeDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_upgrade_description, "field 'tvUpgradeDescription'", RobotoTextView.class);
-    target.tvPayDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_description, "field 'tvPayDescription'", RobotoTextView.class);
-    target.tvContinue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", RobotoTextView.class);
-    target.tvHeader = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", RobotoTextView.class);
+    target.tvPayReconnect = Utils.findRequiredViewAsType(source, R.id.tv_pay_reconnect, "field 'tvPayReconnect'", RobotoBlackTextView.class);
+    target.tvUpgrade = Utils.findRequiredViewAsType(source, R.id.tv_upgrade, "field 'tvUpgrade'", RobotoBlackTextView.class);
+    target.tvUpgradeDescription = Utils.findRequiredViewAsType(source, R.id.tv_upgrade_description, "field 'tvUpgradeDescription'", RobotoTextView.class);
+    target.tvPayDescription = Utils.findRequiredViewAsType(source, R.id.tv_pay_description, "field 'tvPayDescription'", RobotoTextView.class);
+    target.tvContinue = Utils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", RobotoTextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", RobotoTextView.class);
     // Bound as a plain View because the field has no narrower type.
-    target.view = ViewBindingUtils.findRequiredView(source, R.id.view, "field 'view'");
-    view = ViewBindingUtils.findRequiredView(source, R.id.layout_capsule_top, "field 'layoutCapsuleTop' and method 'onClick'");
-    target.layoutCapsuleTop = ViewBindingUtils.castView(view, R.id.layout_capsule_top, "field 'layoutCapsuleTop'", ConstraintLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    view = Utils.findRequiredView(source, R.id.layout_capsule_top, "field 'layoutCapsuleTop' and method 'onClick'");
+    target.layoutCapsuleTop = Utils.castView(view, R.id.layout_capsule_top, "field 'layoutCapsuleTop'", ConstraintLayout.class);
     view7f0a04ef = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0a0424 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.radioButtonTop = ViewBindingUtils.findRequiredViewAsType(source, R.id.radio_top, "field 'radioButtonTop'", RadioButton.class);
-    target.radioButtonBottom = ViewBindingUtils.findRequiredViewAsType(source, R.id.radio_bottom, "field 'radioButtonBottom'", RadioButton.class);
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", RobotoTextView.class);
-    target.layoutParent = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.ivLogo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.layoutMain = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
+    target.radioButtonTop = Utils.findRequiredViewAsType(source, R.id.radio_top, "field 'radioButtonTop'", RadioButton.class);
+    target.radioButtonBottom = Utils.findRequiredViewAsType(source, R.id.radio_bottom, "field 'radioButtonBottom'", RadioButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", RobotoTextView.class);
+    target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layout_parent, "field 'layoutParent'", ConstraintLayout.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
     // layout_continue has no field; it is looked up only to receive clicks.
-    view = ViewBindingUtils.findRequiredView(source, R.id.layout_continue, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_continue, "method 'onClick'");
     // Kept so that unbind can detach the listener.
     view7f0a04f3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

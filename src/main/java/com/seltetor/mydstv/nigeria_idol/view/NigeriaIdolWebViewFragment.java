@@ -46,11 +46,11 @@ public class NigeriaIdolWebViewFragment extends DstvBaseFragment {
         webSettings.setJavaScriptEnabled(true);
 
         // The user agent carries the messaging token
-        FirebaseMessaging.n().q().b(task -> {
-            task.q();
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            task.isSuccessful();
             // This runs when the token task completes, and the loadUrl call below does not wait
             // for it.
-            webSettings.setUserAgentString("MyDStv_" + task.m());
+            webSettings.setUserAgentString("MyDStv_" + task.getResult());
         });
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_idol.view;
 
-import a2.c;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -19,8 +19,8 @@ public class NigeriaIdolWebViewFragment_ViewBinding implements Unbinder {
     public NigeriaIdolWebViewFragment_ViewBinding(NigeriaIdolWebViewFragment target, View source) {
         this.target = target;
 
-        target.webView = c.c(source, R.id.howtopayWebview, "field 'webView'", WebView.class);
-        target.progressBar = c.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.howtopayWebview, "field 'webView'", WebView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -273,7 +273,7 @@ public class NigerianIdolGamificationFragment extends DstvBaseFragment implement
 
   @OnClick
     public void onBackPress() {
-      getActivity().getSupportFragmentManager().W0();
+      getActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**

@@ -2,22 +2,22 @@ package com.seltetor.mydstv.nigeria_idol.view;
 
 import com.seltetor.mydstv.nigeria_bbn.view.presenter.BBNGamificationPresenter;
 
-import xe.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on an already created fragment. The field is assigned directly, so it cannot
  * be private.
  */
-public final class NigerianIdolGamificationFragment_MembersInjector implements a<NigerianIdolGamificationFragment> {
-  private final kg.a<BBNGamificationPresenter> bbnGamificationPresenterProvider;
+public final class NigerianIdolGamificationFragment_MembersInjector implements MembersInjector<NigerianIdolGamificationFragment> {
+  private final javax.inject.Provider<BBNGamificationPresenter> bbnGamificationPresenterProvider;
 
   public NigerianIdolGamificationFragment_MembersInjector(
-      kg.a<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
+      javax.inject.Provider<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
     this.bbnGamificationPresenterProvider = bbnGamificationPresenterProvider;
   }
 
-  public static a<NigerianIdolGamificationFragment> create(
-      kg.a<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
+  public static MembersInjector<NigerianIdolGamificationFragment> create(
+      javax.inject.Provider<BBNGamificationPresenter> bbnGamificationPresenterProvider) {
     return new NigerianIdolGamificationFragment_MembersInjector(bbnGamificationPresenterProvider);
   }
 

@@ -80,7 +80,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import f.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -879,8 +879,8 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
                 public void onClick(View view) {
                     txtYesLabel.setTypeface(FontCache.getTypeface("Poppins_ExtraBold.ttf", getContext()));
                     texNoLabel.setTypeface(FontCache.getTypeface("fonts/Poppins_Regular.ttf", getContext()));
-                    linearLayoutYes.setBackground(b_2.d(getActivity(), R.drawable.squar_blue_outline));
-                    linearLayoutNo.setBackground(b_2.d(getActivity(), R.drawable.rounded_gray_outline));
+                    linearLayoutYes.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.squar_blue_outline));
+                    linearLayoutNo.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.rounded_gray_outline));
                     btnProceed.setBackground(getResources().getDrawable(R.drawable.rounded_black));
                     btnProceed.setTextColor(getResources().getColor(R.color.white));
                     // Proceed becomes usable only after Yes or No has been picked.
@@ -894,8 +894,8 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
                 public void onClick(View view) {
                     texNoLabel.setTypeface(FontCache.getTypeface("Poppins_ExtraBold.ttf", getContext()));
                     txtYesLabel.setTypeface(FontCache.getTypeface("fonts/Poppins_Regular.ttf", getContext()));
-                    linearLayoutNo.setBackground(b_2.d(getActivity(), R.drawable.squar_blue_outline));
-                    linearLayoutYes.setBackground(b_2.d(getActivity(), R.drawable.rounded_gray_outline));
+                    linearLayoutNo.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.squar_blue_outline));
+                    linearLayoutYes.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.rounded_gray_outline));
                     btnProceed.setBackground(getResources().getDrawable(R.drawable.rounded_black));
                     btnProceed.setTextColor(getResources().getColor(R.color.white));
                     btnProceed.setEnabled(true);

@@ -28,22 +28,22 @@ public class RecurringPayFragment extends DstvBaseFragment implements IRecurring
 
     RecurringPayPresenter presenter;
 
-    @BindView(R.ViewIds.tv_pay_recurrence_msg_line1)
+    @BindView(R.id.tv_pay_recurrence_msg_line1)
     RobotoTextView introducesLabel;
 
-    @BindView(R.ViewIds.tv_pay_recurrence_msg_lin2)
+    @BindView(R.id.tv_pay_recurrence_msg_lin2)
     RobotoBlackTextView recurringHeader;
 
-    @BindView(R.ViewIds.tv_pay_recurrence_make_pay)
+    @BindView(R.id.tv_pay_recurrence_make_pay)
     RobotoBlackTextView recurringPayBtnLabel;
 
-    @BindView(R.ViewIds.tv_pay_recurrence_pay_options)
+    @BindView(R.id.tv_pay_recurrence_pay_options)
     RobotoBlackTextView payoptionsLabel;
 
-    @BindView(R.ViewIds.tv_pay_recurrence_msg_lin3)
+    @BindView(R.id.tv_pay_recurrence_msg_lin3)
     RobotoTextView withLabel;
 
-    @BindView(R.ViewIds.tv_account_nav_launcher)
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tv_account_nav_launcher;
 
 
@@ -92,7 +92,7 @@ public class RecurringPayFragment extends DstvBaseFragment implements IRecurring
         return view;
     }
 
-    @OnClick(R.ViewIds.ll_account_nav_launcher)
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         DashboardActivity activity = (DashboardActivity) getActivity();
         activity.showNavigationLauncher();
@@ -103,12 +103,12 @@ public class RecurringPayFragment extends DstvBaseFragment implements IRecurring
         super.onDestroyView();
     }
 
-    @OnClick(R.ViewIds.iv_screen_back_btn)
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         getActivity().onBackPressed();
     }
 
-    @OnClick(R.ViewIds.rl_pay_recurrence_make_pay)
+    @OnClick(R.id.rl_pay_recurrence_make_pay)
     public void onPayClick() {
 
         // Reads the signed-in smart card number, so sign-in data must already be loaded when this
@@ -124,7 +124,7 @@ public class RecurringPayFragment extends DstvBaseFragment implements IRecurring
         ((DashboardActivity) getActivity()).openAccountDetailsFragment(bundleFragment2);
     }
 
-    @OnClick(R.ViewIds.rl_pay_recurrence_pay_options)
+    @OnClick(R.id.rl_pay_recurrence_pay_options)
     public void onPayOptionClick() {
         // Same analytics payload as onPayClick, logged under the payment-options event.
         final DStvBaseActivity activity = (DashboardActivity) getActivity();

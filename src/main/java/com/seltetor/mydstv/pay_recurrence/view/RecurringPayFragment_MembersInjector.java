@@ -2,8 +2,8 @@ package com.seltetor.mydstv.pay_recurrence.view;
 
 import com.seltetor.mydstv.pay_recurrence.view.presenter.RecurringPayPresenter;
 
-import injectors.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter from the provider. Each injectMembers call fetches a fresh value

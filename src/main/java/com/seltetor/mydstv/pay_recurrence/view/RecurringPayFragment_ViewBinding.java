@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.pay_recurrence.view;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -28,36 +28,36 @@ public class RecurringPayFragment_ViewBinding implements Unbinder {
     this.target = fragment;
     // Each lookup is required, so a layout lacking any of these ids fails while binding rather
     // than at first use.
-    fragment.introducesLabel = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_pay_recurrence_msg_line1, "field 'introducesLabel'", RobotoTextView.class);
-    fragment.recurringHeader = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_pay_recurrence_msg_lin2, "field 'recurringHeader'", RobotoBlackTextView.class);
-    fragment.recurringPayBtnLabel = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_pay_recurrence_make_pay, "field 'recurringPayBtnLabel'", RobotoBlackTextView.class);
-    fragment.payoptionsLabel = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_pay_recurrence_pay_options, "field 'payoptionsLabel'", RobotoBlackTextView.class);
-    fragment.withLabel = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_pay_recurrence_msg_lin3, "field 'withLabel'", RobotoTextView.class);
-    fragment.tv_account_nav_launcher = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_account_nav_launcher, "field 'tv_account_nav_launcher'", RobotoTextView.class);
+    fragment.introducesLabel = Utils.findRequiredViewAsType(source, R.id.tv_pay_recurrence_msg_line1, "field 'introducesLabel'", RobotoTextView.class);
+    fragment.recurringHeader = Utils.findRequiredViewAsType(source, R.id.tv_pay_recurrence_msg_lin2, "field 'recurringHeader'", RobotoBlackTextView.class);
+    fragment.recurringPayBtnLabel = Utils.findRequiredViewAsType(source, R.id.tv_pay_recurrence_make_pay, "field 'recurringPayBtnLabel'", RobotoBlackTextView.class);
+    fragment.payoptionsLabel = Utils.findRequiredViewAsType(source, R.id.tv_pay_recurrence_pay_options, "field 'payoptionsLabel'", RobotoBlackTextView.class);
+    fragment.withLabel = Utils.findRequiredViewAsType(source, R.id.tv_pay_recurrence_msg_lin3, "field 'withLabel'", RobotoTextView.class);
+    fragment.tv_account_nav_launcher = Utils.findRequiredViewAsType(source, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher'", RobotoTextView.class);
     // Click views are kept in fields so unbind can detach their listeners.
-    payClickView = ViewBindingUtils.findRequiredView(source, R.ViewIds.rl_pay_recurrence_make_pay, "method 'onPayClick'");
-    payClickView.setOnClickListener(new ClickListener() {
+    payClickView = Utils.findRequiredView(source, R.id.rl_pay_recurrence_make_pay, "method 'onPayClick'");
+    payClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onPayClick();
       }
     });
-    payOptionClickView = ViewBindingUtils.findRequiredView(source, R.ViewIds.rl_pay_recurrence_pay_options, "method 'onPayOptionClick'");
-    payOptionClickView.setOnClickListener(new ClickListener() {
+    payOptionClickView = Utils.findRequiredView(source, R.id.rl_pay_recurrence_pay_options, "method 'onPayOptionClick'");
+    payOptionClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onPayOptionClick();
       }
     });
-    accountLauncherView = ViewBindingUtils.findRequiredView(source, R.ViewIds.ll_account_nav_launcher, "method 'ibAccountLauncher'");
-    accountLauncherView.setOnClickListener(new ClickListener() {
+    accountLauncherView = Utils.findRequiredView(source, R.id.ll_account_nav_launcher, "method 'ibAccountLauncher'");
+    accountLauncherView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.ibAccountLauncher();
       }
     });
-    backButtonView = ViewBindingUtils.findRequiredView(source, R.ViewIds.iv_screen_back_btn, "method 'onCustomBackButtonClicked'");
-    backButtonView.setOnClickListener(new ClickListener() {
+    backButtonView = Utils.findRequiredView(source, R.id.iv_screen_back_btn, "method 'onCustomBackButtonClicked'");
+    backButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onCustomBackButtonClicked();

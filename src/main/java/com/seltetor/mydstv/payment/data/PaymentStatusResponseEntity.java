@@ -2,7 +2,7 @@ package com.seltetor.mydstv.payment.data;
 
 import java.text.DecimalFormat;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  *The Response entity to hold response from the network calls. things like amountPayed, currency, transaction status,
@@ -11,19 +11,19 @@ import ld.e_2;
  */
 public class PaymentStatusResponseEntity {
 
-    @e_2(name = "amountPaid")
+    @Json(name = "amountPaid")
     private String amountPaid;
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
-    @e_2(name = "paymentDueDate")
+    @Json(name = "paymentDueDate")
     private String paymentDueDate;
-    @e_2(name = "paymentVendor")
+    @Json(name = "paymentVendor")
     private String paymentVendor;
-    @e_2(name = "smartcardNumber")
+    @Json(name = "smartcardNumber")
     private String smartcardNumber;
-    @e_2(name = "transactionStatus")
+    @Json(name = "transactionStatus")
     private String transactionStatus;
 
     /**

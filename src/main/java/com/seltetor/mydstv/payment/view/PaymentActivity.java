@@ -1274,12 +1274,12 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     @Override
     protected void onStart() {
         super.onStart();
-        blurLayout.g();
+        blurLayout.startBlur();
     }
 
     @Override
     protected void onStop() {
-        blurLayout.f();
+        blurLayout.pauseBlur();
         super.onStop();
     }
 

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.payment.view;
 
 import com.seltetor.mydstv.payment.view.presenter.PaymentStatusPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class PaymentActivity_MembersInjector implements a_2<PaymentActivity> {
-  private final kg.a_2<PaymentStatusPresenter> paymentStatusPresenterProvider;
+public final class PaymentActivity_MembersInjector implements MembersInjector<PaymentActivity> {
+  private final javax.inject.Provider<PaymentStatusPresenter> paymentStatusPresenterProvider;
 
-  public PaymentActivity_MembersInjector(kg.a_2<PaymentStatusPresenter> paymentStatusPresenterProvider) {
+  public PaymentActivity_MembersInjector(javax.inject.Provider<PaymentStatusPresenter> paymentStatusPresenterProvider) {
     this.paymentStatusPresenterProvider = paymentStatusPresenterProvider;
   }
 
-  public static a_2<PaymentActivity> create(
-      kg.a_2<PaymentStatusPresenter> paymentStatusPresenterProvider) {
+  public static MembersInjector<PaymentActivity> create(
+      javax.inject.Provider<PaymentStatusPresenter> paymentStatusPresenterProvider) {
     return new PaymentActivity_MembersInjector(paymentStatusPresenterProvider);
   }
 

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.payment_history.data.model.PaymentHistoryMonthRespons
 import com.seltetor.mydstv.payment_history.data.repository.PayHistoryRepo;
 import com.seltetor.mydstv.payment_history.view.PayHistoryResponseEntityToDataMapper;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class PayHistoryUseCase extends UseCase<Integer, List<PaymentHistoryMonth
     }
 
     @Override
-    protected p_2<List<PaymentHistoryMonthResponseDataModel>> createUseCaseObservable(Integer monthsBack) {
+    protected Observable<List<PaymentHistoryMonthResponseDataModel>> createUseCaseObservable(Integer monthsBack) {
         if (mPayHistoryRepo != null) {
-            p_2<List<PaymentHistoryMonthResponseEntity>> paymentList = mPayHistoryRepo.getPaymentList(monthsBack);
+            Observable<List<PaymentHistoryMonthResponseEntity>> paymentList = mPayHistoryRepo.getPaymentList(monthsBack);
             if (paymentList != null) {
                 // Mapping runs once for each list the repo emits.
                 return paymentList.map(mPayHistoryResponseEntityToDataMapper::mapResponseEntityToDataModel);

@@ -4,22 +4,22 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.payment_history.data.repository.PayHistoryRepo;
 import com.seltetor.mydstv.payment_history.view.PayHistoryResponseEntityToDataMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() asks all three providers again on every call, so each use case gets whatever they hand out
  * at that time.
  */
-public final class PayHistoryUseCase_Factory implements a_2<PayHistoryUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class PayHistoryUseCase_Factory implements Provider<PayHistoryUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<PayHistoryRepo> payHistoryRepoProvider;
+  private final Provider<PayHistoryRepo> payHistoryRepoProvider;
 
-  private final a_2<PayHistoryResponseEntityToDataMapper> payHistoryResponseEntityToDataMapperProvider;
+  private final Provider<PayHistoryResponseEntityToDataMapper> payHistoryResponseEntityToDataMapperProvider;
 
-  public PayHistoryUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<PayHistoryRepo> payHistoryRepoProvider,
-      a_2<PayHistoryResponseEntityToDataMapper> payHistoryResponseEntityToDataMapperProvider) {
+  public PayHistoryUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<PayHistoryRepo> payHistoryRepoProvider,
+      Provider<PayHistoryResponseEntityToDataMapper> payHistoryResponseEntityToDataMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.payHistoryRepoProvider = payHistoryRepoProvider;
     this.payHistoryResponseEntityToDataMapperProvider = payHistoryResponseEntityToDataMapperProvider;
@@ -33,9 +33,9 @@ public final class PayHistoryUseCase_Factory implements a_2<PayHistoryUseCase> {
   /**
    * create() only stores the providers. Nothing is fetched from them until get().
    */
-  public static PayHistoryUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<PayHistoryRepo> payHistoryRepoProvider,
-      a_2<PayHistoryResponseEntityToDataMapper> payHistoryResponseEntityToDataMapperProvider) {
+  public static PayHistoryUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<PayHistoryRepo> payHistoryRepoProvider,
+      Provider<PayHistoryResponseEntityToDataMapper> payHistoryResponseEntityToDataMapperProvider) {
     return new PayHistoryUseCase_Factory(useCaseComposerProvider, payHistoryRepoProvider, payHistoryResponseEntityToDataMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.payment_history.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PayHistoryDataToViewMapper_Factory implements a_2<PayHistoryDataToViewMapper> {
+public final class PayHistoryDataToViewMapper_Factory implements Provider<PayHistoryDataToViewMapper> {
   @Override
   public PayHistoryDataToViewMapper get() {
     return newInstance();

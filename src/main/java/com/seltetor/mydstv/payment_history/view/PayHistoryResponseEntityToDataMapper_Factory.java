@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.payment_history.view;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PayHistoryResponseEntityToDataMapper_Factory implements a_2<PayHistoryResponseEntityToDataMapper> {
+public final class PayHistoryResponseEntityToDataMapper_Factory implements Provider<PayHistoryResponseEntityToDataMapper> {
   @Override
   public PayHistoryResponseEntityToDataMapper get() {
     return newInstance();

@@ -108,7 +108,7 @@ class Premium100Fragment : DstvBaseFragment(), IPremium100View {
                     layoutParams.height = height
                     layoutParams.width = width
                     blurViewFeaturesDetails.layoutParams = layoutParams
-                    blurViewFeaturesDetails.g()
+                    blurViewFeaturesDetails.startBlur()
                 }
             })
 
@@ -157,7 +157,7 @@ class Premium100Fragment : DstvBaseFragment(), IPremium100View {
 
 
         iv_screen_back_btn.setOnClickListener {
-            fragmentManager!!.W0()
+            fragmentManager!!.popBackStack()
         }
 
 
@@ -175,7 +175,7 @@ class Premium100Fragment : DstvBaseFragment(), IPremium100View {
                 paramsSection.height = heightSection
                 paramsSection.width = widthSection
                 blurViewTopSectionPremium.layoutParams = paramsSection
-                blurViewTopSectionPremium.g()
+                blurViewTopSectionPremium.startBlur()
             }
         })
     }
@@ -334,7 +334,7 @@ class Premium100Fragment : DstvBaseFragment(), IPremium100View {
     }
 
     override fun onPause() {
-        blurViewFeaturesDetails.f()
+        blurViewFeaturesDetails.pauseBlur()
         super.onPause()
     }
 

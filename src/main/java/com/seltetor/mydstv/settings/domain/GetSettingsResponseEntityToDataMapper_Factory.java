@@ -1,9 +1,9 @@
 package com.seltetor.mydstv.settings.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 public final class GetSettingsResponseEntityToDataMapper_Factory
-        implements a_2 {
+        implements Provider {
     /**
      * Every call returns the same shared factory.
      */

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.settings.data.model.GetPushSettingsResponseEntity;
 import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches the push setting and emits the raw response entity, not a domain model.
@@ -26,7 +26,7 @@ public class GetSettingsUseCase extends UseCase<String, GetPushSettingsResponseE
     }
 
     @Override
-    protected p_2<GetPushSettingsResponseEntity> createUseCaseObservable(String requestEntity) {
+    protected Observable<GetPushSettingsResponseEntity> createUseCaseObservable(String requestEntity) {
         // The request string goes to the repo unchanged.
         return this.settingsRepo.getSettings(requestEntity);
     }

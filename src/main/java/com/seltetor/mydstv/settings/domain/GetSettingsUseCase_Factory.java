@@ -3,30 +3,30 @@ package com.seltetor.mydstv.settings.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the use case through its constructor, then injects the repo field a second time.
  */
-public final class GetSettingsUseCase_Factory implements a_2 {
+public final class GetSettingsUseCase_Factory implements Provider {
 
-    private final kg.a_2<UseCaseComposer> useCaseComposerProvider;
-    private final kg.a_2<SettingsRepo> settingsRepoProvider;
-    private final kg.a_2<GetSettingsResponseEntityToDataMapper> getSettingsResponseEntityToDataMapperProvider;
+    private final javax.inject.Provider<UseCaseComposer> useCaseComposerProvider;
+    private final javax.inject.Provider<SettingsRepo> settingsRepoProvider;
+    private final javax.inject.Provider<GetSettingsResponseEntityToDataMapper> getSettingsResponseEntityToDataMapperProvider;
     /**
      * Used only for the field injection; whatever it returns replaces the repo passed to the
      * constructor.
      */
-    private final a_2<SettingsRepo> settingsRepoProvider2;
+    private final Provider<SettingsRepo> settingsRepoProvider2;
 
-    public GetSettingsUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<GetSettingsResponseEntityToDataMapper> getSettingsResponseEntityToDataMapperProvider, a_2<SettingsRepo> settingsRepoProvider2) {
+    public GetSettingsUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<GetSettingsResponseEntityToDataMapper> getSettingsResponseEntityToDataMapperProvider, Provider<SettingsRepo> settingsRepoProvider2) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.getSettingsResponseEntityToDataMapperProvider = getSettingsResponseEntityToDataMapperProvider;
         this.settingsRepoProvider2 = settingsRepoProvider2;
     }
 
-    public static GetSettingsUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<GetSettingsResponseEntityToDataMapper> getSettingsResponseEntityToDataMapperProvider, a_2<SettingsRepo> settingsRepoProvider2) {
+    public static GetSettingsUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<GetSettingsResponseEntityToDataMapper> getSettingsResponseEntityToDataMapperProvider, Provider<SettingsRepo> settingsRepoProvider2) {
         return new GetSettingsUseCase_Factory(useCaseComposerProvider, settingsRepoProvider, getSettingsResponseEntityToDataMapperProvider, settingsRepoProvider2);
     }
 

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.settings.domain;
 
 import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the repo field after construction, which relies on that field being package-private.
  */
 public final class GetSettingsUseCase_MembersInjector
-        implements a_2<GetSettingsUseCase> {
-    private final kg.a_2<SettingsRepo> settingsRepoProvider;
+        implements MembersInjector<GetSettingsUseCase> {
+    private final javax.inject.Provider<SettingsRepo> settingsRepoProvider;
 
-    public GetSettingsUseCase_MembersInjector(kg.a_2<SettingsRepo> settingsRepoProvider) {
+    public GetSettingsUseCase_MembersInjector(javax.inject.Provider<SettingsRepo> settingsRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static a_2<GetSettingsUseCase> create(kg.a_2<SettingsRepo> settingsRepoProvider) {
+    public static MembersInjector<GetSettingsUseCase> create(javax.inject.Provider<SettingsRepo> settingsRepoProvider) {
         return new GetSettingsUseCase_MembersInjector(settingsRepoProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.settings.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PutSettingsRequestDataToEntityMapper_Factory implements a_2 {
+public final class PutSettingsRequestDataToEntityMapper_Factory implements Provider {
 
   public static PutSettingsRequestDataToEntityMapper_Factory create() {
     // Returns the single shared factory held below.

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.settings.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PutSettingsResponseEntityToDataMapper_Factory implements a_2 {
+public final class PutSettingsResponseEntityToDataMapper_Factory implements Provider {
 
     public static PutSettingsResponseEntityToDataMapper_Factory create() {
         // Every call returns the same shared factory.

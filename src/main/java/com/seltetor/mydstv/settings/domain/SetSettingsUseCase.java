@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.settings.data.model.SetPushSettingsRequestEntity;
 import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Sends the request entity as is and maps the response to a domain model.
@@ -34,7 +34,7 @@ public class SetSettingsUseCase extends UseCase<SetPushSettingsRequestEntity, Se
     }
 
     @Override
-    protected p_2<SetPushSettingsResponseDataModel> createUseCaseObservable(SetPushSettingsRequestEntity requestEntity) {
+    protected Observable<SetPushSettingsResponseDataModel> createUseCaseObservable(SetPushSettingsRequestEntity requestEntity) {
         // The entity reaches the repo unchanged; only the response is mapped.
         return this.settingsRepo.setSettings(requestEntity)
                 .map(putSettingsResponseEntityToDataMapper::mapEntityToData);

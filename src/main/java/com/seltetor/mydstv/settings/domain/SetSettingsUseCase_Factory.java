@@ -3,27 +3,27 @@ package com.seltetor.mydstv.settings.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructs the use case, then overwrites its repo field through the members injector.
  */
-public final class SetSettingsUseCase_Factory implements a_2 {
+public final class SetSettingsUseCase_Factory implements Provider {
 
-    private final kg.a_2<UseCaseComposer> useCaseComposerProvider;
-    private final kg.a_2<SettingsRepo> settingsRepoProvider;
-    private final kg.a_2<PutSettingsResponseEntityToDataMapper> putSettingsResponseEntityToDataMapperProvider;
-    private final kg.a_2<PutSettingsRequestDataToEntityMapper> putSettingsRequestDataToEntityMapperProvider;
+    private final javax.inject.Provider<UseCaseComposer> useCaseComposerProvider;
+    private final javax.inject.Provider<SettingsRepo> settingsRepoProvider;
+    private final javax.inject.Provider<PutSettingsResponseEntityToDataMapper> putSettingsResponseEntityToDataMapperProvider;
+    private final javax.inject.Provider<PutSettingsRequestDataToEntityMapper> putSettingsRequestDataToEntityMapperProvider;
     /**
      * Second repo provider, used only for the field injection after construction.
      */
-    private final a_2<SettingsRepo> settingsRepoProvider2;
+    private final Provider<SettingsRepo> settingsRepoProvider2;
 
     /**
      * Argument order matches create and newInstance. The two mapper providers must stay in this
      * order, since newInstance casts them by position.
      */
-    public SetSettingsUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<PutSettingsResponseEntityToDataMapper> putSettingsResponseEntityToDataMapperProvider, a_2<PutSettingsRequestDataToEntityMapper> putSettingsRequestDataToEntityMapperProvider, a_2<SettingsRepo> settingsRepoProvider2) {
+    public SetSettingsUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<PutSettingsResponseEntityToDataMapper> putSettingsResponseEntityToDataMapperProvider, Provider<PutSettingsRequestDataToEntityMapper> putSettingsRequestDataToEntityMapperProvider, Provider<SettingsRepo> settingsRepoProvider2) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.putSettingsResponseEntityToDataMapperProvider = putSettingsResponseEntityToDataMapperProvider;
@@ -32,11 +32,11 @@ public final class SetSettingsUseCase_Factory implements a_2 {
     }
 
     public static SetSettingsUseCase_Factory create(
-            a_2<UseCaseComposer> useCaseComposerProvider,
-            a_2<SettingsRepo> settingsRepoProvider,
-            a_2<PutSettingsResponseEntityToDataMapper> putSettingsResponseEntityToDataMapperProvider,
-            a_2<PutSettingsRequestDataToEntityMapper> putSettingsRequestDataToEntityMapperProvider,
-            a_2<SettingsRepo> settingsRepoProvider2) {
+            Provider<UseCaseComposer> useCaseComposerProvider,
+            Provider<SettingsRepo> settingsRepoProvider,
+            Provider<PutSettingsResponseEntityToDataMapper> putSettingsResponseEntityToDataMapperProvider,
+            Provider<PutSettingsRequestDataToEntityMapper> putSettingsRequestDataToEntityMapperProvider,
+            Provider<SettingsRepo> settingsRepoProvider2) {
         return new SetSettingsUseCase_Factory(useCaseComposerProvider, settingsRepoProvider, putSettingsResponseEntityToDataMapperProvider, putSettingsRequestDataToEntityMapperProvider, settingsRepoProvider2);
     }
 

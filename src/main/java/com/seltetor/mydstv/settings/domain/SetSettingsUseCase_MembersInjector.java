@@ -2,20 +2,20 @@ package com.seltetor.mydstv.settings.domain;
 
 import com.seltetor.mydstv.settings.data.repository.SettingsRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the repo field after construction, which relies on that field being package-private.
  */
 public final class SetSettingsUseCase_MembersInjector
-        implements a_2<SetSettingsUseCase> {
-    private final kg.a_2<SettingsRepo> settingsRepoProvider;
+        implements MembersInjector<SetSettingsUseCase> {
+    private final javax.inject.Provider<SettingsRepo> settingsRepoProvider;
 
-    public SetSettingsUseCase_MembersInjector(kg.a_2<SettingsRepo> settingsRepoProvider) {
+    public SetSettingsUseCase_MembersInjector(javax.inject.Provider<SettingsRepo> settingsRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static a_2<SetSettingsUseCase> create(kg.a_2<SettingsRepo> settingsRepoProvider) {
+    public static MembersInjector<SetSettingsUseCase> create(javax.inject.Provider<SettingsRepo> settingsRepoProvider) {
         return new SetSettingsUseCase_MembersInjector(settingsRepoProvider);
     }
 

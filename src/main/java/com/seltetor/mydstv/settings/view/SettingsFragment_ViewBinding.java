@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.settings.view;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,15 +26,15 @@ public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
     this.target = target;
 
-    target.aSwitch = ViewBindingUtils.findRequiredViewAsType(source, R.id.toggle, "field 'aSwitch'", SwitchCompat.class);
-    target.fingerprintSwitch = ViewBindingUtils.findRequiredViewAsType(source, R.id.fingerprint_toggle, "field 'fingerprintSwitch'", SwitchCompat.class);
-    target.fingerprintLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_fingerprint, "field 'fingerprintLayout'", LinearLayout.class);
-    target.generalnotifLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.generalnotifLabel, "field 'generalnotifLabel'", RobotoBlackTextView.class);
-    target.pushLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.pushLabel, "field 'pushLabel'", RobotoTextView.class);
-    target.ethopiaCurrencyText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ethiopia_currency_text, "field 'ethopiaCurrencyText'", RobotoTextView.class);
-    target.fingerprint_option_tv = ViewBindingUtils.findRequiredViewAsType(source, R.id.fingerprint_option_tv, "field 'fingerprint_option_tv'", RobotoTextView.class);
-    target.ethiopia_currancy_layout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ethiopia_currancy_layout, "field 'ethiopia_currancy_layout'", LinearLayout.class);
-    target.ethiopiaCurrencyToggle = ViewBindingUtils.findRequiredViewAsType(source, R.id.ethiopia_currency_toggle, "field 'ethiopiaCurrencyToggle'", SwitchCompat.class);
+    target.aSwitch = Utils.findRequiredViewAsType(source, R.id.toggle, "field 'aSwitch'", SwitchCompat.class);
+    target.fingerprintSwitch = Utils.findRequiredViewAsType(source, R.id.fingerprint_toggle, "field 'fingerprintSwitch'", SwitchCompat.class);
+    target.fingerprintLayout = Utils.findRequiredViewAsType(source, R.id.ll_fingerprint, "field 'fingerprintLayout'", LinearLayout.class);
+    target.generalnotifLabel = Utils.findRequiredViewAsType(source, R.id.generalnotifLabel, "field 'generalnotifLabel'", RobotoBlackTextView.class);
+    target.pushLabel = Utils.findRequiredViewAsType(source, R.id.pushLabel, "field 'pushLabel'", RobotoTextView.class);
+    target.ethopiaCurrencyText = Utils.findRequiredViewAsType(source, R.id.ethiopia_currency_text, "field 'ethopiaCurrencyText'", RobotoTextView.class);
+    target.fingerprint_option_tv = Utils.findRequiredViewAsType(source, R.id.fingerprint_option_tv, "field 'fingerprint_option_tv'", RobotoTextView.class);
+    target.ethiopia_currancy_layout = Utils.findRequiredViewAsType(source, R.id.ethiopia_currancy_layout, "field 'ethiopia_currancy_layout'", LinearLayout.class);
+    target.ethiopiaCurrencyToggle = Utils.findRequiredViewAsType(source, R.id.ethiopia_currency_toggle, "field 'ethiopiaCurrencyToggle'", SwitchCompat.class);
   }
 
   @Override

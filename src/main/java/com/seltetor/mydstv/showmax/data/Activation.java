@@ -5,9 +5,9 @@ package com.seltetor.mydstv.showmax.data;
  */
 public class Activation {
 
-    @ld.e_2(name = "businessUnit")
+    @com.squareup.moshi.Json(name = "businessUnit")
     private String businessUnit;
-    @ld.e_2(name = "countryName")
+    @com.squareup.moshi.Json(name = "countryName")
     private String countryName;
 
 }

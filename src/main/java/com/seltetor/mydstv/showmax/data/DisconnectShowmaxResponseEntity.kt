@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.showmax.data
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * statusCode defaults to null, so a missing code differs from any number.
  */
 data class DisconnectShowmaxResponseEntity(
-    @field:e_2(name = "statusCode") var statusCode: Int? = null,
-    @field:e_2(name = "message") var message: String? = "",
-    @field:e_2(name = "referenceId") var referenceId: String? = ""
+    @field:Json(name = "statusCode") var statusCode: Int? = null,
+    @field:Json(name = "message") var message: String? = "",
+    @field:Json(name = "referenceId") var referenceId: String? = ""
 )

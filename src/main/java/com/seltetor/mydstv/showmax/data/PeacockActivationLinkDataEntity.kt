@@ -1,10 +1,10 @@
 package com.seltetor.mydstv.showmax.data
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * The property is activationLink, but its annotation carries the name "redirectUrl".
  */
 data class PeacockActivationLinkDataEntity(
-    @field:e_2(name = "redirectUrl") var activationLink: String? = ""
+    @field:Json(name = "redirectUrl") var activationLink: String? = ""
 )

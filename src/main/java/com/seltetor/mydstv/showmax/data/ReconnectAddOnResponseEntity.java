@@ -7,17 +7,17 @@ import com.seltetor.mydstv.account_details.data.model.SmartCardByIdResponsePayme
  */
 public class ReconnectAddOnResponseEntity {
 
-    @ld.e_2(name = "dppurl")
+    @com.squareup.moshi.Json(name = "dppurl")
     private String dppUrl;
-    @ld.e_2(name = "isProductUpgraded")
+    @com.squareup.moshi.Json(name = "isProductUpgraded")
     private Boolean isProductUpgraded;
-    @ld.e_2(name = "message")
+    @com.squareup.moshi.Json(name = "message")
     private String message;
-    @ld.e_2(name = "paymentToken")
+    @com.squareup.moshi.Json(name = "paymentToken")
     private String paymentToken;
-    @ld.e_2(name = "smartCardByIdResponseViewModel")
+    @com.squareup.moshi.Json(name = "smartCardByIdResponseViewModel")
     private SmartCardByIdResponsePayment smartCardByIdResponseViewModel;
-    @ld.e_2(name = "transactionId")
+    @com.squareup.moshi.Json(name = "transactionId")
     private String transactionId;
 
     public String getDppUrl() {

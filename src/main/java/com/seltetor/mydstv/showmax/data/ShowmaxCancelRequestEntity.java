@@ -5,9 +5,9 @@ package com.seltetor.mydstv.showmax.data;
  */
 public class ShowmaxCancelRequestEntity {
 
-    @ld.e_2(name = "productUserKey")
+    @com.squareup.moshi.Json(name = "productUserKey")
     private String productUserKey;
-    @ld.e_2(name = "smartCardNumber")
+    @com.squareup.moshi.Json(name = "smartCardNumber")
     private String smartCardNumber;
 
     public void setProductUserKey(String productUserKey) {

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.showmax.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class ShowmaxContentRequestEntity {
 
     /**
      * Primitive fields, so an unset flag reads as false rather than null.
      */
-    @e_2(name = "isPeacockShowmaxEnabled")
+    @Json(name = "isPeacockShowmaxEnabled")
     private boolean isPeacockShowmaxEnabled;
-    @e_2(name = "isShowmaxAvailable")
+    @Json(name = "isShowmaxAvailable")
     private boolean isShowmaxAvailable;
 
     public boolean isPeacockShowmaxEnabled() {

@@ -2,40 +2,40 @@ package com.seltetor.mydstv.showmax.data;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The fields are package-private, so code in this package can bypass the setters. The lists and
  * the Boolean stay null until assigned.
  */
 public class ShowmaxDataResponseEntity {
-    @e_2(name = "trialShowmax")
+    @Json(name = "trialShowmax")
     String trialShowmax;
-    @ld.e_2(name = "watchShowmax")
+    @com.squareup.moshi.Json(name = "watchShowmax")
     String watchShowmax;
-    @ld.e_2(name = "signInShowmax")
+    @com.squareup.moshi.Json(name = "signInShowmax")
     String signInShowmax;
-    @ld.e_2(name = "signUpShowmax")
+    @com.squareup.moshi.Json(name = "signUpShowmax")
     String signUpShowmax;
-    @ld.e_2(name = "successHeaderUrl")
+    @com.squareup.moshi.Json(name = "successHeaderUrl")
     String successHeaderUrl;
-    @ld.e_2(name = "dashboardHeaderUrl")
+    @com.squareup.moshi.Json(name = "dashboardHeaderUrl")
     String dashboardHeaderUrl;
-    @ld.e_2(name = "videoShowmax")
+    @com.squareup.moshi.Json(name = "videoShowmax")
     VideoShowmax videoShowmax;
     /**
      * May be null rather than empty, so callers should check before iterating.
      */
-    @e_2(name = "slideImages")
+    @Json(name = "slideImages")
     List<String> slideImages;
-    @e_2(name = "latestContent")
+    @Json(name = "latestContent")
     List<ShowmaxItemDataEntity> latestContent;
-    @e_2(name = "latestComedy")
+    @Json(name = "latestComedy")
     List<ShowmaxItemDataEntity> latestComedy;
     /**
      * The spelling "isRegestered" is kept as it stands, and the getter and setter follow it.
      */
-    @e_2(name = "isRegestered")
+    @Json(name = "isRegestered")
     Boolean isRegestered;
 
     public ShowmaxDataResponseEntity() {

@@ -1,20 +1,20 @@
 package com.seltetor.mydstv.showmax.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Every field is a String that stays null until set.
  */
 public class ShowmaxItemDataEntity {
-    @e_2(name = "fullImage")
+    @Json(name = "fullImage")
     String fullImage;
-    @e_2(name = "portraitThumb")
+    @Json(name = "portraitThumb")
     String portraitThumb;
-    @e_2(name = "landscapeThumb")
+    @Json(name = "landscapeThumb")
     String landscapeThumb;
-    @e_2(name = "showLink")
+    @Json(name = "showLink")
     String showLink;
-    @e_2(name = "name")
+    @Json(name = "name")
     String name;
 
 

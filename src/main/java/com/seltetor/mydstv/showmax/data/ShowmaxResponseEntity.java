@@ -5,11 +5,11 @@ package com.seltetor.mydstv.showmax.data;
  * compared differently.
  */
 public class ShowmaxResponseEntity {
-    @ld.e_2(name = "data")
+    @com.squareup.moshi.Json(name = "data")
     ShowmaxDataResponseEntity data;
-    @ld.e_2(name = "message")
+    @com.squareup.moshi.Json(name = "message")
     String message;
-    @ld.e_2(name = "statusCode")
+    @com.squareup.moshi.Json(name = "statusCode")
     String statusCode;
 
     public ShowmaxResponseEntity() {

@@ -5,9 +5,9 @@ package com.seltetor.mydstv.showmax.data;
  */
 public class ShowmaxSignUpDataEntity {
 
-    @ld.e_2(name = "signIn")
+    @com.squareup.moshi.Json(name = "signIn")
     String signIn;
-    @ld.e_2(name = "signUp")
+    @com.squareup.moshi.Json(name = "signUp")
     String signUp;
 
 

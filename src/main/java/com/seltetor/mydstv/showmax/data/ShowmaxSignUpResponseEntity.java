@@ -4,11 +4,11 @@ package com.seltetor.mydstv.showmax.data;
  * Same shape as ShowmaxResponseEntity, but its data field holds a ShowmaxSignUpDataEntity.
  */
 public class ShowmaxSignUpResponseEntity {
-    @ld.e_2(name = "data")
+    @com.squareup.moshi.Json(name = "data")
     ShowmaxSignUpDataEntity data;
-    @ld.e_2(name = "message")
+    @com.squareup.moshi.Json(name = "message")
     String message;
-    @ld.e_2(name = "statusCode")
+    @com.squareup.moshi.Json(name = "statusCode")
     String statusCode;
 
     public ShowmaxSignUpResponseEntity() {

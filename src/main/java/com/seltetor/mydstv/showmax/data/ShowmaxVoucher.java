@@ -7,11 +7,11 @@ import java.util.List;
  */
 public class ShowmaxVoucher {
 
-    @ld.e_2(name = "statusCode")
+    @com.squareup.moshi.Json(name = "statusCode")
     private String statusCode;
-    @ld.e_2(name = "message")
+    @com.squareup.moshi.Json(name = "message")
     private String message;
-    @ld.e_2(name = "data")
+    @com.squareup.moshi.Json(name = "data")
     private List<String> data = null;
 
 }

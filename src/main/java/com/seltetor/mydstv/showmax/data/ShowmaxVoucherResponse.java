@@ -5,11 +5,11 @@ package com.seltetor.mydstv.showmax.data;
  */
 public class ShowmaxVoucherResponse {
 
-    @ld.e_2(name = "statusCode")
+    @com.squareup.moshi.Json(name = "statusCode")
     private Integer statusCode;
-    @ld.e_2(name = "message")
+    @com.squareup.moshi.Json(name = "message")
     private String message;
-    @ld.e_2(name = "data")
+    @com.squareup.moshi.Json(name = "data")
     private ShowmaxVoucherResponseDataEntity data;
 
     public ShowmaxVoucherResponseDataEntity getData() {

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.showmax.data;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds one field, named "voucher_url" in the annotation, which stays null until set.
  */
 public class ShowmaxVoucherResponseDataEntity {
 
-    @e_2(name = "voucher_url")
+    @Json(name = "voucher_url")
     String voucherUrl;
 
 

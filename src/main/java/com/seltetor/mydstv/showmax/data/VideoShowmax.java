@@ -4,9 +4,9 @@ package com.seltetor.mydstv.showmax.data;
  * Both URLs stay null until set, so callers must check before loading them.
  */
 public class VideoShowmax {
-    @ld.e_2(name = "imageUrl")
+    @com.squareup.moshi.Json(name = "imageUrl")
     String imageUrl;
-    @ld.e_2(name = "videoUrl")
+    @com.squareup.moshi.Json(name = "videoUrl")
     String videoUrl;
 
 

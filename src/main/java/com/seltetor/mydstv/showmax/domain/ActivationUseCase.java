@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.core.usecase.VoidUseCase;
 import com.seltetor.mydstv.showmax.data.ActivationResponse;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Package-visible so ActivationUseCase_MembersInjector can replace it after the constructor has
@@ -25,7 +25,7 @@ public class ActivationUseCase extends VoidUseCase<ActivationResponse> {
      * Each call goes to showmaxRepo.activateShowmaxNow(); nothing is cached here.
      */
     @Override
-    protected p_2<ActivationResponse> createUseCaseObservable() {
+    protected Observable<ActivationResponse> createUseCaseObservable() {
         return showmaxRepo.activateShowmaxNow();
     }
 }

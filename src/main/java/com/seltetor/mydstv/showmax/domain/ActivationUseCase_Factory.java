@@ -2,19 +2,19 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ActivationUseCase_Factory implements a_2<ActivationUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class ActivationUseCase_Factory implements Provider<ActivationUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<ShowmaxRepo> showmaxRepoProvider;
+  private final Provider<ShowmaxRepo> showmaxRepoProvider;
 
-  private final a_2<ShowmaxRepo> showmaxRepoProvider2;
+  private final Provider<ShowmaxRepo> showmaxRepoProvider2;
 
   public ActivationUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<ShowmaxRepo> showmaxRepoProvider,
-      a_2<ShowmaxRepo> showmaxRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<ShowmaxRepo> showmaxRepoProvider,
+      Provider<ShowmaxRepo> showmaxRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.showmaxRepoProvider = showmaxRepoProvider;
     this.showmaxRepoProvider2 = showmaxRepoProvider2;
@@ -36,9 +36,9 @@ public final class ActivationUseCase_Factory implements a_2<ActivationUseCase> {
    * Only stores the three providers; none of them is called until get().
    */
   public static ActivationUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<ShowmaxRepo> showmaxRepoProvider,
-      a_2<ShowmaxRepo> showmaxRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<ShowmaxRepo> showmaxRepoProvider,
+      Provider<ShowmaxRepo> showmaxRepoProvider2) {
     return new ActivationUseCase_Factory(
         useCaseComposerProvider, showmaxRepoProvider, showmaxRepoProvider2);
   }

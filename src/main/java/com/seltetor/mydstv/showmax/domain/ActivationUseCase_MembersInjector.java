@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets showmaxRepo on an existing ActivationUseCase; each injectMembers call replaces it with
  * whatever showmaxRepoProvider returns at that moment.
  */
 public final class ActivationUseCase_MembersInjector
-    implements a_2<ActivationUseCase> {
-  private final kg.a_2<ShowmaxRepo> showmaxRepoProvider;
+    implements MembersInjector<ActivationUseCase> {
+  private final javax.inject.Provider<ShowmaxRepo> showmaxRepoProvider;
 
-  public ActivationUseCase_MembersInjector(kg.a_2<ShowmaxRepo> showmaxRepoProvider) {
+  public ActivationUseCase_MembersInjector(javax.inject.Provider<ShowmaxRepo> showmaxRepoProvider) {
     this.showmaxRepoProvider = showmaxRepoProvider;
   }
 
@@ -19,8 +19,8 @@ public final class ActivationUseCase_MembersInjector
     injectShowmaxRepo(instance, showmaxRepoProvider.get());
   }
 
-  public static a_2<ActivationUseCase> create(
-      kg.a_2<ShowmaxRepo> showmaxRepoProvider) {
+  public static MembersInjector<ActivationUseCase> create(
+      javax.inject.Provider<ShowmaxRepo> showmaxRepoProvider) {
     return new ActivationUseCase_MembersInjector(showmaxRepoProvider);
   }
 

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.showmax.data.DisconnectShowmaxRequestEntity;
 import com.seltetor.mydstv.showmax.data.DisconnectShowmaxResponseEntity;
 import com.seltetor.mydstv.showmax.data.repo.DisconnectShowmaxRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Unlike the other use cases here, the repo is final and set only in the constructor, so no
@@ -27,7 +27,7 @@ public final class DisconnectShowmaxUsecase extends UseCase<DisconnectShowmaxReq
      * The request entity goes to the repo unchanged; no mapping happens in this class.
      */
     @Override
-    protected p_2<DisconnectShowmaxResponseEntity> createUseCaseObservable(DisconnectShowmaxRequestEntity disconnectShowmaxRequestEntity) {
+    protected Observable<DisconnectShowmaxResponseEntity> createUseCaseObservable(DisconnectShowmaxRequestEntity disconnectShowmaxRequestEntity) {
         return disconnectShowmaxRepo.disconnectShowmax(disconnectShowmaxRequestEntity);
 
     }

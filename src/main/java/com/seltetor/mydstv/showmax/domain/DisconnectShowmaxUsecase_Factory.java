@@ -3,20 +3,20 @@ package com.seltetor.mydstv.showmax.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.DisconnectShowmaxRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only two providers because DisconnectShowmaxUsecase has no injected field; get() builds a
  * new use case on every call.
  */
-public final class DisconnectShowmaxUsecase_Factory implements a_2<DisconnectShowmaxUsecase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class DisconnectShowmaxUsecase_Factory implements Provider<DisconnectShowmaxUsecase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<DisconnectShowmaxRepo> disconnectShowmaxRepoProvider;
+  private final Provider<DisconnectShowmaxRepo> disconnectShowmaxRepoProvider;
 
   public DisconnectShowmaxUsecase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<DisconnectShowmaxRepo> disconnectShowmaxRepoProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<DisconnectShowmaxRepo> disconnectShowmaxRepoProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.disconnectShowmaxRepoProvider = disconnectShowmaxRepoProvider;
   }
@@ -29,8 +29,8 @@ public final class DisconnectShowmaxUsecase_Factory implements a_2<DisconnectSho
   }
 
   public static DisconnectShowmaxUsecase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<DisconnectShowmaxRepo> disconnectShowmaxRepoProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<DisconnectShowmaxRepo> disconnectShowmaxRepoProvider) {
     return new DisconnectShowmaxUsecase_Factory(
         useCaseComposerProvider, disconnectShowmaxRepoProvider);
   }

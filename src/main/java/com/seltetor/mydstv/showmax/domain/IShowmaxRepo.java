@@ -5,7 +5,7 @@ import com.seltetor.mydstv.showmax.data.ShowmaxContentRequestEntity;
 import com.seltetor.mydstv.showmax.data.ShowmaxResponseEntity;
 import com.seltetor.mydstv.showmax.data.ShowmaxSignUpResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * activateShowmaxNow and showmaxSignUpInUrls take no arguments; only the content lookup needs a
@@ -13,9 +13,9 @@ import io.reactivex.p_2;
  */
 public interface IShowmaxRepo {
 
-    p_2<ShowmaxResponseEntity> getDstvNowShowContent(ShowmaxContentRequestEntity showmaxContentRequestEntity);
+    Observable<ShowmaxResponseEntity> getDstvNowShowContent(ShowmaxContentRequestEntity showmaxContentRequestEntity);
 
-    p_2<ActivationResponse> activateShowmaxNow();
+    Observable<ActivationResponse> activateShowmaxNow();
 
-    p_2<ShowmaxSignUpResponseEntity> showmaxSignUpInUrls();
+    Observable<ShowmaxSignUpResponseEntity> showmaxSignUpInUrls();
 }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.VoidUseCase;
 import com.seltetor.mydstv.showmax.data.PeacockActivationLinkResponseEntity;
 import com.seltetor.mydstv.showmax.data.repo.PeacockActivationLinkRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class PeacockActivationUseCase extends VoidUseCase<PeacockActivationLinkResponseEntity> {
 
@@ -24,7 +24,7 @@ public class PeacockActivationUseCase extends VoidUseCase<PeacockActivationLinkR
      * Takes no input and delegates entirely to getPeacockActivationLink(); nothing is cached here.
      */
     @Override
-    protected p_2<PeacockActivationLinkResponseEntity> createUseCaseObservable() {
+    protected Observable<PeacockActivationLinkResponseEntity> createUseCaseObservable() {
         return peacockActivationLinkRepo.getPeacockActivationLink();
     }
 

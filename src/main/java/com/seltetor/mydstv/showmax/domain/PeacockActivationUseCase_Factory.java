@@ -3,24 +3,24 @@ package com.seltetor.mydstv.showmax.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.PeacockActivationLinkRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two repo providers: the first feeds the constructor, the second the field injection that
  * follows it.
  */
 public final class PeacockActivationUseCase_Factory
-    implements a_2<PeacockActivationUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+    implements Provider<PeacockActivationUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider;
+  private final Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider;
 
-  private final a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider2;
+  private final Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider2;
 
   public PeacockActivationUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider,
-      a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider,
+      Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.peacockActivationLinkRepoProvider = peacockActivationLinkRepoProvider;
     this.peacockActivationLinkRepoProvider2 = peacockActivationLinkRepoProvider2;
@@ -41,9 +41,9 @@ public final class PeacockActivationUseCase_Factory
   }
 
   public static PeacockActivationUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider,
-      a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider,
+      Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider2) {
     return new PeacockActivationUseCase_Factory(
         useCaseComposerProvider,
         peacockActivationLinkRepoProvider,

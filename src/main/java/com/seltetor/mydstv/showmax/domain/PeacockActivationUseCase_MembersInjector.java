@@ -2,18 +2,18 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.showmax.data.repo.PeacockActivationLinkRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns peacockActivationLinkRepo on an already built use case; each injectMembers call fetches
  * the provider's current value and replaces the old one.
  */
 public final class PeacockActivationUseCase_MembersInjector
-    implements a_2<PeacockActivationUseCase> {
-  private final kg.a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider;
+    implements MembersInjector<PeacockActivationUseCase> {
+  private final javax.inject.Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider;
 
   public PeacockActivationUseCase_MembersInjector(
-      kg.a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider) {
+      javax.inject.Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider) {
     this.peacockActivationLinkRepoProvider = peacockActivationLinkRepoProvider;
   }
 
@@ -22,8 +22,8 @@ public final class PeacockActivationUseCase_MembersInjector
     injectPeacockActivationLinkRepo(instance, peacockActivationLinkRepoProvider.get());
   }
 
-  public static a_2<PeacockActivationUseCase> create(
-      kg.a_2<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider) {
+  public static MembersInjector<PeacockActivationUseCase> create(
+      javax.inject.Provider<PeacockActivationLinkRepo> peacockActivationLinkRepoProvider) {
     return new PeacockActivationUseCase_MembersInjector(peacockActivationLinkRepoProvider);
   }
 

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.ReconnectAddOnResponseEntity;
 import com.seltetor.mydstv.showmax.data.repo.ReconnectAddOnRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Takes a PaymentRequestEntity from account details and hands it unchanged to reconnectAddOnRepo.
@@ -24,8 +24,8 @@ public class ReconnectAddOnUseCase extends UseCase<PaymentRequestEntity, Reconne
     }
 
     @Override
-    protected p_2<ReconnectAddOnResponseEntity> createUseCaseObservable(PaymentRequestEntity paymentRequestEntity) {
-        p_2<ReconnectAddOnResponseEntity> response;
+    protected Observable<ReconnectAddOnResponseEntity> createUseCaseObservable(PaymentRequestEntity paymentRequestEntity) {
+        Observable<ReconnectAddOnResponseEntity> response;
         response = reconnectAddOnRepo.reconnectAddOn(paymentRequestEntity);
         return response;
     }

@@ -3,24 +3,24 @@ package com.seltetor.mydstv.showmax.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.ReconnectAddOnRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * The constructor takes the first repo provider's value; injectReconnectAddOnRepo then overwrites
  * the field with reconnectAddOnRepoProvider2's value.
  */
 public final class ReconnectAddOnUseCase_Factory
-    implements a_2<ReconnectAddOnUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+    implements Provider<ReconnectAddOnUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider;
+  private final Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider;
 
-  private final a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider2;
+  private final Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider2;
 
   public ReconnectAddOnUseCase_Factory(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider,
-      a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider,
+      Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider2) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.reconnectAddOnRepoProvider = reconnectAddOnRepoProvider;
     this.reconnectAddOnRepoProvider2 = reconnectAddOnRepoProvider2;
@@ -43,9 +43,9 @@ public final class ReconnectAddOnUseCase_Factory
    * Stores the providers without calling them; nothing is built until get().
    */
   public static ReconnectAddOnUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider,
-      a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider2) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider,
+      Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider2) {
     return new ReconnectAddOnUseCase_Factory(
         useCaseComposerProvider,
         reconnectAddOnRepoProvider,

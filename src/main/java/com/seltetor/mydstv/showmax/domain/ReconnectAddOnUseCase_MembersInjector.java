@@ -2,18 +2,18 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.showmax.data.repo.ReconnectAddOnRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Replaces reconnectAddOnRepo on an existing ReconnectAddOnUseCase with whatever
  * reconnectAddOnRepoProvider returns at injectMembers time.
  */
 public final class ReconnectAddOnUseCase_MembersInjector
-    implements a_2<ReconnectAddOnUseCase> {
-  private final kg.a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider;
+    implements MembersInjector<ReconnectAddOnUseCase> {
+  private final javax.inject.Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider;
 
   public ReconnectAddOnUseCase_MembersInjector(
-      kg.a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider) {
+      javax.inject.Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider) {
     this.reconnectAddOnRepoProvider = reconnectAddOnRepoProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ReconnectAddOnUseCase_MembersInjector
     injectReconnectAddOnRepo(instance, reconnectAddOnRepoProvider.get());
   }
 
-  public static a_2<ReconnectAddOnUseCase> create(
-      kg.a_2<ReconnectAddOnRepo> reconnectAddOnRepoProvider) {
+  public static MembersInjector<ReconnectAddOnUseCase> create(
+      javax.inject.Provider<ReconnectAddOnRepo> reconnectAddOnRepoProvider) {
     return new ReconnectAddOnUseCase_MembersInjector(reconnectAddOnRepoProvider);
   }
 

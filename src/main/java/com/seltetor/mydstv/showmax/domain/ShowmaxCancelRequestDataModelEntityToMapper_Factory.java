@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, while get() builds a new mapper on every call.
  */
 public final class ShowmaxCancelRequestDataModelEntityToMapper_Factory
-    implements a_2<ShowmaxCancelRequestDataModelEntityToMapper> {
+    implements Provider<ShowmaxCancelRequestDataModelEntityToMapper> {
   @Override
   public ShowmaxCancelRequestDataModelEntityToMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands back one shared factory instance; each get() still returns a new mapper.
  */
 public final class ShowmaxCancelResponseEntityToDataModelMapper_Factory
-    implements a_2<ShowmaxCancelResponseEntityToDataModelMapper> {
+    implements Provider<ShowmaxCancelResponseEntityToDataModelMapper> {
   @Override
   public ShowmaxCancelResponseEntityToDataModelMapper get() {
     return newInstance();

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxCancelRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Maps the request model to an entity, calls cancelShowmax, then maps each response entity back to
@@ -32,7 +32,7 @@ public class ShowmaxCancelUseCase extends UseCase<ShowmaxCancelRequestDataModel,
      * fails, null is passed to cancelShowmax.
      */
     @Override
-    protected p_2<ShowmaxCancelResponseDataModel> createUseCaseObservable(ShowmaxCancelRequestDataModel showmaxCancelDetailsDataModel) {
+    protected Observable<ShowmaxCancelResponseDataModel> createUseCaseObservable(ShowmaxCancelRequestDataModel showmaxCancelDetailsDataModel) {
         return showmaxCancelRepo.cancelShowmax(cancelRequestDataModelEntityToMapper.map(showmaxCancelDetailsDataModel))
                 .map(cancelResponseEntityToDataModelMapper::map);
     }

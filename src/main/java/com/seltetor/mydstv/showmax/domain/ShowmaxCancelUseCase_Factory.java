@@ -3,7 +3,7 @@ package com.seltetor.mydstv.showmax.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxCancelRepo;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ShowmaxCancelUseCase on every get(). It holds no instance itself, so

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxCancelRepo;
 
-import inject.MembersInjector;
-import provide.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the showmaxCancelRepo field on an already built ShowmaxCancelUseCase, replacing whatever

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShowmaxRepo on each get(), taking NetworkHelper from its provider every time. No

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import inject.MembersInjector;
-import provide.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Replaces showmaxRepo on an existing ShowmaxSignUpUseCase. It takes a new value from the provider

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 public final class ShowmaxUseCase_Factory implements Provider {
   private final Provider<UseCaseComposer> useCaseComposerProvider;

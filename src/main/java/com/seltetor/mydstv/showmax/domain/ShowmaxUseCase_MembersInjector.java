@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import inject.MembersInjector;
-import provide.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Replaces showmaxRepo on an existing ShowmaxUseCase with a fresh provider value on each

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, built on first use through InstanceHolder. Even

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.domain;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the single InstanceHolder factory, but get() builds a new mapper on

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.showmax.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxValidateUserRepo;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ShowmaxValidateUserUseCase that keeps no instance, so every get() builds a new use

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.VoidUseCase;
 import com.seltetor.mydstv.showmax.data.ShowmaxVoucherResponse;
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxVoucherRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class ShowmaxVoucherUseCase extends VoidUseCase<ShowmaxVoucherResponse> {
     /**
@@ -21,7 +21,7 @@ public class ShowmaxVoucherUseCase extends VoidUseCase<ShowmaxVoucherResponse> {
     }
 
     @Override
-    protected p_2<ShowmaxVoucherResponse> createUseCaseObservable() {
+    protected Observable<ShowmaxVoucherResponse> createUseCaseObservable() {
         return showmaxVoucherRepo.getShowmaxVoucher();
     }
 

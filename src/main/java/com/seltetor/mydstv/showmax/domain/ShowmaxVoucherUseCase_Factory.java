@@ -3,7 +3,7 @@ package com.seltetor.mydstv.showmax.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxVoucherRepo;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class ShowmaxVoucherUseCase_Factory implements Provider {
     private final Provider<UseCaseComposer> useCaseComposerProvider;

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.showmax.domain;
 
 import com.seltetor.mydstv.showmax.data.repo.ShowmaxVoucherRepo;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class ShowmaxVoucherUseCase_MembersInjector implements MembersInjector<ShowmaxVoucherUseCase> {
     private final Provider<ShowmaxVoucherRepo> showmaxVoucherRepoProvider;

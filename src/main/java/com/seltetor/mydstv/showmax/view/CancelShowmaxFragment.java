@@ -86,7 +86,7 @@ public class CancelShowmaxFragment extends DstvBaseFragment {
 
     @OnClick(R.id.rl_back)
     public void onBackButtonClicked() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.view;
 
-import a2.DebouncingOnClickListener;
-import a2.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,26 +30,26 @@ public class CancelShowmaxFragment_ViewBinding implements Unbinder {
         this.target = fragment;
         // The quoted label pairs each id with its field, so keep both in step when renaming. A new
         // @BindView field needs a line here and one in unbind.
-        fragment.tvPriceValue=Utils.c(view, R.id.tv_price_value, "field 'tvPriceValue'", RobotoTextView.class);
-        fragment.tvPriceCurrency = Utils.c(view, R.id.tv_price_currency, "field 'tvPriceCurrency'", RobotoTextView.class);
-        fragment.tvPricePerMonth = Utils.c(view, R.id.tv_price_month, "field 'tvPricePerMonth'", RobotoLightTextView.class);
-        fragment.tvShowmaxCancel = Utils.c(view, R.id.tv_showmax_cancel, "field 'tvShowmaxCancel'", RobotoTextView.class);
-        fragment.tvUpgradeNow = Utils.c(view, R.id.tv_showmax_upgrade, "field 'tvUpgradeNow'", RobotoTextView.class);
-        fragment.tvCancelMsgDesc = Utils.c(view, R.id.tv_cancel_msg, "field 'tvCancelMsgDesc'", RobotoTextView.class);
-        fragment.showmaxCancelBottomLayout = Utils.c(view, R.id.rl_bottom_layout, "field 'showmaxCancelBottomLayout'", RelativeLayout.class);
-        fragment.txtOr = Utils.c(view, R.id.fm_or, "field 'txtOr'", FrameLayout.class);
-        fragment.showmaxLogoLayout = Utils.c(view, R.id.rl_showmax_logo, "field 'showmaxLogoLayout'", RelativeLayout.class);
-        fragment.cancelShowmaxLayout = Utils.c(view, R.id.rl_btn_cancel, "field 'cancelShowmaxLayout'", RelativeLayout.class);
-        fragment.rlMediumLayout = Utils.c(view, R.id.rl_mid_icon, "field 'rlMediumLayout'", RelativeLayout.class);
-        fragment.txtUpgrade = Utils.c(view, R.id.tv_upgrade, "field 'txtUpgrade'", RobotoTextView.class);
-        fragment.txtTo = Utils.c(view, R.id.tv_to, "field 'txtTo'", RobotoLightTextView.class);
-        fragment.txtDstvPremium = Utils.c(view, R.id.tv_dstv_premium, "field 'txtDstvPremium'", RobotoTextView.class);
-        fragment.txtAnd = Utils.c(view, R.id.tv_and, "field 'txtAnd'", RobotoLightTextView.class);
-        fragment.txtGet = Utils.c(view, R.id.tv_get, "field 'txtGet'", RobotoLightTextView.class);
-        fragment.txtShowmax = Utils.c(view, R.id.tv_showmax, "field 'txtShowmax'", RobotoTextView.class);
-        fragment.txtAt = Utils.c(view, R.id.tv_at, "field 'txtAt'", RobotoLightTextView.class);
-        fragment.txtNocost = Utils.c(view, R.id.tv_no_cost, "field 'txtNocost'", RobotoTextView.class);
-        fragment.nscShowmaxCancel = Utils.c(view, R.id.nsc_showmax_cancel, "field 'nscShowmaxCancel'", NestedScrollView.class);
+        fragment.tvPriceValue=Utils.findRequiredViewAsType(view, R.id.tv_price_value, "field 'tvPriceValue'", RobotoTextView.class);
+        fragment.tvPriceCurrency = Utils.findRequiredViewAsType(view, R.id.tv_price_currency, "field 'tvPriceCurrency'", RobotoTextView.class);
+        fragment.tvPricePerMonth = Utils.findRequiredViewAsType(view, R.id.tv_price_month, "field 'tvPricePerMonth'", RobotoLightTextView.class);
+        fragment.tvShowmaxCancel = Utils.findRequiredViewAsType(view, R.id.tv_showmax_cancel, "field 'tvShowmaxCancel'", RobotoTextView.class);
+        fragment.tvUpgradeNow = Utils.findRequiredViewAsType(view, R.id.tv_showmax_upgrade, "field 'tvUpgradeNow'", RobotoTextView.class);
+        fragment.tvCancelMsgDesc = Utils.findRequiredViewAsType(view, R.id.tv_cancel_msg, "field 'tvCancelMsgDesc'", RobotoTextView.class);
+        fragment.showmaxCancelBottomLayout = Utils.findRequiredViewAsType(view, R.id.rl_bottom_layout, "field 'showmaxCancelBottomLayout'", RelativeLayout.class);
+        fragment.txtOr = Utils.findRequiredViewAsType(view, R.id.fm_or, "field 'txtOr'", FrameLayout.class);
+        fragment.showmaxLogoLayout = Utils.findRequiredViewAsType(view, R.id.rl_showmax_logo, "field 'showmaxLogoLayout'", RelativeLayout.class);
+        fragment.cancelShowmaxLayout = Utils.findRequiredViewAsType(view, R.id.rl_btn_cancel, "field 'cancelShowmaxLayout'", RelativeLayout.class);
+        fragment.rlMediumLayout = Utils.findRequiredViewAsType(view, R.id.rl_mid_icon, "field 'rlMediumLayout'", RelativeLayout.class);
+        fragment.txtUpgrade = Utils.findRequiredViewAsType(view, R.id.tv_upgrade, "field 'txtUpgrade'", RobotoTextView.class);
+        fragment.txtTo = Utils.findRequiredViewAsType(view, R.id.tv_to, "field 'txtTo'", RobotoLightTextView.class);
+        fragment.txtDstvPremium = Utils.findRequiredViewAsType(view, R.id.tv_dstv_premium, "field 'txtDstvPremium'", RobotoTextView.class);
+        fragment.txtAnd = Utils.findRequiredViewAsType(view, R.id.tv_and, "field 'txtAnd'", RobotoLightTextView.class);
+        fragment.txtGet = Utils.findRequiredViewAsType(view, R.id.tv_get, "field 'txtGet'", RobotoLightTextView.class);
+        fragment.txtShowmax = Utils.findRequiredViewAsType(view, R.id.tv_showmax, "field 'txtShowmax'", RobotoTextView.class);
+        fragment.txtAt = Utils.findRequiredViewAsType(view, R.id.tv_at, "field 'txtAt'", RobotoLightTextView.class);
+        fragment.txtNocost = Utils.findRequiredViewAsType(view, R.id.tv_no_cost, "field 'txtNocost'", RobotoTextView.class);
+        fragment.nscShowmaxCancel = Utils.findRequiredViewAsType(view, R.id.nsc_showmax_cancel, "field 'nscShowmaxCancel'", NestedScrollView.class);
 
         // A missing id fails binding here, with a message naming the handler method.
         this.rlBackView = Utils.findRequiredView(view, R.id.rl_back, "method 'onBackButtonClicked'");

@@ -387,7 +387,7 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
                             ((DashboardActivity) getActivity()).isshowmaxAddedFromAggregator = false;
                         } else {
                             ((DashboardActivity) getActivity()).isshowmaxAddedFromAggregator = true;
-                            requireFragmentManager().W0();
+                            requireFragmentManager().popBackStack();
                         }
                     } else {
                         // Without Peacock, continuing requests the Showmax sign-up link, true
@@ -478,7 +478,7 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
                         ((DashboardActivity) getActivity()).isshowmaxAddedFromAggregator = true;
                         // From the aggregator, this flags the activity that Showmax was added
                         // instead of opening the activation screen.
-                        requireFragmentManager().W0();
+                        requireFragmentManager().popBackStack();
                     }
                 } else {
                     showmaxPresenter.getSignInUpShowmaxLink(true);

@@ -2,25 +2,25 @@ package com.seltetor.mydstv.showmax.view;
 
 import com.seltetor.mydstv.showmax.view.presenter.ShowmaxDashboardPremiumPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * This class {@link ShowmaxAccountFragment_MembersInjector} is responsible to
  * inject the members of {@link ShowmaxAccountFragment}
  */
-public final class ShowmaxAccountFragment_MembersInjector implements a_2<ShowmaxAccountFragment> {
+public final class ShowmaxAccountFragment_MembersInjector implements MembersInjector<ShowmaxAccountFragment> {
 
     /**
      * Provider of {@link ShowmaxDashboardPremiumPresenter}
      */
-    private final kg.a_2<ShowmaxDashboardPremiumPresenter> showmaxDashboardPresenterProvider;
+    private final javax.inject.Provider<ShowmaxDashboardPremiumPresenter> showmaxDashboardPresenterProvider;
 
     /**
      * Constructor injection
      *
      * @param showmaxDashboardPresenterProvider provider of {@link ShowmaxDashboardPremiumPresenter}
      */
-    public ShowmaxAccountFragment_MembersInjector(kg.a_2<ShowmaxDashboardPremiumPresenter> showmaxDashboardPresenterProvider) {
+    public ShowmaxAccountFragment_MembersInjector(javax.inject.Provider<ShowmaxDashboardPremiumPresenter> showmaxDashboardPresenterProvider) {
         this.showmaxDashboardPresenterProvider = showmaxDashboardPresenterProvider;
     }
 
@@ -30,7 +30,7 @@ public final class ShowmaxAccountFragment_MembersInjector implements a_2<Showmax
      * @param showmaxDashboardPresenter provider of {@link ShowmaxDashboardPremiumPresenter}
      * @return the members injector
      */
-    public static a_2<ShowmaxAccountFragment> create(kg.a_2<ShowmaxDashboardPremiumPresenter> showmaxDashboardPresenter) {
+    public static MembersInjector<ShowmaxAccountFragment> create(javax.inject.Provider<ShowmaxDashboardPremiumPresenter> showmaxDashboardPresenter) {
         // Each call builds a new injector around the same provider.
         return new ShowmaxAccountFragment_MembersInjector(showmaxDashboardPresenter);
     }

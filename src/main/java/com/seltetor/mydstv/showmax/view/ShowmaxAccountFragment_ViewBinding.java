@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import a2.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,52 +39,52 @@ public class ShowmaxAccountFragment_ViewBinding implements Unbinder {
     public ShowmaxAccountFragment_ViewBinding(final ShowmaxAccountFragment target, View source) {
         this.target = target;
 
-        target.mainImage = a2.c_2.c(source, R.id.mainImage, "field 'mainImage'", ImageView.class);
-        target.root = a2.c_2.c(source, R.id.root, "field 'root'", ViewGroup.class);
-        target.aggregatorbgRL = a2.c_2.c(source, R.id.aggregatorbgRL, "field 'aggregatorbgRL'", RelativeLayout.class);
-        target.tv_showmax_congrats_msg = a2.c_2.c(source, R.id.tv_showmax_congrats_msg, "field 'tv_showmax_congrats_msg'", TextView.class);
-        target.tvDiscontAmount = a2.c_2.c(source, R.id.tv_discount_amount, "field 'tvDiscontAmount'", TextView.class);
-        target.tv_get_started_showmax = a2.c_2.c(source, R.id.tv_get_started_showmax, "field 'tv_get_started_showmax'", TextView.class);
-        target.tv_create_activate = a2.c_2.c(source, R.id.tv_create_activate, "field 'tv_create_activate'", RobotoTextView.class);
-        target.nsv_showmax_dashboard_create_account = a2.c_2.c(source, R.id.nsv_showmax_dashboard_create_account, "field 'nsv_showmax_dashboard_create_account'", NestedScrollView.class);
-        target.tv_already_have_showmax = a2.c_2.c(source, R.id.tv_already_have_showmax, "field 'tv_already_have_showmax'", TextView.class);
-        target.tv_showmax_dashboard_more_here = a2.c_2.c(source, R.id.tv_showmax_dashboard_more_here, "field 'tv_showmax_dashboard_more_here'", TextView.class);
-        target.tv_showmax_terms_and_conditions = a2.c_2.c(source, R.id.tv_showmax_terms_and_conditions, "field 'tv_showmax_terms_and_conditions'", TextView.class);
+        target.mainImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainImage'", ImageView.class);
+        target.root = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+        target.aggregatorbgRL = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.aggregatorbgRL, "field 'aggregatorbgRL'", RelativeLayout.class);
+        target.tv_showmax_congrats_msg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_congrats_msg, "field 'tv_showmax_congrats_msg'", TextView.class);
+        target.tvDiscontAmount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_discount_amount, "field 'tvDiscontAmount'", TextView.class);
+        target.tv_get_started_showmax = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_get_started_showmax, "field 'tv_get_started_showmax'", TextView.class);
+        target.tv_create_activate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_create_activate, "field 'tv_create_activate'", RobotoTextView.class);
+        target.nsv_showmax_dashboard_create_account = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nsv_showmax_dashboard_create_account, "field 'nsv_showmax_dashboard_create_account'", NestedScrollView.class);
+        target.tv_already_have_showmax = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_already_have_showmax, "field 'tv_already_have_showmax'", TextView.class);
+        target.tv_showmax_dashboard_more_here = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_dashboard_more_here, "field 'tv_showmax_dashboard_more_here'", TextView.class);
+        target.tv_showmax_terms_and_conditions = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_terms_and_conditions, "field 'tv_showmax_terms_and_conditions'", TextView.class);
 
         View view;
-        view = a2.c_2.b(source, R.id.iv_showmax_dashboard_watch, "field 'iv_showmax_dashboard_watch' and method 'onShowmaxWatchClicked'");
-        target.iv_showmax_dashboard_watch = a2.c_2.a(view, R.id.iv_showmax_dashboard_watch, "field 'iv_showmax_dashboard_watch'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_showmax_dashboard_watch, "field 'iv_showmax_dashboard_watch' and method 'onShowmaxWatchClicked'");
+        target.iv_showmax_dashboard_watch = butterknife.internal.Utils.castView(view, R.id.iv_showmax_dashboard_watch, "field 'iv_showmax_dashboard_watch'", ImageView.class);
         viewShowmaxDashboardWatch = view;
         // The anonymous handler captures the final target. The view therefore keeps the fragment
         // reachable until unbind removes this listener.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onShowmaxWatchClicked();
             }
         });
-        target.tv_showmax_signinUpgarde = a2.c_2.c(source, R.id.tv_showmax_signinUpgarde, "field 'tv_showmax_signinUpgarde'", RobotoTextView.class);
-        target.v_showmax_dashboard_divider = a2.c_2.b(source, R.id.v_showmax_dashboard_divider, "field 'v_showmax_dashboard_divider'");
-        view = a2.c_2.b(source, R.id.rl_showmax_signin, "field 'rl_showmax_signin' and method 'onSignInBtnClick'");
-        target.rl_showmax_signin = a2.c_2.a(view, R.id.rl_showmax_signin, "field 'rl_showmax_signin'", RelativeLayout.class);
+        target.tv_showmax_signinUpgarde = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_signinUpgarde, "field 'tv_showmax_signinUpgarde'", RobotoTextView.class);
+        target.v_showmax_dashboard_divider = butterknife.internal.Utils.findRequiredView(source, R.id.v_showmax_dashboard_divider, "field 'v_showmax_dashboard_divider'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_showmax_signin, "field 'rl_showmax_signin' and method 'onSignInBtnClick'");
+        target.rl_showmax_signin = butterknife.internal.Utils.castView(view, R.id.rl_showmax_signin, "field 'rl_showmax_signin'", RelativeLayout.class);
         viewShowmaxSignin = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSignInBtnClick();
             }
         });
-        target.orFrameL = a2.c_2.c(source, R.id.orFrameL, "field 'orFrameL'", FrameLayout.class);
-        target.tv_btm_premium = a2.c_2.c(source, R.id.tv_btm_premium, "field 'tv_btm_premium'", TextView.class);
-        target.v_showmax_bottom_sec = a2.c_2.c(source, R.id.v_showmax_bottom_sec, "field 'v_showmax_bottom_sec'", RelativeLayout.class);
-        target.tvScreenTitle = a2.c_2.c(source, R.id.tv_screen_title, "field 'tvScreenTitle'", RobotoTextView.class);
+        target.orFrameL = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.orFrameL, "field 'orFrameL'", FrameLayout.class);
+        target.tv_btm_premium = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_btm_premium, "field 'tv_btm_premium'", TextView.class);
+        target.v_showmax_bottom_sec = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.v_showmax_bottom_sec, "field 'v_showmax_bottom_sec'", RelativeLayout.class);
+        target.tvScreenTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_screen_title, "field 'tvScreenTitle'", RobotoTextView.class);
 
         // The launcher layout is both stored on the fragment and wired to ibAccountLauncher. The
         // separate text launcher below calls tvAccountLauncher instead.
-        view = a2.c_2.b(source, R.id.ll_account_nav_launcher, "field 'll_account_nav_launcher' and method 'ibAccountLauncher'");
-        target.ll_account_nav_launcher = a2.c_2.a(view, R.id.ll_account_nav_launcher, "field 'll_account_nav_launcher'", LinearLayout.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_account_nav_launcher, "field 'll_account_nav_launcher' and method 'ibAccountLauncher'");
+        target.ll_account_nav_launcher = butterknife.internal.Utils.castView(view, R.id.ll_account_nav_launcher, "field 'll_account_nav_launcher'", LinearLayout.class);
         viewAccountNavLauncher = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.ibAccountLauncher();
@@ -92,33 +92,33 @@ public class ShowmaxAccountFragment_ViewBinding implements Unbinder {
         });
         // Create-account, text launcher and both back buttons get only a handler and no fragment
         // field. Their views are reachable only through the fields of this binding.
-        view = a2.c_2.b(source, R.id.rl_showmax_create_account, "method 'onCreateAccountBtnClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_showmax_create_account, "method 'onCreateAccountBtnClick'");
         viewShowmaxCreateAccount = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCreateAccountBtnClick();
             }
         });
-        view = a2.c_2.b(source, R.id.tv_account_nav_launcher, "method 'tvAccountLauncher'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_account_nav_launcher, "method 'tvAccountLauncher'");
         viewTvAccountNavLauncher = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tvAccountLauncher();
             }
         });
-        view = a2.c_2.b(source, R.id.iv_aggregator_back_btn, "method 'onAggregatorBackButtonClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_aggregator_back_btn, "method 'onAggregatorBackButtonClicked'");
         viewAggregatorBackBtn = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onAggregatorBackButtonClicked();
             }
         });
-        view = a2.c_2.b(source, R.id.iv_screen_back_btn, "method 'onCustomBackButtonClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_screen_back_btn, "method 'onCustomBackButtonClicked'");
         viewScreenBackBtn = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCustomBackButtonClicked();

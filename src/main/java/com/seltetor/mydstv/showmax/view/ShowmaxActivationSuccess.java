@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import af.d_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -179,9 +179,9 @@ public class ShowmaxActivationSuccess extends DstvBaseFragment {
             // Blur the activation parent layout over the window background
             blurView.setupWith(rl_showmax_activation_parent)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new d_2(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(25f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
         }
         initialiseLocalisedStrings();
         return mView;

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import a2.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -28,33 +28,33 @@ public class ShowmaxActivationSuccess_ViewBinding implements Unbinder {
     public ShowmaxActivationSuccess_ViewBinding(final ShowmaxActivationSuccess target, View source) {
         this.target = target;
 
-        target.tv_showmax_activation_description = a2.c_2.c(source, R.id.tv_showmax_activation_description, "field 'tv_showmax_activation_description'", RobotoTextView.class);
-        target.tv_showmax_activation_txt = a2.c_2.c(source, R.id.tv_showmax_activation_txt, "field 'tv_showmax_activation_txt'", RobotoTextView.class);
-        target.tv_showmax_activation_create_account_text = a2.c_2.c(source, R.id.tv_showmax_activation_create_account_text, "field 'tv_showmax_activation_create_account_text'", RobotoTextView.class);
-        target.blurView = a2.c_2.c(source, R.id.blurView, "field 'blurView'", BlurView.class);
-        target.ll_showmax_activation_content = a2.c_2.c(source, R.id.ll_showmax_activation_content, "field 'll_showmax_activation_content'", LinearLayout.class);
-        target.rl_showmax_activation_parent = a2.c_2.c(source, R.id.rl_showmax_activation_parent, "field 'rl_showmax_activation_parent'", RelativeLayout.class);
-        target.iv_showmax_activation_primary_banner = a2.c_2.c(source, R.id.iv_showmax_activation_primary_banner, "field 'iv_showmax_activation_primary_banner'", ImageView.class);
-        target.tv_showmax_actyivate_subtitle = a2.c_2.c(source, R.id.tv_showmax_actyivate_subtitle, "field 'tv_showmax_actyivate_subtitle'", TextView.class);
-        target.iv_showmax_activation_logo = a2.c_2.c(source, R.id.iv_showmax_activation_logo, "field 'iv_showmax_activation_logo'", ImageView.class);
+        target.tv_showmax_activation_description = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_activation_description, "field 'tv_showmax_activation_description'", RobotoTextView.class);
+        target.tv_showmax_activation_txt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_activation_txt, "field 'tv_showmax_activation_txt'", RobotoTextView.class);
+        target.tv_showmax_activation_create_account_text = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_activation_create_account_text, "field 'tv_showmax_activation_create_account_text'", RobotoTextView.class);
+        target.blurView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+        target.ll_showmax_activation_content = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_showmax_activation_content, "field 'll_showmax_activation_content'", LinearLayout.class);
+        target.rl_showmax_activation_parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_showmax_activation_parent, "field 'rl_showmax_activation_parent'", RelativeLayout.class);
+        target.iv_showmax_activation_primary_banner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_showmax_activation_primary_banner, "field 'iv_showmax_activation_primary_banner'", ImageView.class);
+        target.tv_showmax_actyivate_subtitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_showmax_actyivate_subtitle, "field 'tv_showmax_actyivate_subtitle'", TextView.class);
+        target.iv_showmax_activation_logo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_showmax_activation_logo, "field 'iv_showmax_activation_logo'", ImageView.class);
 
         View view;
         // This view is both a fragment field and the trigger for createAccount. Its reference is
         // kept so unbind can remove the handler.
-        view = a2.c_2.b(source, R.id.rl_showmax_create_account_parent, "field 'rl_showmax_create_account_parent' and method 'createAccount'");
-        target.rl_showmax_create_account_parent = a2.c_2.a(view, R.id.rl_showmax_create_account_parent, "field 'rl_showmax_create_account_parent'", RelativeLayout.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_showmax_create_account_parent, "field 'rl_showmax_create_account_parent' and method 'createAccount'");
+        target.rl_showmax_create_account_parent = butterknife.internal.Utils.castView(view, R.id.rl_showmax_create_account_parent, "field 'rl_showmax_create_account_parent'", RelativeLayout.class);
         viewCreateAccountParent = view;
         // The handler holds the fragment until unbind clears it.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.createAccount();
             }
         });
-        view = a2.c_2.b(source, R.id.showmax_close, "field 'showmax_close' and method 'onBackButtonClicked'");
-        target.showmax_close = a2.c_2.a(view, R.id.showmax_close, "field 'showmax_close'", RelativeLayout.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.showmax_close, "field 'showmax_close' and method 'onBackButtonClicked'");
+        target.showmax_close = butterknife.internal.Utils.castView(view, R.id.showmax_close, "field 'showmax_close'", RelativeLayout.class);
         viewShowmaxClose = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBackButtonClicked();

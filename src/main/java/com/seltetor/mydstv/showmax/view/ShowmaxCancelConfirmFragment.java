@@ -255,7 +255,7 @@ public class ShowmaxCancelConfirmFragment extends DstvBaseFragment implements IS
 
     @OnClick(R.id.rl_back)
     void onShowmaxBackClicked() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.rl_close)

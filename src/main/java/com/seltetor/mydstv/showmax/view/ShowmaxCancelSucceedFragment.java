@@ -89,7 +89,7 @@ public class ShowmaxCancelSucceedFragment extends DstvBaseFragment {
 
     @OnClick(R.id.rl_back)
     void onBackButtonClicked() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.rl_close)

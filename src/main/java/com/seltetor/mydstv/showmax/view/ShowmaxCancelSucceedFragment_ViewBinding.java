@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -36,40 +36,40 @@ public class ShowmaxCancelSucceedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvShowmaxCancelText = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_cancel_subs, "field 'tvShowmaxCancelText'", RobotoTextView.class);
-    target.tvWeAreSorry = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_we_are_sorry, "field 'tvWeAreSorry'", RobotoLightTextView.class);
-    target.tv_we_are_sorry_footer = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_we_are_sorry_footer, "field 'tv_we_are_sorry_footer'", RobotoLightTextView.class);
-    target.tvShowmaxSkipStep = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_skip, "field 'tvShowmaxSkipStep'", RobotoTextView.class);
-    target.scrollViewCancel = ViewBindingUtils.findRequiredViewAsType(source, R.id.sc_cancel, "field 'scrollViewCancel'", ScrollView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_back, "method 'onBackButtonClicked'");
+    target.tvShowmaxCancelText = Utils.findRequiredViewAsType(source, R.id.tv_cancel_subs, "field 'tvShowmaxCancelText'", RobotoTextView.class);
+    target.tvWeAreSorry = Utils.findRequiredViewAsType(source, R.id.tv_we_are_sorry, "field 'tvWeAreSorry'", RobotoLightTextView.class);
+    target.tv_we_are_sorry_footer = Utils.findRequiredViewAsType(source, R.id.tv_we_are_sorry_footer, "field 'tv_we_are_sorry_footer'", RobotoLightTextView.class);
+    target.tvShowmaxSkipStep = Utils.findRequiredViewAsType(source, R.id.tv_skip, "field 'tvShowmaxSkipStep'", RobotoTextView.class);
+    target.scrollViewCancel = Utils.findRequiredViewAsType(source, R.id.sc_cancel, "field 'scrollViewCancel'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onBackButtonClicked'");
     view7f0a07cc = view;
     // The listener captures the constructor's target parameter, not this.target. It keeps calling
     // the fragment until unbind removes it, even after this.target is nulled.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBackButtonClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_cancel, "method 'onCloseButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_cancel, "method 'onCloseButtonClicked'");
     view7f0a07e6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onCloseButtonClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_skip_step, "method 'onSkipStepClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_skip_step, "method 'onSkipStepClicked'");
     view7f0a0874 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSkipStepClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_give_feedback, "method 'giveFeedback'");
+    view = Utils.findRequiredView(source, R.id.rl_give_feedback, "method 'giveFeedback'");
     view7f0a080e = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.giveFeedback();

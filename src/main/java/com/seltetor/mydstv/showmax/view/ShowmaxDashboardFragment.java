@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import blur.ContextBlurAlgorithm;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -237,9 +237,9 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
 
                 blurView.setupWith(root)
                         .setFrameClearDrawable(windowBackground)
-                        .setBlurAlgorithm(new ContextBlurAlgorithm(getActivity()))
+                        .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                         .setBlurRadius(25f)
-                        .d(true);
+                        .setHasFixedTransformationMatrix(true);
                 ShowmaxContentRequestEntity showmaxContentRequestEntity = new ShowmaxContentRequestEntity();
 
                 // The Peacock flag comes from the selected country data and is forwarded so the
@@ -430,7 +430,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
     @OnClick
     public void backClick() {
         try{
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e){
 
         }

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.showmax.view;
 
 import com.seltetor.mydstv.showmax.view.presenter.ShowmaxDashboardPresenter;
 
-import injection.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the dashboard fragment's presenter field directly, so that field cannot be private and must

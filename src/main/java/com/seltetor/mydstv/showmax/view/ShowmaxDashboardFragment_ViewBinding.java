@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,62 +67,62 @@ public class ShowmaxDashboardFragment_ViewBinding implements Unbinder {
     View view;
     // Each call names the target field in its label argument. Keep the label in step with the
     // field if a field is renamed.
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.showmax_manage = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax_manage, "field 'showmax_manage'", RelativeLayout.class);
-    target.showmaxonusLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmaxonusLayout, "field 'showmaxonusLayout'", RelativeLayout.class);
-    target.showmaxDisconnectLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmaxDisconnectLayout, "field 'showmaxDisconnectLayout'", RelativeLayout.class);
-    target.showmax_reconnect_layout = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax_reconnect_layout, "field 'showmax_reconnect_layout'", RelativeLayout.class);
-    target.root = ViewBindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.showmax_manage = Utils.findRequiredViewAsType(source, R.id.showmax_manage, "field 'showmax_manage'", RelativeLayout.class);
+    target.showmaxonusLayout = Utils.findRequiredViewAsType(source, R.id.showmaxonusLayout, "field 'showmaxonusLayout'", RelativeLayout.class);
+    target.showmaxDisconnectLayout = Utils.findRequiredViewAsType(source, R.id.showmaxDisconnectLayout, "field 'showmaxDisconnectLayout'", RelativeLayout.class);
+    target.showmax_reconnect_layout = Utils.findRequiredViewAsType(source, R.id.showmax_reconnect_layout, "field 'showmax_reconnect_layout'", RelativeLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
     // The field is mainLayout, but the id is mainImage and the type is ImageView. Search by the id
     // when tracing this view in layouts.
-    target.mainLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainLayout'", ImageView.class);
-    target.rvBoxofficeComingSoon = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
-    target.comingSoonSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.comingSoonSection, "field 'comingSoonSection'", LinearLayout.class);
-    target.rvBoxofficeDashboardList = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_boxoffice_dashboard_list, "field 'rvBoxofficeDashboardList'", RecyclerView.class);
-    target.latestLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.latestLabel, "field 'latestLabel'", RobotoTextView.class);
-    target.activate_account_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.activate_account_text, "field 'activate_account_text'", RobotoTextView.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainLayout'", ImageView.class);
+    target.rvBoxofficeComingSoon = Utils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
+    target.comingSoonSection = Utils.findRequiredViewAsType(source, R.id.comingSoonSection, "field 'comingSoonSection'", LinearLayout.class);
+    target.rvBoxofficeDashboardList = Utils.findRequiredViewAsType(source, R.id.rv_boxoffice_dashboard_list, "field 'rvBoxofficeDashboardList'", RecyclerView.class);
+    target.latestLabel = Utils.findRequiredViewAsType(source, R.id.latestLabel, "field 'latestLabel'", RobotoTextView.class);
+    target.activate_account_text = Utils.findRequiredViewAsType(source, R.id.activate_account_text, "field 'activate_account_text'", RobotoTextView.class);
     // This view is both a field and a click target. It is found once as a plain View and then
     // cast, so the typed field and the listener share one View object.
-    view = ViewBindingUtils.findRequiredView(source, R.id.terms_condition_showmax_dashbaord, "field 'terms_condition_showmax_dashbaord' and method 'termsClick'");
+    view = Utils.findRequiredView(source, R.id.terms_condition_showmax_dashbaord, "field 'terms_condition_showmax_dashbaord' and method 'termsClick'");
     // The typed result goes to the fragment. The untyped view is what gets stored below for
     // listener removal.
-    target.terms_condition_showmax_dashbaord = ViewBindingUtils.castView(view, R.id.terms_condition_showmax_dashbaord, "field 'terms_condition_showmax_dashbaord'", RobotoTextView.class);
+    target.terms_condition_showmax_dashbaord = Utils.castView(view, R.id.terms_condition_showmax_dashbaord, "field 'terms_condition_showmax_dashbaord'", RobotoTextView.class);
     view7f0a09ba = view;
     // Like every listener here, this captures the constructor's target. It keeps a path from the
     // view to the fragment until unbind clears it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.termsClick();
       }
     });
-    target.adventureLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.adventureLabel, "field 'adventureLabel'", RobotoTextView.class);
-    target.tv_boxoffice_comingsoon = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'tv_boxoffice_comingsoon'", RobotoTextView.class);
+    target.adventureLabel = Utils.findRequiredViewAsType(source, R.id.adventureLabel, "field 'adventureLabel'", RobotoTextView.class);
+    target.tv_boxoffice_comingsoon = Utils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'tv_boxoffice_comingsoon'", RobotoTextView.class);
     // The three bottom-sheet boxes each use the find-then-cast pattern, and each has its own
     // handler. If the boxes are reordered or renumbered, keep each id paired with its field, its
     // stored view and its handler.
-    view = ViewBindingUtils.findRequiredView(source, R.id.cl_bottom_sheet_box1, "field 'cl_bottom_sheet_box1' and method 'upgradePackage'");
-    target.cl_bottom_sheet_box1 = ViewBindingUtils.castView(view, R.id.cl_bottom_sheet_box1, "field 'cl_bottom_sheet_box1'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_bottom_sheet_box1, "field 'cl_bottom_sheet_box1' and method 'upgradePackage'");
+    target.cl_bottom_sheet_box1 = Utils.castView(view, R.id.cl_bottom_sheet_box1, "field 'cl_bottom_sheet_box1'", ConstraintLayout.class);
     view7f0a01bd = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.upgradePackage();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.cl_bottom_sheet_box2, "field 'cl_bottom_sheet_box2' and method 'addShowmax'");
-    target.cl_bottom_sheet_box2 = ViewBindingUtils.castView(view, R.id.cl_bottom_sheet_box2, "field 'cl_bottom_sheet_box2'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_bottom_sheet_box2, "field 'cl_bottom_sheet_box2' and method 'addShowmax'");
+    target.cl_bottom_sheet_box2 = Utils.castView(view, R.id.cl_bottom_sheet_box2, "field 'cl_bottom_sheet_box2'", ConstraintLayout.class);
     view7f0a01be = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.addShowmax();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.cl_bottom_sheet_box3, "field 'cl_bottom_sheet_box3' and method 'tryShowmaxForFreeClick'");
-    target.cl_bottom_sheet_box3 = ViewBindingUtils.castView(view, R.id.cl_bottom_sheet_box3, "field 'cl_bottom_sheet_box3'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_bottom_sheet_box3, "field 'cl_bottom_sheet_box3' and method 'tryShowmaxForFreeClick'");
+    target.cl_bottom_sheet_box3 = Utils.castView(view, R.id.cl_bottom_sheet_box3, "field 'cl_bottom_sheet_box3'", ConstraintLayout.class);
     view7f0a01bf = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.tryShowmaxForFreeClick();
@@ -130,26 +130,26 @@ public class ShowmaxDashboardFragment_ViewBinding implements Unbinder {
     });
     // From here to watch_showmax the views are fields only. They get no listener and are not kept
     // for unbind.
-    target.fl_bottom_sheet_box1_arrow_circle = ViewBindingUtils.findRequiredViewAsType(source, R.id.fl_bottom_sheet_box1_arrow_circle, "field 'fl_bottom_sheet_box1_arrow_circle'", FrameLayout.class);
-    target.tv_showmax_bottom_sheet_box1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1, "field 'tv_showmax_bottom_sheet_box1'", TextView.class);
-    target.tv_showmax_bottom_sheet_box2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box2, "field 'tv_showmax_bottom_sheet_box2'", TextView.class);
-    target.tv_showmax_bottom_sheet_box3 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box3, "field 'tv_showmax_bottom_sheet_box3'", TextView.class);
-    target.showmax_disconnect_info = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax_disconnect_info, "field 'showmax_disconnect_info'", RobotoTextView.class);
-    target.reconnect_account_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.reconnect_account_text, "field 'reconnect_account_text'", RobotoTextView.class);
-    target.manage_account_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.manage_account_text, "field 'manage_account_text'", RobotoTextView.class);
-    target.showmaxAdOptions = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmaxAdOptions, "field 'showmaxAdOptions'", ConstraintLayout.class);
-    target.showmax_reconnect_text_info = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax_reconnect_text_info, "field 'showmax_reconnect_text_info'", RobotoTextView.class);
-    target.showmax_reconnect_subtitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax_reconnect_subtitle, "field 'showmax_reconnect_subtitle'", RobotoTextView.class);
-    target.showmax__reconnect_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax__reconnect_text, "field 'showmax__reconnect_text'", RobotoTextView.class);
-    target.pay_reconnect_account_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.pay_reconnect_account_text, "field 'pay_reconnect_account_text'", RobotoTextView.class);
-    target.showmax_manage_info = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmax_manage_info, "field 'showmax_manage_info'", RobotoTextView.class);
-    target.watch_showmax_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.watch_showmax_text, "field 'watch_showmax_text'", RobotoTextView.class);
+    target.fl_bottom_sheet_box1_arrow_circle = Utils.findRequiredViewAsType(source, R.id.fl_bottom_sheet_box1_arrow_circle, "field 'fl_bottom_sheet_box1_arrow_circle'", FrameLayout.class);
+    target.tv_showmax_bottom_sheet_box1 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1, "field 'tv_showmax_bottom_sheet_box1'", TextView.class);
+    target.tv_showmax_bottom_sheet_box2 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box2, "field 'tv_showmax_bottom_sheet_box2'", TextView.class);
+    target.tv_showmax_bottom_sheet_box3 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box3, "field 'tv_showmax_bottom_sheet_box3'", TextView.class);
+    target.showmax_disconnect_info = Utils.findRequiredViewAsType(source, R.id.showmax_disconnect_info, "field 'showmax_disconnect_info'", RobotoTextView.class);
+    target.reconnect_account_text = Utils.findRequiredViewAsType(source, R.id.reconnect_account_text, "field 'reconnect_account_text'", RobotoTextView.class);
+    target.manage_account_text = Utils.findRequiredViewAsType(source, R.id.manage_account_text, "field 'manage_account_text'", RobotoTextView.class);
+    target.showmaxAdOptions = Utils.findRequiredViewAsType(source, R.id.showmaxAdOptions, "field 'showmaxAdOptions'", ConstraintLayout.class);
+    target.showmax_reconnect_text_info = Utils.findRequiredViewAsType(source, R.id.showmax_reconnect_text_info, "field 'showmax_reconnect_text_info'", RobotoTextView.class);
+    target.showmax_reconnect_subtitle = Utils.findRequiredViewAsType(source, R.id.showmax_reconnect_subtitle, "field 'showmax_reconnect_subtitle'", RobotoTextView.class);
+    target.showmax__reconnect_text = Utils.findRequiredViewAsType(source, R.id.showmax__reconnect_text, "field 'showmax__reconnect_text'", RobotoTextView.class);
+    target.pay_reconnect_account_text = Utils.findRequiredViewAsType(source, R.id.pay_reconnect_account_text, "field 'pay_reconnect_account_text'", RobotoTextView.class);
+    target.showmax_manage_info = Utils.findRequiredViewAsType(source, R.id.showmax_manage_info, "field 'showmax_manage_info'", RobotoTextView.class);
+    target.watch_showmax_text = Utils.findRequiredViewAsType(source, R.id.watch_showmax_text, "field 'watch_showmax_text'", RobotoTextView.class);
     // Same find-then-cast pattern as the bottom-sheet boxes. The view is both a field and the
     // watchShowmax click target.
-    view = ViewBindingUtils.findRequiredView(source, R.id.watch_showmax, "field 'watch_showmax' and method 'watchShowmax'");
-    target.watch_showmax = ViewBindingUtils.castView(view, R.id.watch_showmax, "field 'watch_showmax'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.watch_showmax, "field 'watch_showmax' and method 'watchShowmax'");
+    target.watch_showmax = Utils.castView(view, R.id.watch_showmax, "field 'watch_showmax'", RelativeLayout.class);
     view7f0a0d28 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.watchShowmax();
@@ -157,66 +157,66 @@ public class ShowmaxDashboardFragment_ViewBinding implements Unbinder {
     });
     // The box text fields mix RobotoLightTextView, RobotoBlackTextView, RobotoTextView and
     // TextView. Each declared field type must match the class passed here.
-    target.manage_account_active_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.manage_account_active_text, "field 'manage_account_active_text'", RobotoTextView.class);
-    target.currently_on_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.currently_on_text, "field 'currently_on_text'", RobotoTextView.class);
-    target.packageName = ViewBindingUtils.findRequiredViewAsType(source, R.id.packageName, "field 'packageName'", RobotoTextView.class);
-    target.togetText = ViewBindingUtils.findRequiredViewAsType(source, R.id.togetText, "field 'togetText'", RobotoLightTextView.class);
-    target.showmaxonus_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.showmaxonus_text, "field 'showmaxonus_text'", RobotoBlackTextView.class);
-    target.activate_your_account_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.activate_your_account_text, "field 'activate_your_account_text'", RobotoLightTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt2, "field 'tv_showmax_bottom_sheet_box1_txt2'", RobotoLightTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt3 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt3, "field 'tv_showmax_bottom_sheet_box1_txt3'", RobotoLightTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt4 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt4, "field 'tv_showmax_bottom_sheet_box1_txt4'", RobotoBlackTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt5 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt5, "field 'tv_showmax_bottom_sheet_box1_txt5'", RobotoLightTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt6 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt6, "field 'tv_showmax_bottom_sheet_box1_txt6'", RobotoBlackTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt7 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt7, "field 'tv_showmax_bottom_sheet_box1_txt7'", RobotoLightTextView.class);
-    target.tv_showmax_bottom_sheet_box1_txt8 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt8, "field 'tv_showmax_bottom_sheet_box1_txt8'", RobotoBlackTextView.class);
-    target.tv_showmax_bottom_sheet_box2_txt2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box2_txt2, "field 'tv_showmax_bottom_sheet_box2_txt2'", RobotoTextView.class);
-    target.tv_showmax_bottom_sheet_box3_txt2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box3_txt2, "field 'tv_showmax_bottom_sheet_box3_txt2'", RobotoLightTextView.class);
+    target.manage_account_active_text = Utils.findRequiredViewAsType(source, R.id.manage_account_active_text, "field 'manage_account_active_text'", RobotoTextView.class);
+    target.currently_on_text = Utils.findRequiredViewAsType(source, R.id.currently_on_text, "field 'currently_on_text'", RobotoTextView.class);
+    target.packageName = Utils.findRequiredViewAsType(source, R.id.packageName, "field 'packageName'", RobotoTextView.class);
+    target.togetText = Utils.findRequiredViewAsType(source, R.id.togetText, "field 'togetText'", RobotoLightTextView.class);
+    target.showmaxonus_text = Utils.findRequiredViewAsType(source, R.id.showmaxonus_text, "field 'showmaxonus_text'", RobotoBlackTextView.class);
+    target.activate_your_account_text = Utils.findRequiredViewAsType(source, R.id.activate_your_account_text, "field 'activate_your_account_text'", RobotoLightTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt2 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt2, "field 'tv_showmax_bottom_sheet_box1_txt2'", RobotoLightTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt3 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt3, "field 'tv_showmax_bottom_sheet_box1_txt3'", RobotoLightTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt4 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt4, "field 'tv_showmax_bottom_sheet_box1_txt4'", RobotoBlackTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt5 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt5, "field 'tv_showmax_bottom_sheet_box1_txt5'", RobotoLightTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt6 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt6, "field 'tv_showmax_bottom_sheet_box1_txt6'", RobotoBlackTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt7 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt7, "field 'tv_showmax_bottom_sheet_box1_txt7'", RobotoLightTextView.class);
+    target.tv_showmax_bottom_sheet_box1_txt8 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box1_txt8, "field 'tv_showmax_bottom_sheet_box1_txt8'", RobotoBlackTextView.class);
+    target.tv_showmax_bottom_sheet_box2_txt2 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box2_txt2, "field 'tv_showmax_bottom_sheet_box2_txt2'", RobotoTextView.class);
+    target.tv_showmax_bottom_sheet_box3_txt2 = Utils.findRequiredViewAsType(source, R.id.tv_showmax_bottom_sheet_box3_txt2, "field 'tv_showmax_bottom_sheet_box3_txt2'", RobotoLightTextView.class);
     // The remaining handlers sit on views the fragment has no field for. The stored view field is
     // then the only reference to each clickable view, and unbind needs it to remove the listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
+    view = Utils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
     view7f0a03a7 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.openNavigationDrawer();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.manage_account_active, "method 'manageAccountActive'");
+    view = Utils.findRequiredView(source, R.id.manage_account_active, "method 'manageAccountActive'");
     view7f0a05da = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.manageAccountActive();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.manage_account_disconnected, "method 'manageAccountDisconnected'");
+    view = Utils.findRequiredView(source, R.id.manage_account_disconnected, "method 'manageAccountDisconnected'");
     view7f0a05dc = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.manageAccountDisconnected();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.activate_account, "method 'showmaxActivate'");
+    view = Utils.findRequiredView(source, R.id.activate_account, "method 'showmaxActivate'");
     view7f0a005c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showmaxActivate();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.reconnect_account_disconnected, "method 'showmaxDisconnectedReconnect'");
+    view = Utils.findRequiredView(source, R.id.reconnect_account_disconnected, "method 'showmaxDisconnectedReconnect'");
     view7f0a0765 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showmaxDisconnectedReconnect();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.pay_reconnect_account, "method 'nonshowmaxReconnect'");
+    view = Utils.findRequiredView(source, R.id.pay_reconnect_account, "method 'nonshowmaxReconnect'");
     view7f0a06eb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.nonshowmaxReconnect();
@@ -224,9 +224,9 @@ public class ShowmaxDashboardFragment_ViewBinding implements Unbinder {
     });
     // backClick is bound to iv_boxoffice_white_arrow_left. The handler name and the id differ, so
     // search by the id when tracing the back action.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'backClick'");
+    view = Utils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'backClick'");
     view7f0a0435 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.backClick();

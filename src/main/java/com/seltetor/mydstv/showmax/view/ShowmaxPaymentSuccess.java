@@ -86,7 +86,7 @@ public class ShowmaxPaymentSuccess extends DstvBaseFragment {
                     .setFrameClearDrawable(windowDecor)
                     .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(25)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
         }
         // The header image comes from the hosting DashboardActivity, so this fragment must be
         // hosted there. R.drawable.dasboard_bg is the placeholder.

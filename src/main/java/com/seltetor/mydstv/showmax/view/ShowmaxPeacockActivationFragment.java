@@ -141,7 +141,7 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 	void onCloseClick(){
 		try
 		{
-			getFragmentManager().W0();
+			getFragmentManager().popBackStack();
 			((DashboardActivity)getActivity()).setRefreshDashboard(true);
 			((DashboardActivity)getActivity()).openAccount();
 		}catch (Exception e){
@@ -154,7 +154,7 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 	void onCloseScreen(){
 		try
 		{
-			getFragmentManager().W0();
+			getFragmentManager().popBackStack();
 			((DashboardActivity)getActivity()).setRefreshDashboard(true);
 			((DashboardActivity)getActivity()).openAccount();
 		}catch (Exception e){

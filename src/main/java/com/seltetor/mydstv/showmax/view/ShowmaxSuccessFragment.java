@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import blur.DefaultBlurAlgorithm;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -89,9 +89,9 @@ public class ShowmaxSuccessFragment extends DstvBaseFragment implements IShowmax
             final Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
             blurView.setupWith(root)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new DefaultBlurAlgorithm(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(radius)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
         }
         // Both calls set the same transparent drawable, so blurimage shows nothing over the
         // blurred content.

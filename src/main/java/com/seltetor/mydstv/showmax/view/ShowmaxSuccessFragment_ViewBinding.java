@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,35 +37,35 @@ public class ShowmaxSuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mainImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainImage'", ImageView.class);
-    target.tv_showmax_congrats_msg = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_congrats_msg, "field 'tv_showmax_congrats_msg'", TextView.class);
-    target.tv_already_have_showmax = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_already_have_showmax, "field 'tv_already_have_showmax'", TextView.class);
-    target.tv_showmax_download_txt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_download_txt, "field 'tv_showmax_download_txt'", TextView.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.root = ViewBindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-    target.blurimage = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurimage, "field 'blurimage'", ImageView.class);
-    target.nsv_showmax_dashboard_create_account = ViewBindingUtils.findRequiredViewAsType(source, R.id.nsv_showmax_dashboard_create_account, "field 'nsv_showmax_dashboard_create_account'", NestedScrollView.class);
-    target.tv_showmax_email_id = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_email_id, "field 'tv_showmax_email_id'", RobotoBlackTextView.class);
+    target.mainImage = Utils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainImage'", ImageView.class);
+    target.tv_showmax_congrats_msg = Utils.findRequiredViewAsType(source, R.id.tv_showmax_congrats_msg, "field 'tv_showmax_congrats_msg'", TextView.class);
+    target.tv_already_have_showmax = Utils.findRequiredViewAsType(source, R.id.tv_already_have_showmax, "field 'tv_already_have_showmax'", TextView.class);
+    target.tv_showmax_download_txt = Utils.findRequiredViewAsType(source, R.id.tv_showmax_download_txt, "field 'tv_showmax_download_txt'", TextView.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.blurimage = Utils.findRequiredViewAsType(source, R.id.blurimage, "field 'blurimage'", ImageView.class);
+    target.nsv_showmax_dashboard_create_account = Utils.findRequiredViewAsType(source, R.id.nsv_showmax_dashboard_create_account, "field 'nsv_showmax_dashboard_create_account'", NestedScrollView.class);
+    target.tv_showmax_email_id = Utils.findRequiredViewAsType(source, R.id.tv_showmax_email_id, "field 'tv_showmax_email_id'", RobotoBlackTextView.class);
     // The close view has no field on the fragment. Only its listener is attached.
-    view = ViewBindingUtils.findRequiredView(source, R.id.showmax_close, "method 'onBackButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.showmax_close, "method 'onBackButtonClicked'");
     viewShowmaxClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackButtonClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_showmax_download_now, "method 'downloadClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_showmax_download_now, "method 'downloadClicked'");
     viewDownloadNow = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.downloadClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_showmax_watch_now, "method 'watchNowClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_showmax_watch_now, "method 'watchNowClicked'");
     viewWatchNow = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.watchNowClicked();

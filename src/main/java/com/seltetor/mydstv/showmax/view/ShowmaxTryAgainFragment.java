@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import blur.DefaultBlurAlgorithm;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -66,7 +66,7 @@ public class ShowmaxTryAgainFragment extends DstvBaseFragment {
         // Any exception is caught and dropped, so a tap does nothing when the call fails or the
         // activity is gone.
         try {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (Exception e) {
 
         }
@@ -104,9 +104,9 @@ public class ShowmaxTryAgainFragment extends DstvBaseFragment {
             // Blur samples the parent layout, not a root view.
             blurView.setupWith(rl_showmax_tryagain_parent)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new DefaultBlurAlgorithm(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(radius)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
         }
         ((DashboardActivity) getActivity()).hideBottomNavigation();
         // The header URL must be non-null and non-empty. Only then are the banner loaded, the

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,51 +33,51 @@ public class ShowmaxTryAgainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_showmax_tryagain_description = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_tryagain_description, "field 'tv_showmax_tryagain_description'", RobotoTextView.class);
-    target.tv_showmax_tryagain_txt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_tryagain_txt, "field 'tv_showmax_tryagain_txt'", RobotoTextView.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.tv_showmax_tryagain_description = Utils.findRequiredViewAsType(source, R.id.tv_showmax_tryagain_description, "field 'tv_showmax_tryagain_description'", RobotoTextView.class);
+    target.tv_showmax_tryagain_txt = Utils.findRequiredViewAsType(source, R.id.tv_showmax_tryagain_txt, "field 'tv_showmax_tryagain_txt'", RobotoTextView.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
     // A view that is both a field and a click target is looked up once and then cast, so the field
     // and the listener share the same instance.
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_showmax_tryagain, "field 'rl_showmax_tryagain' and method 'tryAgain'");
-    target.rl_showmax_tryagain = ViewBindingUtils.castView(view, R.id.rl_showmax_tryagain, "field 'rl_showmax_tryagain'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_showmax_tryagain, "field 'rl_showmax_tryagain' and method 'tryAgain'");
+    target.rl_showmax_tryagain = Utils.castView(view, R.id.rl_showmax_tryagain, "field 'rl_showmax_tryagain'", RelativeLayout.class);
     viewTryAgain = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tryAgain();
       }
     });
     // Blur is set up against this parent, so it must be bound before onCreateView calls setupWith.
-    target.rl_showmax_tryagain_parent = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_showmax_tryagain_parent, "field 'rl_showmax_tryagain_parent'", RelativeLayout.class);
-    target.iv_showmax_payment_tryagain_banner = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_showmax_tryagain_banner, "field 'iv_showmax_payment_tryagain_banner'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn' and method 'backclicked'");
-    target.iv_screen_back_btn = ViewBindingUtils.castView(view, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn'", ImageView.class);
+    target.rl_showmax_tryagain_parent = Utils.findRequiredViewAsType(source, R.id.rl_showmax_tryagain_parent, "field 'rl_showmax_tryagain_parent'", RelativeLayout.class);
+    target.iv_showmax_payment_tryagain_banner = Utils.findRequiredViewAsType(source, R.id.iv_showmax_tryagain_banner, "field 'iv_showmax_payment_tryagain_banner'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn' and method 'backclicked'");
+    target.iv_screen_back_btn = Utils.castView(view, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn'", ImageView.class);
     viewBackButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.backclicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ib_account_nav_launcher, "field 'ib_account_nav_launcher' and method 'openNavigationDrawer'");
-    target.ib_account_nav_launcher = ViewBindingUtils.castView(view, R.id.ib_account_nav_launcher, "field 'ib_account_nav_launcher'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ib_account_nav_launcher, "field 'ib_account_nav_launcher' and method 'openNavigationDrawer'");
+    target.ib_account_nav_launcher = Utils.castView(view, R.id.ib_account_nav_launcher, "field 'ib_account_nav_launcher'", ImageView.class);
     viewNavLauncher = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openNavigationDrawer();
       }
     });
-    target.tv_showmax_tryagain_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_tryagain_text, "field 'tv_showmax_tryagain_text'", RobotoBlackTextView.class);
-    target.tv_showmax_calcel_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_showmax_calcel_text, "field 'tv_showmax_calcel_text'", RobotoBlackTextView.class);
-    target.cancelTryAgainUpper = ViewBindingUtils.findRequiredViewAsType(source, R.id.cancelTryAgainUpper, "field 'cancelTryAgainUpper'", RelativeLayout.class);
+    target.tv_showmax_tryagain_text = Utils.findRequiredViewAsType(source, R.id.tv_showmax_tryagain_text, "field 'tv_showmax_tryagain_text'", RobotoBlackTextView.class);
+    target.tv_showmax_calcel_text = Utils.findRequiredViewAsType(source, R.id.tv_showmax_calcel_text, "field 'tv_showmax_calcel_text'", RobotoBlackTextView.class);
+    target.cancelTryAgainUpper = Utils.findRequiredViewAsType(source, R.id.cancelTryAgainUpper, "field 'cancelTryAgainUpper'", RelativeLayout.class);
     // The id blurimage binds to the field blurimageback. Renaming either side must keep this
     // pairing.
-    target.blurimageback = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurimage, "field 'blurimageback'", ImageView.class);
+    target.blurimageback = Utils.findRequiredViewAsType(source, R.id.blurimage, "field 'blurimageback'", ImageView.class);
     // The cancel view has no field on the fragment. Only its listener is attached.
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_cancel, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.rl_cancel, "method 'cancel'");
     viewCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cancel();

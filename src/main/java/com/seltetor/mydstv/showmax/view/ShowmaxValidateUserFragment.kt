@@ -59,7 +59,7 @@ class ShowmaxValidateUserFragment : DstvBaseFragment(), ValidateUserSuccess {
                 (activity as DashboardActivity).isshowmaxAddedFromAggregator = false
             } else {
                 (activity as DashboardActivity).isshowmaxAddedFromAggregator = true
-                requireFragmentManager().W0()
+                requireFragmentManager().popBackStack()
             }
 
         } else {
@@ -69,7 +69,7 @@ class ShowmaxValidateUserFragment : DstvBaseFragment(), ValidateUserSuccess {
                 if (activity is DStvBaseActivity) {
                     (activity as DStvBaseActivity).startServerApiErrorScreen("Showmax Vendor Error")
                 }
-                requireFragmentManager().W0()
+                requireFragmentManager().popBackStack()
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseTracker.getInstance().logException(e)

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.showmax.view;
 
 import com.seltetor.mydstv.showmax.view.presenter.ShowmaxValidateUserPresenter;
 
-import provider.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter field of ShowmaxValidateUserFragment. That field must be reachable from

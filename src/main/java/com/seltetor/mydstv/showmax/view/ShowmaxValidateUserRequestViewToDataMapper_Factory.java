@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * create always returns one shared factory, but get builds a new mapper on every call.

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class ShowmaxValidateUserResponseDataToViewMapper_Factory implements Provider {
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.showmax.view;
 
-import af.BlurRenderer;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -39,43 +39,43 @@ public class ShowmaxVoucherPopupFragment extends DstvBaseFragment implements ISh
     @Inject
     ShowmaxVoucherPresenter presenter;
 
-    @BindView(R.ViewIds.iv_close_popup)
+    @BindView(R.id.iv_close_popup)
     ImageView iv_close_popup;
-    @BindView(R.ViewIds.iv_close_popup_signup)
+    @BindView(R.id.iv_close_popup_signup)
     ImageView iv_close_popup_signup;
-    @BindView(R.ViewIds.rl_claim)
+    @BindView(R.id.rl_claim)
     RelativeLayout rl_claim;
-    @BindView(R.ViewIds.layout_showmax_voucher_signup)
+    @BindView(R.id.layout_showmax_voucher_signup)
     RelativeLayout layout_showmax_voucher_signup;
-    @BindView(R.ViewIds.rl_popup)
+    @BindView(R.id.rl_popup)
     RelativeLayout rl_popup;
-    @BindView(R.ViewIds.blurView)
+    @BindView(R.id.blurView)
     BlurView blurView;
-    @BindView(R.ViewIds.root)
+    @BindView(R.id.root)
     RelativeLayout root;
-    @BindView(R.ViewIds.tv_claim)
+    @BindView(R.id.tv_claim)
     RobotoTextView tv_claim;
-    @BindView(R.ViewIds.tv_congrats)
+    @BindView(R.id.tv_congrats)
     RobotoTextView tv_congrats;
-    @BindView(R.ViewIds.tv_winner)
+    @BindView(R.id.tv_winner)
     RobotoTextView tv_winner;
-    @BindView(R.ViewIds.tv_whats_showmax)
+    @BindView(R.id.tv_whats_showmax)
     RobotoBlackTextView tv_whats_showmax;
-    @BindView(R.ViewIds.tv_whats_showmax_descr)
+    @BindView(R.id.tv_whats_showmax_descr)
     RobotoTextView tv_whats_showmax_descr;
-    @BindView(R.ViewIds.tv_you_won)
+    @BindView(R.id.tv_you_won)
     RobotoTextView tv_you_won;
-    @BindView(R.ViewIds.sign_up_now_text)
+    @BindView(R.id.sign_up_now_text)
     RobotoTextView sign_up_now_text;
-    @BindView(R.ViewIds.description)
+    @BindView(R.id.description)
     RobotoTextView description;
-    @BindView(R.ViewIds.watch_on_text)
+    @BindView(R.id.watch_on_text)
     RobotoTextView watch_on_text;
-    @BindView(R.ViewIds.phonetablet)
+    @BindView(R.id.phonetablet)
     RobotoTextView phonetablet;
-    @BindView(R.ViewIds.rl_signup)
+    @BindView(R.id.rl_signup)
     RelativeLayout rl_signup;
-    @BindView(R.ViewIds.voucher_terms_condition)
+    @BindView(R.id.voucher_terms_condition)
     RobotoTextView voucher_terms_condition;
 
     SignInResponseViewModel signInResponse;
@@ -116,7 +116,7 @@ public class ShowmaxVoucherPopupFragment extends DstvBaseFragment implements ISh
 
     }
 
-    @OnClick(R.ViewIds.rl_claim)
+    @OnClick(R.id.rl_claim)
     void onClaimitClicked() {
         presenter.getVoucher();
         Bundle bundle = new Bundle();
@@ -127,13 +127,13 @@ public class ShowmaxVoucherPopupFragment extends DstvBaseFragment implements ISh
 
     }
 
-    @OnClick(R.ViewIds.iv_close_popup)
+    @OnClick(R.id.iv_close_popup)
     void onCloseClicked() {
         // Closes by popping the activity fragment manager's back stack, not a child manager's.
         getActivity().getFragmentManager().popBackStack();
     }
 
-    @OnClick(R.ViewIds.iv_close_popup_signup)
+    @OnClick(R.id.iv_close_popup_signup)
     void onCloseSignUpClicked() {
         getActivity().getFragmentManager().popBackStack();
     }
@@ -157,7 +157,7 @@ public class ShowmaxVoucherPopupFragment extends DstvBaseFragment implements ISh
             // each frame.
             blurView.setupWith(root)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new BlurRenderer(getActivity()))
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                     .setBlurRadius(radius)
                     .setHasFixedTransformationMatrix(true);
 
@@ -170,7 +170,7 @@ public class ShowmaxVoucherPopupFragment extends DstvBaseFragment implements ISh
         return mView;
     }
 
-    @OnClick(R.ViewIds.rl_signup)
+    @OnClick(R.id.rl_signup)
     void onSignupClicked() {
         // Before a successful claim, voucherUrl is null and the tap is ignored.
         if (voucherUrl != null) {

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.showmax.view;
 
 import com.seltetor.mydstv.showmax.view.presenter.ShowmaxVoucherPresenter;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter field directly, so that field must stay non-private and visible within this

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.showmax.view;
 
-import a2.ClickListener;
-import a2.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -41,59 +41,59 @@ public class ShowmaxVoucherPopupFragment_ViewBinding implements Unbinder {
     View view;
     // Lookup and cast are separate here because the same view also receives a click listener and
     // is stored for unbind.
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.iv_close_popup, "field 'iv_close_popup' and method 'onCloseClicked'");
-    target.iv_close_popup = ViewBindingUtils.castView(view, R.ViewIds.iv_close_popup, "field 'iv_close_popup'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_popup, "field 'iv_close_popup' and method 'onCloseClicked'");
+    target.iv_close_popup = Utils.castView(view, R.id.iv_close_popup, "field 'iv_close_popup'", ImageView.class);
     view7f0a0441 = view;
     // Forwards taps to the fragment's matching @OnClick method.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.iv_close_popup_signup, "field 'iv_close_popup_signup' and method 'onCloseSignUpClicked'");
-    target.iv_close_popup_signup = ViewBindingUtils.castView(view, R.ViewIds.iv_close_popup_signup, "field 'iv_close_popup_signup'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_popup_signup, "field 'iv_close_popup_signup' and method 'onCloseSignUpClicked'");
+    target.iv_close_popup_signup = Utils.castView(view, R.id.iv_close_popup_signup, "field 'iv_close_popup_signup'", ImageView.class);
     view7f0a0442 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseSignUpClicked();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.rl_claim, "field 'rl_claim' and method 'onClaimitClicked'");
-    target.rl_claim = ViewBindingUtils.castView(view, R.ViewIds.rl_claim, "field 'rl_claim'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_claim, "field 'rl_claim' and method 'onClaimitClicked'");
+    target.rl_claim = Utils.castView(view, R.id.rl_claim, "field 'rl_claim'", RelativeLayout.class);
     view7f0a07ea = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClaimitClicked();
       }
     });
     // Views without click handlers are looked up and cast in one call.
-    target.layout_showmax_voucher_signup = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.layout_showmax_voucher_signup, "field 'layout_showmax_voucher_signup'", RelativeLayout.class);
-    target.rl_popup = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_popup, "field 'rl_popup'", RelativeLayout.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.blurView, "field 'blurView'", BlurView.class);
-    target.root = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.root, "field 'root'", RelativeLayout.class);
-    target.tv_claim = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_claim, "field 'tv_claim'", RobotoTextView.class);
-    target.tv_congrats = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_congrats, "field 'tv_congrats'", RobotoTextView.class);
-    target.tv_winner = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_winner, "field 'tv_winner'", RobotoTextView.class);
-    target.tv_whats_showmax = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_whats_showmax, "field 'tv_whats_showmax'", RobotoBlackTextView.class);
-    target.tv_whats_showmax_descr = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_whats_showmax_descr, "field 'tv_whats_showmax_descr'", RobotoTextView.class);
-    target.tv_you_won = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.tv_you_won, "field 'tv_you_won'", RobotoTextView.class);
-    target.sign_up_now_text = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.sign_up_now_text, "field 'sign_up_now_text'", RobotoTextView.class);
-    target.description = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.description, "field 'description'", RobotoTextView.class);
-    target.watch_on_text = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.watch_on_text, "field 'watch_on_text'", RobotoTextView.class);
-    target.phonetablet = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.phonetablet, "field 'phonetablet'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.ViewIds.rl_signup, "field 'rl_signup' and method 'onSignupClicked'");
-    target.rl_signup = ViewBindingUtils.castView(view, R.ViewIds.rl_signup, "field 'rl_signup'", RelativeLayout.class);
+    target.layout_showmax_voucher_signup = Utils.findRequiredViewAsType(source, R.id.layout_showmax_voucher_signup, "field 'layout_showmax_voucher_signup'", RelativeLayout.class);
+    target.rl_popup = Utils.findRequiredViewAsType(source, R.id.rl_popup, "field 'rl_popup'", RelativeLayout.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.tv_claim = Utils.findRequiredViewAsType(source, R.id.tv_claim, "field 'tv_claim'", RobotoTextView.class);
+    target.tv_congrats = Utils.findRequiredViewAsType(source, R.id.tv_congrats, "field 'tv_congrats'", RobotoTextView.class);
+    target.tv_winner = Utils.findRequiredViewAsType(source, R.id.tv_winner, "field 'tv_winner'", RobotoTextView.class);
+    target.tv_whats_showmax = Utils.findRequiredViewAsType(source, R.id.tv_whats_showmax, "field 'tv_whats_showmax'", RobotoBlackTextView.class);
+    target.tv_whats_showmax_descr = Utils.findRequiredViewAsType(source, R.id.tv_whats_showmax_descr, "field 'tv_whats_showmax_descr'", RobotoTextView.class);
+    target.tv_you_won = Utils.findRequiredViewAsType(source, R.id.tv_you_won, "field 'tv_you_won'", RobotoTextView.class);
+    target.sign_up_now_text = Utils.findRequiredViewAsType(source, R.id.sign_up_now_text, "field 'sign_up_now_text'", RobotoTextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", RobotoTextView.class);
+    target.watch_on_text = Utils.findRequiredViewAsType(source, R.id.watch_on_text, "field 'watch_on_text'", RobotoTextView.class);
+    target.phonetablet = Utils.findRequiredViewAsType(source, R.id.phonetablet, "field 'phonetablet'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_signup, "field 'rl_signup' and method 'onSignupClicked'");
+    target.rl_signup = Utils.castView(view, R.id.rl_signup, "field 'rl_signup'", RelativeLayout.class);
     view7f0a0873 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSignupClicked();
       }
     });
-    target.voucher_terms_condition = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.voucher_terms_condition, "field 'voucher_terms_condition'", RobotoTextView.class);
+    target.voucher_terms_condition = Utils.findRequiredViewAsType(source, R.id.voucher_terms_condition, "field 'voucher_terms_condition'", RobotoTextView.class);
   }
 
   @Override

@@ -53,9 +53,9 @@ public final class BillDetailsActiveAddOnsAdpater
     private void OpenDeleteAddOnPopup(final int position) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.o(subscriptionAggregatorList.fetchLocalisedString("confirmation"));
-            builder.f(subscriptionAggregatorList.fetchLocalisedString("delete_alert"));
-            builder.l(subscriptionAggregatorList.fetchLocalisedString("ok_string_new"),
+            builder.setTitle(subscriptionAggregatorList.fetchLocalisedString("confirmation"));
+            builder.setMessage(subscriptionAggregatorList.fetchLocalisedString("delete_alert"));
+            builder.setPositiveButton(subscriptionAggregatorList.fetchLocalisedString("ok_string_new"),
                     (di, which) -> {
                         // Removal is left to the listener. The full refresh that follows rebinds
                         // every row, so later rows, whose positions shift, pick up fresh click
@@ -64,9 +64,9 @@ public final class BillDetailsActiveAddOnsAdpater
                         this.notifyDataSetChanged();
                         di.dismiss();
                     });
-            builder.h(subscriptionAggregatorList.fetchLocalisedString("CANCEL"),
+            builder.setNegativeButton(subscriptionAggregatorList.fetchLocalisedString("CANCEL"),
                     (di, which) -> di.dismiss());
-            builder.q();
+            builder.show();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.subscriptionaggregator.adapter;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class SmartcardListAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding needs a view with id country_name in the holder's layout.
-    target.country_name = ViewBindingUtils.findRequiredViewAsType(source, R.id.country_name, "field 'country_name'", RobotoTextView.class);
+    target.country_name = Utils.findRequiredViewAsType(source, R.id.country_name, "field 'country_name'", RobotoTextView.class);
   }
 
     @Override

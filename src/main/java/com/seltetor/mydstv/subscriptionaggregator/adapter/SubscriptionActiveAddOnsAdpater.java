@@ -129,7 +129,7 @@ public final class SubscriptionActiveAddOnsAdpater extends RecyclerView.Adapter<
             // The status row is re-shown on every bind because the scheduled-cancellation layout
             // hides it on recycled holders.
             holder.getStatusLL().setVisibility(View.VISIBLE);
-            holder.getStatusRTB().setText(ah.i_2.l(it.getAddonStatus(), "Disconnect Pending Reconnect", true) ? "Disconnected" : it.getAddonStatus());
+            holder.getStatusRTB().setText(kotlin.text.StringsKt.equals(it.getAddonStatus(), "Disconnect Pending Reconnect", true) ? "Disconnected" : it.getAddonStatus());
             PackageAdditional packageAdditional = it.getPackageAdditional();
             ColorDStv colorDStv = packageAdditional != null ? packageAdditional.getColordstv() : null;
             // getColor3 must be a string Color.parseColor accepts, such as "#RRGGBB". Anything
@@ -158,7 +158,7 @@ public final class SubscriptionActiveAddOnsAdpater extends RecyclerView.Adapter<
             SmartCardsEntity smartCardsEntity = subscriptionAggregatorList.getSmartCardsEntity();
             // Whether the primary product is active decides whether the row gets any action
             // buttons at all.
-            final boolean isMainPackageActive = ah.i_2.l(smartCardsEntity != null ? smartCardsEntity.getPrimaryProductStatus() : null, "Active", true);
+            final boolean isMainPackageActive = kotlin.text.StringsKt.equals(smartCardsEntity != null ? smartCardsEntity.getPrimaryProductStatus() : null, "Active", true);
             if (isMainPackageActive) {
                 // addOnsList is indexed with the same position as activeaddonsList. Both lists
                 // must be aligned item by item, and addOnsList must be at least as long.
@@ -173,9 +173,9 @@ public final class SubscriptionActiveAddOnsAdpater extends RecyclerView.Adapter<
                     holder.getGetNowTV().setVisibility(View.VISIBLE);
                     holder.getGetCancelTV().setVisibility(View.GONE);
                 }
-                holder.getGetCancelTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("remove")));
-                holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("add")));
-                holder.getGetRemoveTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("unsubscribe")));
+                holder.getGetCancelTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("remove")));
+                holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("add")));
+                holder.getGetRemoveTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("unsubscribe")));
                 // position is captured when the row is bound. The whole list is passed with it so
                 // the listener can look the item up.
                 holder.getGetRemoveTV().setOnClickListener(v -> addOnsOthersSelectClickListener.cancelAddOn(position, this.activeaddonsList));

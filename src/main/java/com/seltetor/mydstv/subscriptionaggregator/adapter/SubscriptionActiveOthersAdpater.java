@@ -27,7 +27,7 @@ import com.seltetor.mydstv.utils.config.ImageConfig;
 
 import java.util.List;
 
-import ah.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter with one row per add-on in addOnsList. Row text comes from the localised strings of
@@ -90,7 +90,7 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
       SmartCardsEntity smartCardsEntity = this.subscriptionAggregatorList.getSmartCardsEntity();
       String color = null;
       // Actions are only enabled while the primary product is active
-      if (!StringHelper.equals(smartCardsEntity != null ? smartCardsEntity.getPrimaryProductStatus() : null, "Active", true)) {
+      if (!StringsKt.equals(smartCardsEntity != null ? smartCardsEntity.getPrimaryProductStatus() : null, "Active", true)) {
          holder.getGetNowTV().setEnabled(false);
          holder.getGetCancelTV().setEnabled(false);
       } else {
@@ -120,7 +120,7 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
                String lowerKey = productUserKey.toLowerCase();
                if (lowerKey != null) {
                   String lowerShowmax = "showmax".toLowerCase();
-                  containsShowmax = StringHelper.contains$default(lowerKey, lowerShowmax, false, 2, null);
+                  containsShowmax = StringsKt.contains(lowerKey, lowerShowmax, false);
                } else {
                   containsShowmax = null;
                }
@@ -209,14 +209,14 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
 
       TextView getCancelTV = holder.getGetCancelTV();
       String manageText = this.subscriptionAggregatorList.fetchLocalisedString("manage");
-      getCancelTV.setText(StringHelper.format(manageText));
+      getCancelTV.setText(StringsKt.capitalize(manageText));
       // Every row shows only the manage action. The get-now view is hidden but still gets its
       // text, so showing it needs only a visibility change.
       holder.getGetCancelTV().setVisibility(0);
       holder.getGetNowTV().setVisibility(8);
       TextView getNowTV = holder.getGetNowTV();
       String addToAllText = this.subscriptionAggregatorList.fetchLocalisedString("add_to_all");
-      getNowTV.setText(StringHelper.format(addToAllText));
+      getNowTV.setText(StringsKt.capitalize(addToAllText));
 
       holder.getGetCancelTV().setOnClickListener(new View.OnClickListener() {
          @Override

@@ -29,7 +29,7 @@ import com.seltetor.mydstv.utils.config.ImageConfig;
 import java.util.List;
 import java.util.Objects;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Shows each add-on package as a card with Add and Remove buttons. Clicks go to the listener
@@ -118,10 +118,10 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
             }
             TextView getCancelTV = viewHolder.getGetCancelTV();
             String fetchLocalisedString = this.subscriptionAggregatorList.fetchLocalisedString("remove");
-            getCancelTV.setText(StringHelper.format(fetchLocalisedString));
+            getCancelTV.setText(StringsKt.capitalize(fetchLocalisedString));
             TextView getNowTV = viewHolder.getGetNowTV();
             String fetchLocalisedString2 = this.subscriptionAggregatorList.fetchLocalisedString("add");
-            getNowTV.setText(StringHelper.format(fetchLocalisedString2));
+            getNowTV.setText(StringsKt.capitalize(fetchLocalisedString2));
             // The listeners capture i, the position at bind time. A click acts on whatever add-on
             // sat at that index when this row was last bound.
             viewHolder.getGetNowTV().setOnClickListener(view -> {

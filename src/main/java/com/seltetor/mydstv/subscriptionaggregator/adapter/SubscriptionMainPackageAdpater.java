@@ -94,8 +94,8 @@ public final class SubscriptionMainPackageAdpater extends RecyclerView.Adapter<S
             holder.getRtvChannelCount().setVisibility(View.VISIBLE);
             NewUpGradePackage nugp = (this.packagesListWithoutCurrent != null) ? this.packagesListWithoutCurrent.get(position) : null;
 
-            holder.getGetCancelTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("CANCEL")));
-            holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("get_now")));
+            holder.getGetCancelTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("CANCEL")));
+            holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("get_now")));
 
             // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws on anything
             // else.

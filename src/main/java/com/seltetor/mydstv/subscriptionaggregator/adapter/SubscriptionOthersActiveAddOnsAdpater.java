@@ -160,7 +160,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                     String amountRealNoStr = "" + Math.ceil(amountReal);
                     String actualAmount = subscriptionAggregatorList.convertAmountToReadableFormat(amountRealNoStr);
                     boolean isShowmax = activeViewModel != null ? activeViewModel.getProductUserKey() != null ?
-                            ah.i_2.w(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), true) : false : false;
+                            kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), true) : false : false;
                     if (isShowmax) {
                         // Showmax prices skip the rounding. With the same 149.5, the formatter
                         // receives "149.5" instead of "150.0".
@@ -176,7 +176,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
             }
             // XtraView cards hide the status row. They show only the unsubscribe action, and only
             // when the status matches Active or Disconnected.
-            if (ah.i_2.l(activeViewModel != null ? activeViewModel.getProductUserKey() : null, "XtraView", true)) {
+            if (kotlin.text.StringsKt.equals(activeViewModel != null ? activeViewModel.getProductUserKey() : null, "XtraView", true)) {
                 holder.getLayoutTvItemsBg().setBackgroundResource(R.drawable.xtraview_card_icon);
                 holder.getPersonImage().setVisibility(View.GONE);
                 holder.getTvPackageName().setText(activeViewModel!=null?activeViewModel.getPackageName():null);
@@ -185,12 +185,12 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                 holder.getStatusLL().setVisibility(View.GONE);
                 holder.getBottomDescRTV().setText(subscriptionAggregatorList.fetchLocalisedString("xtraview_bottom_note"));
 
-                if (ah.i_2.m(activeViewModel!=null? activeViewModel.getAddonStatus():null, "Active", false, 2, null)) {
+                if (kotlin.text.StringsKt.equals(activeViewModel!=null? activeViewModel.getAddonStatus():null, "Active", false)) {
                     Log.d("llllllll", "onBindViewHolder: Done87");
                     holder.getGetRemoveTV().setVisibility(View.VISIBLE);
                     holder.getGetNowTV().setVisibility(View.GONE);
                     holder.getGetCancelTV().setVisibility(View.GONE);
-                } else if(ah.i_2.m(activeViewModel!=null? activeViewModel.getAddonStatus():null, "Disconnected", false, 2, null)){
+                } else if(kotlin.text.StringsKt.equals(activeViewModel!=null? activeViewModel.getAddonStatus():null, "Disconnected", false)){
                     Log.d("llllllll", "onBindViewHolder: Done94");
                     holder.getGetRemoveTV().setVisibility(View.VISIBLE);
                     holder.getGetNowTV().setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                 // If the smart card's primary product is not Active, the buttons are hidden and no
                 // get-now or cancel click handlers are attached in this branch. Only the artwork
                 // and notes vary by product.
-                if(!ah.i_2.l(smartCardsEntity!=null?smartCardsEntity.getPrimaryProductStatus():null, "Active", true)){
+                if(!kotlin.text.StringsKt.equals(smartCardsEntity!=null?smartCardsEntity.getPrimaryProductStatus():null, "Active", true)){
                     // primary product is not active
                     holder.getGetNowTV().setVisibility(View.GONE);
                     holder.getInfoIV().setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                     holder.getStatuscolorRTB().setBackgroundResource(R.drawable.inactive_circle);
                     holder.getStatusRTB().setTextColor(subscriptionAggregatorList.getResources().getColor(R.color.inactive_color));
                     try {
-                        boolean isShowmax = activeViewModel!=null ? activeViewModel.getProductUserKey()!=null ? ah.i_2.x(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), false, 2, null) : false : false;
+                        boolean isShowmax = activeViewModel!=null ? activeViewModel.getProductUserKey()!=null ? kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), false) : false : false;
                         if (isShowmax) {
                             holder.getLayoutTvItemsBg().setBackgroundResource(R.drawable.showmax_bg);
                             holder.getPersonImage().setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                             holder.getShowmaxIV().setImageResource(R.drawable.showmax_logo_pink);
                             holder.getBottomDescRTV().setText(subscriptionAggregatorList.fetchLocalisedString("showmax_bottom_note"));
                         } else {
-                            boolean isHdpvr = activeViewModel!=null ? activeViewModel.getProductUserKey()!=null ? ah.i_2.x(activeViewModel.getProductUserKey(), "HDPVR", false, 2, null) : false : false;
+                            boolean isHdpvr = activeViewModel!=null ? activeViewModel.getProductUserKey()!=null ? kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey(), "HDPVR", false) : false : false;
                             if (isHdpvr) {
                                 holder.getLayoutTvItemsBg().setBackgroundResource(R.drawable.hdpvr_bg);
                                 holder.getPersonImage().setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                                 holder.getLayoutTvItemsBg().setBackgroundResource(R.drawable.box_office_gradient);
                                 holder.getPersonImage().setVisibility(View.VISIBLE);
                                 holder.getBottomDescRTV().setText(subscriptionAggregatorList.fetchLocalisedString("xtraview_bottom_note"));
-                                holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("add_to_all")));
+                                holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("add_to_all")));
                                 holder.getTvPackageName().setVisibility(View.VISIBLE);
                                 holder.getShowmaxIV().setVisibility(View.GONE);
                             }
@@ -275,7 +275,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                         // sheet, while every other product is selected immediately.
                         holder.getGetNowTV().setOnClickListener(view2 -> {
                             AddOnsPackage addOn = addOnsList!=null ?   addOnsList.get(i) : null;
-                            boolean isHdpvr = addOn != null ? addOn.getProductUserKey() != null ? ah.i_2.w(addOn.getProductUserKey().toLowerCase(), "HDPVR".toLowerCase(), true) : false : false;
+                            boolean isHdpvr = addOn != null ? addOn.getProductUserKey() != null ? kotlin.text.StringsKt.contains(addOn.getProductUserKey().toLowerCase(), "HDPVR".toLowerCase(), true) : false : false;
                             if (isHdpvr) {
                                 OpenPVRDialog(i);
                             } else {
@@ -284,11 +284,11 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                         });
 
                         holder.getGetCancelTV().setOnClickListener(view2 -> {
-                            boolean isShowmax = activeViewModel!=null ? activeViewModel.getProductUserKey()!= null ? ah.i_2.w(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), true) : false : false;
+                            boolean isShowmax = activeViewModel!=null ? activeViewModel.getProductUserKey()!= null ? kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), true) : false : false;
                             // An Active Showmax subscription opens the Showmax journey instead of
                             // cancelling. This matches the "manage" label set on this button
                             // further down.
-                            if (isShowmax && ah.i_2.l(activeViewModel.getAddonStatus(), "Active", true)) {
+                            if (isShowmax && kotlin.text.StringsKt.equals(activeViewModel.getAddonStatus(), "Active", true)) {
                                 subscriptionAggregatorList.openShowmaxjourney(i, false);
                             } else {
                                 // A cancel resets the selection flag, tells the listener, and
@@ -300,9 +300,9 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                             }
                         });
 
-                        boolean isShowmax = activeViewModel != null ? activeViewModel.getProductUserKey() != null ? ah.i_2.x(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), false, 2, null) : false : false;
+                        boolean isShowmax = activeViewModel != null ? activeViewModel.getProductUserKey() != null ? kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), false) : false : false;
                         if (isShowmax) {
-                            holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("add_to_bill")));
+                            holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("add_to_bill")));
                             holder.getGetNowTV().setBackgroundDrawable(subscriptionAggregatorList.getResources().getDrawable(R.drawable.rounded_button_showmax));
                             holder.getGetNowTV().setTextColor(subscriptionAggregatorList.getResources().getColor(R.color.white));
                             holder.getLayoutTvItemsBg().setBackgroundResource(R.drawable.showmax_bg);
@@ -351,7 +351,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                                 holder.getStatusRTB().setTextColor(subscriptionAggregatorList.getResources().getColor(R.color.white));
                             }
                         } else {
-                            boolean isHdpvr = activeViewModel != null ? activeViewModel.getProductUserKey() != null ? ah.i_2.x(activeViewModel.getProductUserKey(), "HDPVR", false, 2, null) : false : false;
+                            boolean isHdpvr = activeViewModel != null ? activeViewModel.getProductUserKey() != null ? kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey(), "HDPVR", false) : false : false;
                             if (isHdpvr) {
                                 holder.getGetNowTV().setTextColor(subscriptionAggregatorList.getResources().getColor(R.color.black));
                                 holder.getLayoutTvItemsBg().setBackgroundResource(R.drawable.hdpvr_bg);
@@ -360,7 +360,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                                 holder.getGetCancelTV().setText(subscriptionAggregatorList.fetchLocalisedString("remove"));
                                 holder.getGetCancelTV().setVisibility(View.VISIBLE);
                                 holder.getGetNowTV().setVisibility(View.GONE);
-                                holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("add_to_all")));
+                                holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("add_to_all")));
                                 holder.getTvPackageName().setVisibility(View.VISIBLE);
                                 holder.getTvPackageName().setText(activeViewModel != null && activeViewModel.getPackageAdditional() != null ? activeViewModel.getPackageAdditional().getFriendlyName() : null);
                                 holder.getShowmaxIV().setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                                 holder.getGetCancelTV().setText(subscriptionAggregatorList.fetchLocalisedString("remove"));
                                 holder.getGetCancelTV().setVisibility(View.VISIBLE);
                                 holder.getGetNowTV().setVisibility(View.GONE);
-                                holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("add_to_all")));
+                                holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("add_to_all")));
                                 holder.getTvPackageName().setVisibility(View.VISIBLE);
                                 holder.getShowmaxIV().setVisibility(View.GONE);
                                 if ((activeViewModel != null ? activeViewModel.getAddonStatus() : null).equals("Active")) {
@@ -494,7 +494,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                                     // For a Pending row of any other product type, "get now" uses
                                     // the add_to_hdpvr label and its visibility follows the
                                     // checked flag.
-                                    holder.getGetNowTV().setText(ah.i_2.f(subscriptionAggregatorList.fetchLocalisedString("add_to_hdpvr")));
+                                    holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("add_to_hdpvr")));
                                     if (aop.isChecked()) {
                                         holder.getGetNowTV().setVisibility(View.GONE);
                                         holder.getGetCancelTV().setVisibility(View.VISIBLE);

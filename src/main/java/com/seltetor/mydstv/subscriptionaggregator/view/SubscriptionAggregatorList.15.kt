@@ -264,7 +264,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         if (DashboardActivity.isBillAmountOpen) {
             hideBillAmountDetails()
         } else {
-            activity!!.supportFragmentManager.W0()
+            activity!!.supportFragmentManager.popBackStack()
         }
     }
 

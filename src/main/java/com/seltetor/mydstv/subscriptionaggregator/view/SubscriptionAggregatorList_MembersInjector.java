@@ -2,8 +2,8 @@ package com.seltetor.mydstv.subscriptionaggregator.view;
 
 import com.seltetor.mydstv.subscriptionaggregator.view.presenter.AddOnsListPresenter;
 
-import kg.Provider;
-import xe.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the add-on list presenter on a SubscriptionAggregatorList instance.

@@ -2,11 +2,11 @@ package com.seltetor.mydstv.supersport.domain;
 
 import com.seltetor.mydstv.supersport.data.SupersportResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface ISuperSportRepo {
     /**
-     * Fetches the response for dstvMovieUrl, wrapped in p_2.
+     * Fetches the response for dstvMovieUrl, wrapped in Observable.
      */
-    p_2<SupersportResponseEntity> getDstvNowShowContent(String dstvMovieUrl);
+    Observable<SupersportResponseEntity> getDstvNowShowContent(String dstvMovieUrl);
 }

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.supersport.data.SupersportResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class SuperSportRepo implements ISuperSportRepo {
 
@@ -15,7 +15,7 @@ public class SuperSportRepo implements ISuperSportRepo {
     }
 
     @Override
-    public p_2<SupersportResponseEntity> getDstvNowShowContent(String dstvMovieUrl) {
+    public Observable<SupersportResponseEntity> getDstvNowShowContent(String dstvMovieUrl) {
         // The base address is fixed here, so only dstvMovieUrl varies per request.
         // createRetrofitApi is called on every request instead of being kept in a field.
         final IDstvAfricaApis api = networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class);

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.supersport.data.SupersportResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class SupersportUseCase extends UseCase<String, SupersportResponseEntity> {
 
@@ -23,7 +23,7 @@ public class SupersportUseCase extends UseCase<String, SupersportResponseEntity>
      * The request value is handed to the repo unchanged.
      */
     @Override
-    protected p_2<SupersportResponseEntity> createUseCaseObservable(String requestValues) {
+    protected Observable<SupersportResponseEntity> createUseCaseObservable(String requestValues) {
         return superSportRepo.getDstvNowShowContent(requestValues);
     }
 }

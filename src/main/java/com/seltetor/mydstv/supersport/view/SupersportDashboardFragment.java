@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.supersport.view;
 
-import af.d_2;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -118,11 +118,11 @@ public class SupersportDashboardFragment extends DstvBaseFragment implements ISu
             // The blur chain receives the root group, this background and the 25f radius.
             final Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
 
-            blurView.b(root)
-                    .c(windowBackground)
-                    .a(new d_2(getActivity()))
-                    .g(radius)
-                    .d(true);
+            blurView.setupWith(root)
+                    .setFrameClearDrawable(windowBackground)
+                    .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
+                    .setBlurRadius(radius)
+                    .setHasFixedTransformationMatrix(true);
 
             // Draws the default image and both lists before any response exists, passing a null
             // entity to each adapter.
@@ -165,7 +165,7 @@ public class SupersportDashboardFragment extends DstvBaseFragment implements ISu
 
     @OnClick(R.id.iv_boxoffice_white_arrow_left)
     public void onLeftArrowClick() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.ib_account_nav_launcher)

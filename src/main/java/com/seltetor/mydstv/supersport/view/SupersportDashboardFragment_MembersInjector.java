@@ -2,20 +2,20 @@ package com.seltetor.mydstv.supersport.view;
 
 import com.seltetor.mydstv.supersport.view.presenter.SupersportDashboardPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's presenter field from the provider. The provider is asked once per
  * injectMembers call, and the result is assigned as returned.
  */
-public final class SupersportDashboardFragment_MembersInjector implements a_2<SupersportDashboardFragment> {
-    private final kg.a_2<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider;
+public final class SupersportDashboardFragment_MembersInjector implements MembersInjector<SupersportDashboardFragment> {
+    private final javax.inject.Provider<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider;
 
-    public SupersportDashboardFragment_MembersInjector(kg.a_2<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+    public SupersportDashboardFragment_MembersInjector(javax.inject.Provider<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider) {
         this.boxOfficeDashboardPresenterProvider = boxOfficeDashboardPresenterProvider;
     }
 
-    public static a_2<SupersportDashboardFragment> create(kg.a_2<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider) {
+    public static MembersInjector<SupersportDashboardFragment> create(javax.inject.Provider<SupersportDashboardPresenter> boxOfficeDashboardPresenterProvider) {
         return new SupersportDashboardFragment_MembersInjector(boxOfficeDashboardPresenterProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.supersport.view;
 
-import a2.b_2;
-import a2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,44 +34,44 @@ public class SupersportDashboardFragment_ViewBinding implements Unbinder {
         View view;
         // Each call fills one target field from the given id. The string names that field for the
         // lookup's messages.
-        target.blurView = c_2.c(source, R.id.blurView, "field 'blurView'", BlurView.class);
-        target.root = c_2.c(source, R.id.root, "field 'root'", ViewGroup.class);
-        target.mainLayout = c_2.c(source, R.id.mainImage, "field 'mainLayout'", ImageView.class);
-        target.rvBoxofficeComingSoon = c_2.c(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
-        target.comingSoonSection = c_2.c(source, R.id.comingSoonSection, "field 'comingSoonSection'", LinearLayout.class);
-        target.rvBoxofficeDashboardList = c_2.c(source, R.id.rv_boxoffice_dashboard_list, "field 'rvBoxofficeDashboardList'", RecyclerView.class);
-        target.latestLabel = c_2.c(source, R.id.latestMovie, "field 'latestLabel'", RobotoTextView.class);
-        target.videosLabel = c_2.c(source, R.id.videosLabel, "field 'videosLabel'", RobotoTextView.class);
-        target.watchLabel = c_2.c(source, R.id.watchLabel, "field 'watchLabel'", RobotoTextView.class);
-        target.bestLabel = c_2.c(source, R.id.bestLabel, "field 'bestLabel'", RobotoTextView.class);
-        target.multiLabel = c_2.c(source, R.id.multiLabel, "field 'multiLabel'", RobotoTextView.class);
-        target.sportLabel = c_2.c(source, R.id.sportLabel, "field 'sportLabel'", RobotoTextView.class);
-        target.appexpLabel = c_2.c(source, R.id.appexpLabel, "field 'appexpLabel'", RobotoTextView.class);
-        target.watchnowLabel = c_2.c(source, R.id.watchnowLabel, "field 'watchnowLabel'", RobotoTextView.class);
-        target.tv_boxoffice_comingsoon = c_2.c(source, R.id.tv_boxoffice_comingsoon, "field 'tv_boxoffice_comingsoon'", RobotoTextView.class);
+        target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+        target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainImage, "field 'mainLayout'", ImageView.class);
+        target.rvBoxofficeComingSoon = Utils.findRequiredViewAsType(source, R.id.rv_boxoffice_comingsoon, "field 'rvBoxofficeComingSoon'", RecyclerView.class);
+        target.comingSoonSection = Utils.findRequiredViewAsType(source, R.id.comingSoonSection, "field 'comingSoonSection'", LinearLayout.class);
+        target.rvBoxofficeDashboardList = Utils.findRequiredViewAsType(source, R.id.rv_boxoffice_dashboard_list, "field 'rvBoxofficeDashboardList'", RecyclerView.class);
+        target.latestLabel = Utils.findRequiredViewAsType(source, R.id.latestMovie, "field 'latestLabel'", RobotoTextView.class);
+        target.videosLabel = Utils.findRequiredViewAsType(source, R.id.videosLabel, "field 'videosLabel'", RobotoTextView.class);
+        target.watchLabel = Utils.findRequiredViewAsType(source, R.id.watchLabel, "field 'watchLabel'", RobotoTextView.class);
+        target.bestLabel = Utils.findRequiredViewAsType(source, R.id.bestLabel, "field 'bestLabel'", RobotoTextView.class);
+        target.multiLabel = Utils.findRequiredViewAsType(source, R.id.multiLabel, "field 'multiLabel'", RobotoTextView.class);
+        target.sportLabel = Utils.findRequiredViewAsType(source, R.id.sportLabel, "field 'sportLabel'", RobotoTextView.class);
+        target.appexpLabel = Utils.findRequiredViewAsType(source, R.id.appexpLabel, "field 'appexpLabel'", RobotoTextView.class);
+        target.watchnowLabel = Utils.findRequiredViewAsType(source, R.id.watchnowLabel, "field 'watchnowLabel'", RobotoTextView.class);
+        target.tv_boxoffice_comingsoon = Utils.findRequiredViewAsType(source, R.id.tv_boxoffice_comingsoon, "field 'tv_boxoffice_comingsoon'", RobotoTextView.class);
         // The three click views are kept in fields only so that unbind can detach their listeners
         // later.
-        view = c_2.b(source, R.id.ll_get_movie, "method 'opensupersportAppPage'");
+        view = Utils.findRequiredView(source, R.id.ll_get_movie, "method 'opensupersportAppPage'");
         getMovieView = view;
         // Each listener captures the target fragment and forwards the click to the matching
         // annotated method.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.opensupersportAppPage();
             }
         });
-        view = c_2.b(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
+        view = Utils.findRequiredView(source, R.id.ib_account_nav_launcher, "method 'openNavigationDrawer'");
         navLauncherView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.openNavigationDrawer();
             }
         });
-        view = c_2.b(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
+        view = Utils.findRequiredView(source, R.id.iv_boxoffice_white_arrow_left, "method 'onLeftArrowClick'");
         leftArrowView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onLeftArrowClick();

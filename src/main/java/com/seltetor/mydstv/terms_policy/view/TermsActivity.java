@@ -289,8 +289,8 @@ public class TermsActivity extends DStvBaseActivity implements ITermsView {
     public String[] extractBody(String htmlCode) {
         String reElement = "";
         String contElement = "";
-        Document doc = Jsoup.a(htmlCode);
-        Elements elements = doc.y0("body").g().e0();
+        Document doc = Jsoup.parse(htmlCode);
+        Elements elements = doc.select("body").first().children();
         // Example: a body holding h1, p, p gives {"<h1>…</h1>", "<p>…</p><p>…</p>"}. With no
         // children, both strings stay empty, and with a single child the content string is empty.
         for (int i = 0; i < elements.size(); i++) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,24 +39,24 @@ import java.util.List;
  */
 public class UltimateLoveFragment extends DstvBaseFragment {
 
-    @BindView(R.ViewIds.infoInactivePackage)
+    @BindView(R.id.infoInactivePackage)
     RobotoTextView infoInactivePackage;
 
 
-    @BindView(R.ViewIds.packagesListDash)
+    @BindView(R.id.packagesListDash)
     RecyclerView packagesListDash;
 
-    @BindView(R.ViewIds.arrowLeftDash)
+    @BindView(R.id.arrowLeftDash)
     ImageView arrowLeftDash;
 
-    @BindView(R.ViewIds.arrowRightDash)
+    @BindView(R.id.arrowRightDash)
     ImageView arrowRightDash;
 
-    @BindView(R.ViewIds.info)
+    @BindView(R.id.info)
     RobotoTextView info;
-    @BindView(R.ViewIds.rl_package_section)
+    @BindView(R.id.rl_package_section)
     RelativeLayout packageListSection;
-    @BindView(R.ViewIds.ll_pay)
+    @BindView(R.id.ll_pay)
     RelativeLayout payNow;
 
     /**
@@ -92,7 +92,7 @@ public class UltimateLoveFragment extends DstvBaseFragment {
             } else {
                 arrowLeftDash.setVisibility(View.VISIBLE);
                 arrowRightDash.setVisibility(View.VISIBLE);
-                packagesListDash.k(new RecyclerView.OnScrollListener() {
+                packagesListDash.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -105,14 +105,14 @@ public class UltimateLoveFragment extends DstvBaseFragment {
                     }
                 });
 
-                k_2 snapHelper = new k_2();
-                snapHelper.b(packagesListDash);
+                LinearSnapHelper snapHelper = new LinearSnapHelper();
+                snapHelper.attachToRecyclerView(packagesListDash);
             }
         }
     }
 
 
-    @OnClick(R.ViewIds.arrowLeftDash)
+    @OnClick(R.id.arrowLeftDash)
     void arrowLeftDashClick() {
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) packagesListDash.getLayoutManager();
@@ -123,7 +123,7 @@ public class UltimateLoveFragment extends DstvBaseFragment {
             // visible, nothing happens.
             int visibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
             if (visibleItem > 0)
-                packagesListDash.r1(visibleItem - 1);
+                packagesListDash.smoothScrollToPosition(visibleItem - 1);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -131,7 +131,7 @@ public class UltimateLoveFragment extends DstvBaseFragment {
 
     }
 
-    @OnClick(R.ViewIds.arrowRightDash)
+    @OnClick(R.id.arrowRightDash)
     void arrowRightDashClick() {
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) packagesListDash.getLayoutManager();
@@ -143,7 +143,7 @@ public class UltimateLoveFragment extends DstvBaseFragment {
             // positions 0 and 1. If no adapter is set, the exception is caught and nothing
             // happens.
             if (visibleItem < packagesListDash.getAdapter().getItemCount() - 1)
-                packagesListDash.r1(visibleItem + 1);
+                packagesListDash.smoothScrollToPosition(visibleItem + 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -268,12 +268,12 @@ public class UltimateLoveFragment extends DstvBaseFragment {
         return null;
     }
 
-    @OnClick(R.ViewIds.cancel_ultimate)
+    @OnClick(R.id.cancel_ultimate)
     void cancel() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
-    @OnClick(R.ViewIds.ll_pay)
+    @OnClick(R.id.ll_pay)
     void payNowClick() {
         try {
             Bundle bundle = new Bundle();

@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.ultimate_love.view;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -28,39 +28,39 @@ public class UltimateLoveFragment_ViewBinding implements Unbinder {
     public UltimateLoveFragment_ViewBinding(final UltimateLoveFragment target, View source) {
         this.target = target;
 
-        target.infoInactivePackage = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.infoInactivePackage, "field 'infoInactivePackage'", RobotoTextView.class);
-        target.packagesListDash = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.packagesListDash, "field 'packagesListDash'", RecyclerView.class);
+        target.infoInactivePackage = Utils.findRequiredViewAsType(source, R.id.infoInactivePackage, "field 'infoInactivePackage'", RobotoTextView.class);
+        target.packagesListDash = Utils.findRequiredViewAsType(source, R.id.packagesListDash, "field 'packagesListDash'", RecyclerView.class);
 
         // Click targets are kept in their own fields so unbind() can still detach listeners after
         // the fragment's view fields are cleared.
-        View arrowLeftDash = ViewBindingUtils.findRequiredView(source, R.ViewIds.arrowLeftDash, "field 'arrowLeftDash' and method 'arrowLeftDashClick'");
-        target.arrowLeftDash = ViewBindingUtils.castView(arrowLeftDash, R.ViewIds.arrowLeftDash, "field 'arrowLeftDash'", ImageView.class);
+        View arrowLeftDash = Utils.findRequiredView(source, R.id.arrowLeftDash, "field 'arrowLeftDash' and method 'arrowLeftDashClick'");
+        target.arrowLeftDash = Utils.castView(arrowLeftDash, R.id.arrowLeftDash, "field 'arrowLeftDash'", ImageView.class);
 
         arrowLeftClickable = arrowLeftDash;
-        arrowLeftDash.setOnClickListener(new ClickListener() {
+        arrowLeftDash.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.arrowLeftDashClick();
             }
         });
 
-        View arrowRightDash = ViewBindingUtils.findRequiredView(source, R.ViewIds.arrowRightDash, "field 'arrowRightDash' and method 'arrowRightDashClick'");
-        target.arrowRightDash = ViewBindingUtils.castView(arrowRightDash, R.ViewIds.arrowRightDash, "field 'arrowRightDash'", ImageView.class);
+        View arrowRightDash = Utils.findRequiredView(source, R.id.arrowRightDash, "field 'arrowRightDash' and method 'arrowRightDashClick'");
+        target.arrowRightDash = Utils.castView(arrowRightDash, R.id.arrowRightDash, "field 'arrowRightDash'", ImageView.class);
         arrowRightClickable = arrowRightDash;
-        arrowRightDash.setOnClickListener(new ClickListener() {
+        arrowRightDash.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.arrowRightDashClick();
             }
         });
 
-        target.info = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.info, "field 'info'", RobotoTextView.class);
-        target.packageListSection = ViewBindingUtils.findRequiredViewAsType(source, R.ViewIds.rl_package_section, "field 'packageListSection'", RelativeLayout.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", RobotoTextView.class);
+        target.packageListSection = Utils.findRequiredViewAsType(source, R.id.rl_package_section, "field 'packageListSection'", RelativeLayout.class);
 
-        View payNow = ViewBindingUtils.findRequiredView(source, R.ViewIds.ll_pay, "field 'payNow' and method 'payNowClick'");
-        target.payNow = ViewBindingUtils.castView(payNow, R.ViewIds.ll_pay, "field 'payNow'", RelativeLayout.class);
+        View payNow = Utils.findRequiredView(source, R.id.ll_pay, "field 'payNow' and method 'payNowClick'");
+        target.payNow = Utils.castView(payNow, R.id.ll_pay, "field 'payNow'", RelativeLayout.class);
         payNowClickable = payNow;
-        payNow.setOnClickListener(new ClickListener() {
+        payNow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.payNowClick();
@@ -69,8 +69,8 @@ public class UltimateLoveFragment_ViewBinding implements Unbinder {
 
         // The cancel view has no field on the fragment; it is looked up only to attach its click
         // handler.
-        cancelClickable = ViewBindingUtils.findRequiredView(source, R.ViewIds.cancel_ultimate, "method 'cancel'");
-        cancelClickable.setOnClickListener(new ClickListener() {
+        cancelClickable = Utils.findRequiredView(source, R.id.cancel_ultimate, "method 'cancel'");
+        cancelClickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.cancel();

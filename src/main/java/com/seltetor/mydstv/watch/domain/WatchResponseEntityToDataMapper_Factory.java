@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.watch.domain;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class WatchResponseEntityToDataMapper_Factory implements a_2 {
+public final class WatchResponseEntityToDataMapper_Factory implements Provider {
     /**
      * The factory is one shared instance, but get() still returns a new mapper each time.
      */

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.watch.data.model.WatchResponseEntity;
 import com.seltetor.mydstv.watch.data.repository.WatchRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class WatchUseCase extends TwoArgUseCase<String, String, WatchResponseDataModel> {
     private final WatchResponseEntityToDataMapper watchResponseEntityToDataMapper;
@@ -22,8 +22,8 @@ public class WatchUseCase extends TwoArgUseCase<String, String, WatchResponseDat
     }
 
     @Override
-    protected p_2<WatchResponseDataModel> createUseCaseObservable(String aToken, String aPage) {
-        p_2<WatchResponseEntity> watchResponseEntityObservable = watchRepo.getWatchData(aToken, aPage);
+    protected Observable<WatchResponseDataModel> createUseCaseObservable(String aToken, String aPage) {
+        Observable<WatchResponseEntity> watchResponseEntityObservable = watchRepo.getWatchData(aToken, aPage);
         return watchResponseEntityObservable.map(watchResponseEntityToDataMapper::mapEntityToData);
     }
 }

@@ -3,25 +3,25 @@ package com.seltetor.mydstv.watch.domain;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.watch.data.repository.WatchRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class WatchUseCase_Factory implements a_2 {
-    private final a_2<UseCaseComposer> composerProvider;
-    private final a_2<WatchResponseEntityToDataMapper> watchResponseEntityToDataMapperProvider;
-    private final a_2<WatchRepo> watchRepoProvider;
+public final class WatchUseCase_Factory implements Provider {
+    private final Provider<UseCaseComposer> composerProvider;
+    private final Provider<WatchResponseEntityToDataMapper> watchResponseEntityToDataMapperProvider;
+    private final Provider<WatchRepo> watchRepoProvider;
     /**
      * A second WatchRepo provider, used only for member injection after the constructor has run.
      */
-    private final a_2<WatchRepo> watchRepoProvider2;
+    private final Provider<WatchRepo> watchRepoProvider2;
 
-    public WatchUseCase_Factory(a_2<UseCaseComposer> composerProvider, a_2<WatchResponseEntityToDataMapper> watchResponseEntityToDataMapperProvider, a_2<WatchRepo> watchRepoProvider, a_2<WatchRepo> watchRepoProvider2) {
+    public WatchUseCase_Factory(Provider<UseCaseComposer> composerProvider, Provider<WatchResponseEntityToDataMapper> watchResponseEntityToDataMapperProvider, Provider<WatchRepo> watchRepoProvider, Provider<WatchRepo> watchRepoProvider2) {
         this.composerProvider = composerProvider;
         this.watchResponseEntityToDataMapperProvider = watchResponseEntityToDataMapperProvider;
         this.watchRepoProvider = watchRepoProvider;
         this.watchRepoProvider2 = watchRepoProvider2;
     }
 
-    public static WatchUseCase_Factory create(a_2<UseCaseComposer> composerProvider, a_2<WatchResponseEntityToDataMapper> watchResponseEntityToDataMapperProvider, a_2<WatchRepo> watchRepoProvider, a_2<WatchRepo> watchRepoProvider2) {
+    public static WatchUseCase_Factory create(Provider<UseCaseComposer> composerProvider, Provider<WatchResponseEntityToDataMapper> watchResponseEntityToDataMapperProvider, Provider<WatchRepo> watchRepoProvider, Provider<WatchRepo> watchRepoProvider2) {
         return new WatchUseCase_Factory(composerProvider, watchResponseEntityToDataMapperProvider, watchRepoProvider, watchRepoProvider2);
     }
 

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.watch.domain;
 
 import com.seltetor.mydstv.watch.data.repository.WatchRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class WatchUseCase_MembersInjector implements a_2<WatchUseCase> {
-    private final kg.a_2<WatchRepo> watchRepoProvider;
+public final class WatchUseCase_MembersInjector implements MembersInjector<WatchUseCase> {
+    private final javax.inject.Provider<WatchRepo> watchRepoProvider;
 
-    public WatchUseCase_MembersInjector(kg.a_2<WatchRepo> watchRepoProvider) {
+    public WatchUseCase_MembersInjector(javax.inject.Provider<WatchRepo> watchRepoProvider) {
         this.watchRepoProvider = watchRepoProvider;
     }
 
-    public static a_2<WatchUseCase> create(kg.a_2<WatchRepo> watchRepoProvider) {
+    public static MembersInjector<WatchUseCase> create(javax.inject.Provider<WatchRepo> watchRepoProvider) {
         return new WatchUseCase_MembersInjector(watchRepoProvider);
     }
 

@@ -22,10 +22,10 @@ public class MyRemoteActivity_ViewBinding implements Unbinder {
   public MyRemoteActivity_ViewBinding(MyRemoteActivity target, View source) {
     this.target = target;
 
-    target.pinchText = Utils.findRequiredViewAsType(source, R.ViewIds.pinch_to_zoom_text, "field 'pinchText'", RobotoTextView.class);
-    target.settingsText = Utils.findRequiredViewAsType(source, R.ViewIds.settings, "field 'settingsText'", RobotoTextView.class);
-    target.dayNightText = Utils.findRequiredViewAsType(source, R.ViewIds.day_night_text, "field 'dayNightText'", RobotoTextView.class);
-    target.menuText = Utils.findRequiredViewAsType(source, R.ViewIds.menuText, "field 'menuText'", RobotoTextView.class);
+    target.pinchText = Utils.findRequiredViewAsType(source, R.id.pinch_to_zoom_text, "field 'pinchText'", RobotoTextView.class);
+    target.settingsText = Utils.findRequiredViewAsType(source, R.id.settings, "field 'settingsText'", RobotoTextView.class);
+    target.dayNightText = Utils.findRequiredViewAsType(source, R.id.day_night_text, "field 'dayNightText'", RobotoTextView.class);
+    target.menuText = Utils.findRequiredViewAsType(source, R.id.menuText, "field 'menuText'", RobotoTextView.class);
   }
 
   @Override

@@ -43,7 +43,7 @@ import com.seltetor.mydstv.utils.ImageUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import imagepicker.ImagePickerUtils;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * Edit screen for the remote profile. It fills the views from the profile stored on
@@ -59,57 +59,57 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
     public Bitmap myDetailThumbnail = null;
 
 
-    @BindView (R.ViewIds.tvTitle)
+    @BindView (R.id.tvTitle)
     RobotoTextView tvTitle;
 
-    @BindView(R.ViewIds.preferred_day_text)
+    @BindView(R.id.preferred_day_text)
     RobotoTextView preferredDayText;
-    @BindView(R.ViewIds.from_time_text)
+    @BindView(R.id.from_time_text)
     RobotoTextView preferredFromTimeText;
-    @BindView(R.ViewIds.to_time_text)
+    @BindView(R.id.to_time_text)
     RobotoTextView preferredToTimeText;
 
-    @BindView(R.ViewIds.preferred_day_spinnner)
+    @BindView(R.id.preferred_day_spinnner)
     Spinner preferredDaySpinner;
-    @BindView(R.ViewIds.preferred_timeto_spinnner)
+    @BindView(R.id.preferred_timeto_spinnner)
     Spinner preferredToTimeSpinner;
-    @BindView(R.ViewIds.preferred_timefrom_spinnner)
+    @BindView(R.id.preferred_timefrom_spinnner)
     Spinner preferredFromTimeSpinner;
 
-    @BindView(R.ViewIds.remote_name)
+    @BindView(R.id.remote_name)
     RobotoTextView remoteName;
-    @BindView(R.ViewIds.add_background_layout)
+    @BindView(R.id.add_background_layout)
     RobotoTextView backgroundLabel;
-    @BindView(R.ViewIds.watching_on_layout)
+    @BindView(R.id.watching_on_layout)
     RobotoTextView favLabel;
 
-    @BindView(R.ViewIds.interested_in_text)
+    @BindView(R.id.interested_in_text)
     RobotoTextView interestedLabel;
-    @BindView(R.ViewIds.device_watching_text)
+    @BindView(R.id.device_watching_text)
     RobotoTextView deviceWatchingLabel;
 
-    @BindView(R.ViewIds.close_viewing_days_profile)
+    @BindView(R.id.close_viewing_days_profile)
     FrameLayout close_viewing_days_profile;
 
-    @BindView(R.ViewIds.save_text)
+    @BindView(R.id.save_text)
     RobotoTextView saveText;
 
-    @BindView(R.ViewIds.remote_name_editText)
+    @BindView(R.id.remote_name_editText)
     RobotoEditText remoteNameEditText;
 
-    @BindView(R.ViewIds.profile_layout)
+    @BindView(R.id.profile_layout)
     RelativeLayout profileLayout;
 
-    @BindView(R.ViewIds.viewing_days_time_layout)
+    @BindView(R.id.viewing_days_time_layout)
     RelativeLayout viewingDaysTimeLayout;
 
 
     ProfileRemotePresenter presenter;
 
 
-    @BindView(R.ViewIds.interested_in_spinnner)
+    @BindView(R.id.interested_in_spinnner)
     MultiSelectionSpinner interestedInSpinner;
-    @BindView(R.ViewIds.device_watching_spinnner)
+    @BindView(R.id.device_watching_spinnner)
     MultiSelectionSpinner devicesWatchingOnSpinner;
 
 
@@ -251,13 +251,13 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
 
 
     private void viewingDaysSpinnersSetUp() {
-        ArrayAdapter<String> dayArrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.remote_viewing_days_spinner_item, R.ViewIds.item, createDayList());
+        ArrayAdapter<String> dayArrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.remote_viewing_days_spinner_item, R.id.item, createDayList());
         preferredDaySpinner.setAdapter(dayArrayAdapter);
 
-        ArrayAdapter<Integer> timeArrayAdapter = new ArrayAdapter<Integer>(getActivity(), R.layout.remote_viewing_days_spinner_item, R.ViewIds.item, createHourList());
+        ArrayAdapter<Integer> timeArrayAdapter = new ArrayAdapter<Integer>(getActivity(), R.layout.remote_viewing_days_spinner_item, R.id.item, createHourList());
         preferredFromTimeSpinner.setAdapter(timeArrayAdapter);
 
-        ArrayAdapter<Integer> timeToArrayAdapter = new ArrayAdapter<Integer>(getActivity(), R.layout.remote_viewing_days_spinner_item, R.ViewIds.item, createHourList());
+        ArrayAdapter<Integer> timeToArrayAdapter = new ArrayAdapter<Integer>(getActivity(), R.layout.remote_viewing_days_spinner_item, R.id.item, createHourList());
         preferredToTimeSpinner.setAdapter(timeToArrayAdapter);
 
         // Only recolours the chosen item's text. Exceptions are reported to Firebase and
@@ -267,7 +267,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 //change color
                 try{
-                    RobotoTextView robotoTextView = view.findViewById(R.ViewIds.item);
+                    RobotoTextView robotoTextView = view.findViewById(R.id.item);
                     robotoTextView.setTextColor(Color.WHITE);
                 }catch(Exception e)
                 {
@@ -289,7 +289,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
                 //change color
 
                 try{
-                    RobotoTextView robotoTextView = view.findViewById(R.ViewIds.item);
+                    RobotoTextView robotoTextView = view.findViewById(R.id.item);
                     robotoTextView.setTextColor(Color.WHITE);
                 }catch(Exception e)
                 {
@@ -310,7 +310,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 //change color
                 try{
-                    RobotoTextView robotoTextView = view.findViewById(R.ViewIds.item);
+                    RobotoTextView robotoTextView = view.findViewById(R.id.item);
                     robotoTextView.setTextColor(Color.WHITE);
                 }catch(Exception e)
                 {
@@ -396,7 +396,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
         //Nothing to show here
     }
 
-    @OnClick(R.ViewIds.close_edit_profile)
+    @OnClick(R.id.close_edit_profile)
     void closeEditProfile(){
         ((DashboardActivity)getActivity()).getFragmentManager().popBackStack();
     }
@@ -405,31 +405,31 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
      * Swaps the profile panel for the viewing-time panel; exactly one of the two is visible at a
      * time.
      */
-    @OnClick(R.ViewIds.viewing_days_layout)
+    @OnClick(R.id.viewing_days_layout)
     void onFavouriteViewTimingClick(){
         profileLayout.setVisibility(View.GONE);
         viewingDaysTimeLayout.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.ViewIds.interested_in_layout)
+    @OnClick(R.id.interested_in_layout)
     void onInterestedInClick(){
         interestedInSpinner.performClick();
     }
 
-    @OnClick(R.ViewIds.device_watching_layout)
+    @OnClick(R.id.device_watching_layout)
     void onDevicesWatchingOnClick(){
         devicesWatchingOnSpinner.performClick();
     }
 
 
-    @OnClick(R.ViewIds.close_viewing_days_profile)
+    @OnClick(R.id.close_viewing_days_profile)
     void closeviewingDaysProfile(){
         profileLayout.setVisibility(View.VISIBLE);
         viewingDaysTimeLayout.setVisibility(View.GONE);
     }
 
 
-    @OnClick(R.ViewIds.save_viewing_days)
+    @OnClick(R.id.save_viewing_days)
     void onSaveViewingDaysClick(){
         // The end hour must be strictly after the start hour. For example, 9 to 17 passes, while
         // 17 to 9 and 9 to 9 show the dialog. A span crossing midnight cannot be entered.
@@ -447,7 +447,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
 
     }
 
-    @OnClick(R.ViewIds.add_background_image_text)
+    @OnClick(R.id.add_background_image_text)
     void onAddBackgroundClick(){
         ImageUtils.getInstance(getActivity()).showImagePicker(new String[]{fetchLocalisedString("add_a_background_text")}, RemoteEditProfileFragment.this, "");
     }
@@ -471,7 +471,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
                 }
             } else {
                 if (resultCode == 64) {
-                    Log.d("upload-pic-error", "" + ImagePickerUtils.getPath(data));
+                    Log.d("upload-pic-error", "" + ImagePicker.getFilePath(data));
                 }
                 hideProgress();
             }
@@ -482,7 +482,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
         }
     }
 
-    @OnClick(R.ViewIds.save_edit_profile)
+    @OnClick(R.id.save_edit_profile)
     void onSaveButtonClick(){
         // Nothing is sent unless all four mandatory checks pass.
         if(validateData()){

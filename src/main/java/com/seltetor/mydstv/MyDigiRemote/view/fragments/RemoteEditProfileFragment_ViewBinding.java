@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.MyDigiRemote.view.fragments;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,88 +53,88 @@ public class RemoteEditProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.remoteNameEditText = ViewBindingUtils.findRequiredViewAsType(source, R.id.remote_name_et, "field 'remoteNameEditText'", RobotoEditText.class);
-    target.interestedInSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.interestedInSpinner, "field 'interestedInSpinner'", MultiSelectionSpinner.class);
-    target.profileLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.profileLayout, "field 'profileLayout'", RelativeLayout.class);
-    target.viewingDaysTimeLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.viewingDaysTimeLayout, "field 'viewingDaysTimeLayout'", RelativeLayout.class);
-    target.devicesWatchingOnSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.devicesWatchingOnSpinner, "field 'devicesWatchingOnSpinner'", MultiSelectionSpinner.class);
+    target.remoteNameEditText = Utils.findRequiredViewAsType(source, R.id.remote_name_et, "field 'remoteNameEditText'", RobotoEditText.class);
+    target.interestedInSpinner = Utils.findRequiredViewAsType(source, R.id.interestedInSpinner, "field 'interestedInSpinner'", MultiSelectionSpinner.class);
+    target.profileLayout = Utils.findRequiredViewAsType(source, R.id.profileLayout, "field 'profileLayout'", RelativeLayout.class);
+    target.viewingDaysTimeLayout = Utils.findRequiredViewAsType(source, R.id.viewingDaysTimeLayout, "field 'viewingDaysTimeLayout'", RelativeLayout.class);
+    target.devicesWatchingOnSpinner = Utils.findRequiredViewAsType(source, R.id.devicesWatchingOnSpinner, "field 'devicesWatchingOnSpinner'", MultiSelectionSpinner.class);
     // This view is both a field and a click target. It is looked up once as a plain View for the
     // listener, then cast to FrameLayout for the field, so both refer to the same object.
-    view = ViewBindingUtils.findRequiredView(source, R.id.close_viewing_days_profile, "field 'close_viewing_days_profile' and method 'closeviewingDaysProfile'");
-    target.close_viewing_days_profile = ViewBindingUtils.castView(view, R.id.close_viewing_days_profile, "field 'close_viewing_days_profile'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_viewing_days_profile, "field 'close_viewing_days_profile' and method 'closeviewingDaysProfile'");
+    target.close_viewing_days_profile = Utils.castView(view, R.id.close_viewing_days_profile, "field 'close_viewing_days_profile'", FrameLayout.class);
     viewCloseViewingDaysProfile = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.closeviewingDaysProfile();
       }
     });
-    target.preferredDaySpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.preferredDaySpinner, "field 'preferredDaySpinner'", Spinner.class);
-    target.preferredFromTimeSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.preferredFromTimeSpinner, "field 'preferredFromTimeSpinner'", Spinner.class);
-    target.preferredToTimeSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.preferredToTimeSpinner, "field 'preferredToTimeSpinner'", Spinner.class);
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'tvTitle'", RobotoTextView.class);
-    target.preferredDayText = ViewBindingUtils.findRequiredViewAsType(source, R.id.preferredDayText, "field 'preferredDayText'", RobotoTextView.class);
-    target.preferredFromTimeText = ViewBindingUtils.findRequiredViewAsType(source, R.id.preferredFromTimeText, "field 'preferredFromTimeText'", RobotoTextView.class);
-    target.remoteName = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_name_tv, "field 'remoteName'", RobotoTextView.class);
-    target.backgroundLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.backgroundLabel, "field 'backgroundLabel'", RobotoTextView.class);
-    target.interestedLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.interestedLabel, "field 'interestedLabel'", RobotoTextView.class);
-    target.deviceWatchingLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.deviceWatchingLabel, "field 'deviceWatchingLabel'", RobotoTextView.class);
-    target.favLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.favLabel, "field 'favLabel'", RobotoTextView.class);
-    target.preferredToTimeText = ViewBindingUtils.findRequiredViewAsType(source, R.id.preferredToTimeText, "field 'preferredToTimeText'", RobotoTextView.class);
-    target.saveText = ViewBindingUtils.findRequiredViewAsType(source, R.id.save_text, "field 'saveText'", RobotoTextView.class);
+    target.preferredDaySpinner = Utils.findRequiredViewAsType(source, R.id.preferredDaySpinner, "field 'preferredDaySpinner'", Spinner.class);
+    target.preferredFromTimeSpinner = Utils.findRequiredViewAsType(source, R.id.preferredFromTimeSpinner, "field 'preferredFromTimeSpinner'", Spinner.class);
+    target.preferredToTimeSpinner = Utils.findRequiredViewAsType(source, R.id.preferredToTimeSpinner, "field 'preferredToTimeSpinner'", Spinner.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'tvTitle'", RobotoTextView.class);
+    target.preferredDayText = Utils.findRequiredViewAsType(source, R.id.preferredDayText, "field 'preferredDayText'", RobotoTextView.class);
+    target.preferredFromTimeText = Utils.findRequiredViewAsType(source, R.id.preferredFromTimeText, "field 'preferredFromTimeText'", RobotoTextView.class);
+    target.remoteName = Utils.findRequiredViewAsType(source, R.id.edit_name_tv, "field 'remoteName'", RobotoTextView.class);
+    target.backgroundLabel = Utils.findRequiredViewAsType(source, R.id.backgroundLabel, "field 'backgroundLabel'", RobotoTextView.class);
+    target.interestedLabel = Utils.findRequiredViewAsType(source, R.id.interestedLabel, "field 'interestedLabel'", RobotoTextView.class);
+    target.deviceWatchingLabel = Utils.findRequiredViewAsType(source, R.id.deviceWatchingLabel, "field 'deviceWatchingLabel'", RobotoTextView.class);
+    target.favLabel = Utils.findRequiredViewAsType(source, R.id.favLabel, "field 'favLabel'", RobotoTextView.class);
+    target.preferredToTimeText = Utils.findRequiredViewAsType(source, R.id.preferredToTimeText, "field 'preferredToTimeText'", RobotoTextView.class);
+    target.saveText = Utils.findRequiredViewAsType(source, R.id.save_text, "field 'saveText'", RobotoTextView.class);
     // From here on, views are bound only for their clicks, and the fragment gets no reference to
     // them.
-    view = ViewBindingUtils.findRequiredView(source, R.id.add_background_layout, "method 'onAddBackgroundClick'");
+    view = Utils.findRequiredView(source, R.id.add_background_layout, "method 'onAddBackgroundClick'");
     viewAddBackgroundLayout = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onAddBackgroundClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.save_btn_viewing_days, "method 'onSaveViewingDaysClick'");
+    view = Utils.findRequiredView(source, R.id.save_btn_viewing_days, "method 'onSaveViewingDaysClick'");
     viewSaveBtnViewingDays = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSaveViewingDaysClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.interest_lt, "method 'onInterestedInClick'");
+    view = Utils.findRequiredView(source, R.id.interest_lt, "method 'onInterestedInClick'");
     viewInterestLt = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onInterestedInClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.watching_device_lt, "method 'onDevicesWatchingOnClick'");
+    view = Utils.findRequiredView(source, R.id.watching_device_lt, "method 'onDevicesWatchingOnClick'");
     viewWatchingDeviceLt = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onDevicesWatchingOnClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.view_time_lt, "method 'onFavouriteViewTimingClick'");
+    view = Utils.findRequiredView(source, R.id.view_time_lt, "method 'onFavouriteViewTimingClick'");
     viewViewTimeLt = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFavouriteViewTimingClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.save_btn_lt, "method 'onSaveButtonClick'");
+    view = Utils.findRequiredView(source, R.id.save_btn_lt, "method 'onSaveButtonClick'");
     viewSaveBtnLt = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSaveButtonClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.close_edit_profile, "method 'closeEditProfile'");
+    view = Utils.findRequiredView(source, R.id.close_edit_profile, "method 'closeEditProfile'");
     viewCloseEditProfile = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.closeEditProfile();

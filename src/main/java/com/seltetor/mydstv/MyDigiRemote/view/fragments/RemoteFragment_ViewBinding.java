@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.MyDigiRemote.view.fragments;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,50 +64,50 @@ public class RemoteFragment_ViewBinding implements Unbinder {
     View view;
     // The remote name label is both a field and a click target. The view is found once, cast for
     // the field, and kept here for the listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.remote_name, "field 'remoteName' and method 'OnRemotNameClick'");
-    target.remoteName = ViewBindingUtils.castView(view, R.id.remote_name, "field 'remoteName'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.remote_name, "field 'remoteName' and method 'OnRemotNameClick'");
+    target.remoteName = Utils.castView(view, R.id.remote_name, "field 'remoteName'", RobotoTextView.class);
     viewRemoteName = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.OnRemotNameClick();
       }
     });
-    target.dayNightModeTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.day_night_text, "field 'dayNightModeTextView'", RobotoTextView.class);
-    target.pinchToZoomTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.pinch_to_zoom_text, "field 'pinchToZoomTextView'", RobotoTextView.class);
-    target.settings = ViewBindingUtils.findRequiredViewAsType(source, R.id.settings, "field 'settings'", RobotoTextView.class);
-    target.tvTitleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'tvTitleText'", RobotoTextView.class);
-    target.tvSettingInstructionsHeading = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_setting_instruction_heading, "field 'tvSettingInstructionsHeading'", RobotoTextView.class);
-    target.powerSwitchText = ViewBindingUtils.findRequiredViewAsType(source, R.id.power_switch_text, "field 'powerSwitchText'", RobotoTextView.class);
-    target.tvCh = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_ch, "field 'tvCh'", RobotoTextView.class);
-    target.channelSwitchText = ViewBindingUtils.findRequiredViewAsType(source, R.id.channel_switch_text, "field 'channelSwitchText'", RobotoTextView.class);
-    target.tvVol = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_vol, "field 'tvVol'", RobotoTextView.class);
-    target.volumeSwitchText = ViewBindingUtils.findRequiredViewAsType(source, R.id.vol_switch_text, "field 'volumeSwitchText'", RobotoTextView.class);
-    target.tvWorking = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_working, "field 'tvWorking'", RobotoTextView.class);
-    target.tvNotWorking = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_not_working, "field 'tvNotWorking'", RobotoTextView.class);
+    target.dayNightModeTextView = Utils.findRequiredViewAsType(source, R.id.day_night_text, "field 'dayNightModeTextView'", RobotoTextView.class);
+    target.pinchToZoomTextView = Utils.findRequiredViewAsType(source, R.id.pinch_to_zoom_text, "field 'pinchToZoomTextView'", RobotoTextView.class);
+    target.settings = Utils.findRequiredViewAsType(source, R.id.settings, "field 'settings'", RobotoTextView.class);
+    target.tvTitleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'tvTitleText'", RobotoTextView.class);
+    target.tvSettingInstructionsHeading = Utils.findRequiredViewAsType(source, R.id.tv_setting_instruction_heading, "field 'tvSettingInstructionsHeading'", RobotoTextView.class);
+    target.powerSwitchText = Utils.findRequiredViewAsType(source, R.id.power_switch_text, "field 'powerSwitchText'", RobotoTextView.class);
+    target.tvCh = Utils.findRequiredViewAsType(source, R.id.tv_ch, "field 'tvCh'", RobotoTextView.class);
+    target.channelSwitchText = Utils.findRequiredViewAsType(source, R.id.channel_switch_text, "field 'channelSwitchText'", RobotoTextView.class);
+    target.tvVol = Utils.findRequiredViewAsType(source, R.id.tv_vol, "field 'tvVol'", RobotoTextView.class);
+    target.volumeSwitchText = Utils.findRequiredViewAsType(source, R.id.vol_switch_text, "field 'volumeSwitchText'", RobotoTextView.class);
+    target.tvWorking = Utils.findRequiredViewAsType(source, R.id.tv_working, "field 'tvWorking'", RobotoTextView.class);
+    target.tvNotWorking = Utils.findRequiredViewAsType(source, R.id.tv_not_working, "field 'tvNotWorking'", RobotoTextView.class);
     // The handler for taps on the day and night layout is the fragment's setLayout method.
-    view = ViewBindingUtils.findRequiredView(source, R.id.day_night_lyt, "field 'dayNightLayout' and method 'setLayout'");
-    target.dayNightLayout = ViewBindingUtils.castView(view, R.id.day_night_lyt, "field 'dayNightLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.day_night_lyt, "field 'dayNightLayout' and method 'setLayout'");
+    target.dayNightLayout = Utils.castView(view, R.id.day_night_lyt, "field 'dayNightLayout'", LinearLayout.class);
     viewDayNightLyt = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.setLayout();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.working, "field 'workingBtn' and method 'onWorkingClick'");
-    target.workingBtn = ViewBindingUtils.castView(view, R.id.working, "field 'workingBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.working, "field 'workingBtn' and method 'onWorkingClick'");
+    target.workingBtn = Utils.castView(view, R.id.working, "field 'workingBtn'", ImageButton.class);
     viewWorking = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onWorkingClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.notworking, "field 'notWorkingBtn' and method 'onNotWorkingClick'");
-    target.notWorkingBtn = ViewBindingUtils.castView(view, R.id.notworking, "field 'notWorkingBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.notworking, "field 'notWorkingBtn' and method 'onNotWorkingClick'");
+    target.notWorkingBtn = Utils.castView(view, R.id.notworking, "field 'notWorkingBtn'", ImageButton.class);
     viewNotWorking = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onNotWorkingClick();
@@ -116,91 +116,91 @@ public class RemoteFragment_ViewBinding implements Unbinder {
     // For the power, volume and channel buttons, the field and the listener refer to the same view
     // object. If a listener is replaced through the fragment's field, this handler is lost, and
     // unbind will still clear whatever listener is set.
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_power, "field 'tvPower' and method 'powerClick'");
-    target.tvPower = ViewBindingUtils.castView(view, R.id.tv_power, "field 'tvPower'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.tv_power, "field 'tvPower' and method 'powerClick'");
+    target.tvPower = Utils.castView(view, R.id.tv_power, "field 'tvPower'", ImageButton.class);
     viewTvPower = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.powerClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.vol_plus_btn, "field 'volPlus' and method 'volumePlusClick'");
-    target.volPlus = ViewBindingUtils.castView(view, R.id.vol_plus_btn, "field 'volPlus'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.vol_plus_btn, "field 'volPlus' and method 'volumePlusClick'");
+    target.volPlus = Utils.castView(view, R.id.vol_plus_btn, "field 'volPlus'", ImageButton.class);
     viewVolPlusBtn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.volumePlusClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.vol_minus_btn, "field 'volMinus' and method 'volumeMinusClick'");
-    target.volMinus = ViewBindingUtils.castView(view, R.id.vol_minus_btn, "field 'volMinus'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.vol_minus_btn, "field 'volMinus' and method 'volumeMinusClick'");
+    target.volMinus = Utils.castView(view, R.id.vol_minus_btn, "field 'volMinus'", ImageButton.class);
     viewVolMinusBtn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.volumeMinusClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ch_minus_btn, "field 'chMinus' and method 'channelsMinusClick'");
-    target.chMinus = ViewBindingUtils.castView(view, R.id.ch_minus_btn, "field 'chMinus'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ch_minus_btn, "field 'chMinus' and method 'channelsMinusClick'");
+    target.chMinus = Utils.castView(view, R.id.ch_minus_btn, "field 'chMinus'", ImageButton.class);
     viewChMinusBtn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.channelsMinusClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ch_plus_btn, "field 'chPlus' and method 'channelsPlusClick'");
-    target.chPlus = ViewBindingUtils.castView(view, R.id.ch_plus_btn, "field 'chPlus'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ch_plus_btn, "field 'chPlus' and method 'channelsPlusClick'");
+    target.chPlus = Utils.castView(view, R.id.ch_plus_btn, "field 'chPlus'", ImageButton.class);
     viewChPlusBtn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.channelsPlusClick();
       }
     });
     // These views are bound only as fields. Taps on them are not routed by this binding.
-    target.dayNightMode = ViewBindingUtils.findRequiredViewAsType(source, R.id.day_night_btn, "field 'dayNightMode'", ImageView.class);
-    target.profilePhoto = ViewBindingUtils.findRequiredViewAsType(source, R.id.civ_navigation_profile_pic, "field 'profilePhoto'", CircleImageView.class);
-    target.pinchToZoom = ViewBindingUtils.findRequiredViewAsType(source, R.id.pinch_to_zoom_btn, "field 'pinchToZoom'", ImageButton.class);
-    target.setupLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.setup_layout, "field 'setupLayout'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.close_remote_setup, "field 'closeSetup' and method 'closeRemoteSetUp'");
-    target.closeSetup = ViewBindingUtils.castView(view, R.id.close_remote_setup, "field 'closeSetup'", FrameLayout.class);
+    target.dayNightMode = Utils.findRequiredViewAsType(source, R.id.day_night_btn, "field 'dayNightMode'", ImageView.class);
+    target.profilePhoto = Utils.findRequiredViewAsType(source, R.id.civ_navigation_profile_pic, "field 'profilePhoto'", CircleImageView.class);
+    target.pinchToZoom = Utils.findRequiredViewAsType(source, R.id.pinch_to_zoom_btn, "field 'pinchToZoom'", ImageButton.class);
+    target.setupLayout = Utils.findRequiredViewAsType(source, R.id.setup_layout, "field 'setupLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_remote_setup, "field 'closeSetup' and method 'closeRemoteSetUp'");
+    target.closeSetup = Utils.castView(view, R.id.close_remote_setup, "field 'closeSetup'", FrameLayout.class);
     viewCloseRemoteSetup = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.closeRemoteSetUp();
       }
     });
-    target.menuIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.menuIcon, "field 'menuIcon'", ImageView.class);
-    target.menuText = ViewBindingUtils.findRequiredViewAsType(source, R.id.menuText, "field 'menuText'", RobotoTextView.class);
-    target.remoteImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.remoteimg, "field 'remoteImage'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.remote_back, "field 'remoteBack' and method 'onToolbarBackClick'");
-    target.remoteBack = ViewBindingUtils.castView(view, R.id.remote_back, "field 'remoteBack'", ImageView.class);
+    target.menuIcon = Utils.findRequiredViewAsType(source, R.id.menuIcon, "field 'menuIcon'", ImageView.class);
+    target.menuText = Utils.findRequiredViewAsType(source, R.id.menuText, "field 'menuText'", RobotoTextView.class);
+    target.remoteImage = Utils.findRequiredViewAsType(source, R.id.remoteimg, "field 'remoteImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.remote_back, "field 'remoteBack' and method 'onToolbarBackClick'");
+    target.remoteBack = Utils.castView(view, R.id.remote_back, "field 'remoteBack'", ImageView.class);
     viewRemoteBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onToolbarBackClick();
       }
     });
-    target.remoteBackgroundLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.remote_background_layout, "field 'remoteBackgroundLayout'", RelativeLayout.class);
+    target.remoteBackgroundLayout = Utils.findRequiredViewAsType(source, R.id.remote_background_layout, "field 'remoteBackgroundLayout'", RelativeLayout.class);
     // settings_layout and ll_nav_launcher are bound only for their clicks, so the fragment holds
     // no field for either.
-    view = ViewBindingUtils.findRequiredView(source, R.id.settings_layout, "method 'settings_layoutClick'");
+    view = Utils.findRequiredView(source, R.id.settings_layout, "method 'settings_layoutClick'");
     viewSettingsLayout = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.settings_layoutClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_nav_launcher, "method 'menuLauncher'");
+    view = Utils.findRequiredView(source, R.id.ll_nav_launcher, "method 'menuLauncher'");
     viewLlNavLauncher = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.menuLauncher();

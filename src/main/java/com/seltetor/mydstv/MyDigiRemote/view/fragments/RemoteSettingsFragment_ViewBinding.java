@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.MyDigiRemote.view.fragments;
 
-import a2.ClickListener;
-import a2.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,36 +30,36 @@ public class RemoteSettingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.remoteName = ViewBindingUtils.findRequiredViewAsType(source, R.id.remoteName, "field 'remoteName'", RobotoTextView.class);
-    target.remote_settings_profile_pic = ViewBindingUtils.findRequiredViewAsType(source, R.id.remote_settings_profile_pic, "field 'remote_settings_profile_pic'", CircleImageView.class);
+    target.remoteName = Utils.findRequiredViewAsType(source, R.id.remoteName, "field 'remoteName'", RobotoTextView.class);
+    target.remote_settings_profile_pic = Utils.findRequiredViewAsType(source, R.id.remote_settings_profile_pic, "field 'remote_settings_profile_pic'", CircleImageView.class);
     // One view is both the close field and the click source for onCloseRemoteSettingClick, so it
     // is looked up once and then cast.
-    view = ViewBindingUtils.findRequiredView(source, R.id.close_remote_setting, "field 'closeSettingFrameLayout' and method 'onCloseRemoteSettingClick'");
-    target.closeSettingFrameLayout = ViewBindingUtils.castView(view, R.id.close_remote_setting, "field 'closeSettingFrameLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_remote_setting, "field 'closeSettingFrameLayout' and method 'onCloseRemoteSettingClick'");
+    target.closeSettingFrameLayout = Utils.castView(view, R.id.close_remote_setting, "field 'closeSettingFrameLayout'", FrameLayout.class);
     // Kept so unbind() can still detach the listener after the fragment's fields are nulled.
     viewCloseRemoteSetting = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseRemoteSettingClick();
       }
     });
-    target.remoteText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'remoteText'", RobotoTextView.class);
-    target.settingsText = ViewBindingUtils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'settingsText'", RobotoTextView.class);
-    target.profileText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_profile, "field 'profileText'", RobotoTextView.class);
-    target.feedbackText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_feedback, "field 'feedbackText'", RobotoTextView.class);
+    target.remoteText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'remoteText'", RobotoTextView.class);
+    target.settingsText = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'settingsText'", RobotoTextView.class);
+    target.profileText = Utils.findRequiredViewAsType(source, R.id.ed_profile, "field 'profileText'", RobotoTextView.class);
+    target.feedbackText = Utils.findRequiredViewAsType(source, R.id.ed_feedback, "field 'feedbackText'", RobotoTextView.class);
     // The edit-profile and feedback rows get click handlers but no field in the fragment.
-    view = ViewBindingUtils.findRequiredView(source, R.id.edit_profile_lt, "method 'profileClick'");
+    view = Utils.findRequiredView(source, R.id.edit_profile_lt, "method 'profileClick'");
     viewEditProfile = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.profileClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.give_feedback_lt, "method 'giveFeedbackClick'");
+    view = Utils.findRequiredView(source, R.id.give_feedback_lt, "method 'giveFeedbackClick'");
     viewGiveFeedback = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.giveFeedbackClick();

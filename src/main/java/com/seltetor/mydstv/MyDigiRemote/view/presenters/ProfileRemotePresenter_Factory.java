@@ -3,19 +3,19 @@ package com.seltetor.mydstv.MyDigiRemote.view.presenters;
 import com.seltetor.mydstv.MyDigiRemote.domain.GetRemoteProfileDataUseCase;
 import com.seltetor.mydstv.MyDigiRemote.domain.ProfileRemoteUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two suppliers and builds a new presenter from their current values on every get().
  */
-public final class ProfileRemotePresenter_Factory implements a_2<ProfileRemotePresenter> {
-  private final a_2<ProfileRemoteUseCase> profileRemoteUseCaseProvider;
+public final class ProfileRemotePresenter_Factory implements Provider<ProfileRemotePresenter> {
+  private final Provider<ProfileRemoteUseCase> profileRemoteUseCaseProvider;
 
-  private final a_2<GetRemoteProfileDataUseCase> getRemoteProfileDataUseCaseProvider;
+  private final Provider<GetRemoteProfileDataUseCase> getRemoteProfileDataUseCaseProvider;
 
   public ProfileRemotePresenter_Factory(
-      a_2<ProfileRemoteUseCase> profileRemoteUseCaseProvider,
-      a_2<GetRemoteProfileDataUseCase> getRemoteProfileDataUseCaseProvider) {
+      Provider<ProfileRemoteUseCase> profileRemoteUseCaseProvider,
+      Provider<GetRemoteProfileDataUseCase> getRemoteProfileDataUseCaseProvider) {
     this.profileRemoteUseCaseProvider = profileRemoteUseCaseProvider;
     this.getRemoteProfileDataUseCaseProvider = getRemoteProfileDataUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class ProfileRemotePresenter_Factory implements a_2<ProfileRemotePr
   }
 
   public static ProfileRemotePresenter_Factory create(
-      a_2<ProfileRemoteUseCase> profileRemoteUseCaseProvider,
-      a_2<GetRemoteProfileDataUseCase> getRemoteProfileDataUseCaseProvider) {
+      Provider<ProfileRemoteUseCase> profileRemoteUseCaseProvider,
+      Provider<GetRemoteProfileDataUseCase> getRemoteProfileDataUseCaseProvider) {
     return new ProfileRemotePresenter_Factory(profileRemoteUseCaseProvider, getRemoteProfileDataUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.data.movie_Add_on
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to an empty string but stays nullable, so callers must treat null and empty
@@ -8,27 +8,27 @@ import ld.e_2
  */
 data class AddOnsCaseEntity(
 
-	@e_2(name = "type")
+	@Json(name = "type")
 	val type: String? = "",
 
-	@e_2(name = "image")
+	@Json(name = "image")
 	val image: String? = "",
 
-	@e_2(name = "titleText")
+	@Json(name = "titleText")
 	val titleText: String? = "",
 
-	@e_2(name = "text")
+	@Json(name = "text")
 	val text: String? = "",
 
-	@e_2(name = "descriptionImage")
+	@Json(name = "descriptionImage")
 	val descriptionImage: String? = "",
 
-	@e_2(name = "buttonText")
+	@Json(name = "buttonText")
 	val buttonText: String? = "",
 
-	@e_2(name = "buttonImage")
+	@Json(name = "buttonImage")
 	val buttonImage: String? = "",
 
-	@e_2(name = "action")
+	@Json(name = "action")
 	val action: String? = ""
 )

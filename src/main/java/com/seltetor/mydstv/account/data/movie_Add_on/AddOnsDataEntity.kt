@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.data.movie_Add_on
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * The name strings for caseList, termsAndConditions and termsAndConditionsUrl differ from their
@@ -8,21 +8,21 @@ import ld.e_2
  */
 data class AddOnsDataEntity(
 
-	@e_2(name = "tag")
+	@Json(name = "tag")
 	val tag: String? = "",
 
-	@e_2(name = "case")
+	@Json(name = "case")
 	val caseList: List<AddOnsCaseEntity>? = emptyList(),
 
-	@e_2(name = "targetPackage")
+	@Json(name = "targetPackage")
 	val targetPackage: List<String>? = emptyList(),
 
-	@e_2(name = "friendlyName")
+	@Json(name = "friendlyName")
 	val friendlyName: String? = "",
 
-	@e_2(name = "termandconditionText")
+	@Json(name = "termandconditionText")
 	val termsAndConditions: String? = "",
 
-	@e_2(name = "termandconditionUrl")
+	@Json(name = "termandconditionUrl")
 	val termsAndConditionsUrl: String? = ""
 )

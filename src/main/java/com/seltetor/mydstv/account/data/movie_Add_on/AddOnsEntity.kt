@@ -1,18 +1,18 @@
 package com.seltetor.mydstv.account.data.movie_Add_on
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * statusCode defaults to 0 and dataList to empty, yet both may be null.
  */
 data class AddOnsEntity(
 
-	@e_2(name = "statusCode")
+	@Json(name = "statusCode")
 	val statusCode: Int? = 0,
 
-	@e_2(name = "message")
+	@Json(name = "message")
 	val message: String? = "",
 
-	@e_2(name = "data")
+	@Json(name = "data")
 	val dataList: List<AddOnsDataEntity>? = emptyList()
 )

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.data.premium_100
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable but defaults to an empty string, 0 or an empty list; an argument
@@ -8,36 +8,36 @@ import ld.e_2
  * from their annotation names, e.g. featuresList for "item".
  */
 data class Premium100DataEntity(
-    @field:e_2(name = "accountNumber")
+    @field:Json(name = "accountNumber")
     val accountNumber: String? = "",
-    @field:e_2(name = "accountType")
+    @field:Json(name = "accountType")
     val accountType: String? = "",
-    @field:e_2(name = "agreementDetailNo")
+    @field:Json(name = "agreementDetailNo")
     val agreementDetailNo: String? = "",
-    @field:e_2(name = "agreementDetailStatus")
+    @field:Json(name = "agreementDetailStatus")
     val agreementDetailStatus: String? = "",
-    @field:e_2(name = "countryName")
+    @field:Json(name = "countryName")
     val countryName: String? = "",
-    @field:e_2(name = "customerNumber")
+    @field:Json(name = "customerNumber")
     val customerNumber: String? = "",
-    @field:e_2(name = "firstName")
+    @field:Json(name = "firstName")
     val firstName: String? = "",
-    @field:e_2(name = "mca")
+    @field:Json(name = "mca")
     val MCA: String? = "",
-    @field:e_2(name = "nextInvoiceDate")
+    @field:Json(name = "nextInvoiceDate")
     val nextInvoiceDate: String? = "",
-    @field:e_2(name = "primaryDecoderModel")
+    @field:Json(name = "primaryDecoderModel")
     val primaryDecoderModel: String? = "",
-    @field:e_2(name = "primaryDecoderNumber")
+    @field:Json(name = "primaryDecoderNumber")
     val primaryDecoderNumber: String? = "",
-    @field:e_2(name = "primarySmartCardNumber")
+    @field:Json(name = "primarySmartCardNumber")
     val primarySmartCardNumber: String? = "",
-    @field:e_2(name = "score")
+    @field:Json(name = "score")
     val Score: Int? = 0,
-    @field:e_2(name = "item")
+    @field:Json(name = "item")
     val featuresList: List<Premium100FeaturesEntity>? = listOf(),
-    @field:e_2(name = "premiumBenefits")
+    @field:Json(name = "premiumBenefits")
     val premiumFeatures: String? = "",
-    @field:e_2(name = "surName")
+    @field:Json(name = "surName")
     val surName: String? = ""
 )

@@ -1,34 +1,34 @@
 package com.seltetor.mydstv.account.data.premium_100
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * showCardOnUi is the only field with no default, so every construction must supply it. The others
  * fall back to an empty string, 0 or an empty list.
  */
 data class Premium100FeaturesEntity constructor(
-    @field:e_2(name = "bgImage")
+    @field:Json(name = "bgImage")
     val bgImage: String? = "",
-    @field:e_2(name = "bodyText")
+    @field:Json(name = "bodyText")
     val bodyText: String? = "",
-    @field:e_2(name = "buttonAction")
+    @field:Json(name = "buttonAction")
     val buttonAction: String? = "",
-    @field:e_2(name = "buttonText")
+    @field:Json(name = "buttonText")
     val buttonText: String? = "",
-    @field:e_2(name = "disabledIcon")
+    @field:Json(name = "disabledIcon")
     val disabledIcon: String? = "",
-    @field:e_2(name = "defaultScore")
+    @field:Json(name = "defaultScore")
     val defaultScore: Int? = 0,
-    @field:e_2(name = "enabledIcon")
+    @field:Json(name = "enabledIcon")
     val enabledIcon: String? = "",
-    @field:e_2(name = "itemType")
+    @field:Json(name = "itemType")
     val itemType: String? = "",
-    @field:e_2(name = "titleImage")
+    @field:Json(name = "titleImage")
     val titleImage: String? = "",
-    @field:e_2(name = "score")
+    @field:Json(name = "score")
     val score: Int? = 0,
-    @field:e_2(name = "showcardonUI")
+    @field:Json(name = "showcardonUI")
     val showCardOnUi: Boolean,
-    @field:e_2(name = "upgradeToPackage")
+    @field:Json(name = "upgradeToPackage")
     val upgradeToPackageList: List<String>? = emptyList()
 )

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.account.data.AmountResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches the amount due, asking networkHelper for the API on each call.
@@ -18,7 +18,7 @@ public class AccountRepo implements IAccountRepo {
     }
 
     @Override
-    public p_2<AmountResponseEntity> getDueAmount(AmountRequestEntity amountRequestEntity) {
+    public Observable<AmountResponseEntity> getDueAmount(AmountRequestEntity amountRequestEntity) {
         // The order country, customer number, business unit must match getDueAmount. A null
         // amountRequestEntity throws NullPointerException.
         return networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class)

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.account.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AccountRepo from the NetworkHelper the provider yields at that moment;
  * nothing is cached.
  */
-public final class AccountRepo_Factory implements a_2<AccountRepo> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class AccountRepo_Factory implements Provider<AccountRepo> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public AccountRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public AccountRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static AccountRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static AccountRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new AccountRepo_Factory(networkHelperProvider);
   }
 

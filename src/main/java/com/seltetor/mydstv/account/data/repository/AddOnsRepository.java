@@ -4,9 +4,9 @@ import com.seltetor.mydstv.account.data.movie_Add_on.AddOnsEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final class; the helper is fixed at construction, and getNetworkHelper returns that same
@@ -16,15 +16,15 @@ public final class AddOnsRepository implements IAddOnsRepository {
 	private final NetworkHelper networkHelper;
 
 	public AddOnsRepository(NetworkHelper networkHelper) {
-		i_2.e(networkHelper, "networkHelper");
+		Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
 		this.networkHelper = networkHelper;
 	}
 
 	@Override
-	public p_2<AddOnsEntity> getAddOns(String smartCardType) {
-		i_2.e(smartCardType, "smartCardType");
-		p_2<AddOnsEntity> addOnsEntity = this.networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class).getAddOns(smartCardType);
-		i_2.d(addOnsEntity, "networkHelper.createRetr….getAddOns(smartCardType)");
+	public Observable<AddOnsEntity> getAddOns(String smartCardType) {
+		Intrinsics.checkNotNullParameter(smartCardType, "smartCardType");
+		Observable<AddOnsEntity> addOnsEntity = this.networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class).getAddOns(smartCardType);
+		Intrinsics.checkNotNullExpressionValue(addOnsEntity, "networkHelper.createRetr….getAddOns(smartCardType)");
 		return addOnsEntity;
 	}
 

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.account.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a distinct AdvertRepo, built from the provider's NetworkHelper at that
  * moment.
  */
-public final class AdvertRepo_Factory implements a_2<AdvertRepo> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class AdvertRepo_Factory implements Provider<AdvertRepo> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public AdvertRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public AdvertRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static AdvertRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static AdvertRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new AdvertRepo_Factory(networkHelperProvider);
   }
 

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account.data.DashboardElementResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class DashboardElementRepo implements IDashboardElementRepo {
     private final NetworkHelper networkHelper;
@@ -14,7 +14,7 @@ public class DashboardElementRepo implements IDashboardElementRepo {
     }
 
     @Override
-    public p_2<DashboardElementResponseEntity> getDashboardElement(String countryName, String businessUnitName) {
+    public Observable<DashboardElementResponseEntity> getDashboardElement(String countryName, String businessUnitName) {
         // Platform "android" and the number 12 are fixed for every call. countryName and
         // businessUnitName are both String, so swapping them still compiles.
         return networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class)

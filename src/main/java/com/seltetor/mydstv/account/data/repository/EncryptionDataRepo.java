@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account.data.EncryptionResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class EncryptionDataRepo implements IEncryptionDataRepo {
     private final NetworkHelper networkHelper;
@@ -14,7 +14,7 @@ public class EncryptionDataRepo implements IEncryptionDataRepo {
     }
 
     @Override
-    public p_2<EncryptionResponseEntity> getEncryptionData(String secureKey, String productUserKey) {
+    public Observable<EncryptionResponseEntity> getEncryptionData(String secureKey, String productUserKey) {
         // secureKey and productUserKey are both String and are passed through in this order.
         // Swapping them compiles silently but sends them reversed.
         return networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class)

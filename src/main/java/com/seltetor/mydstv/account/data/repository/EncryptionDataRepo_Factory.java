@@ -2,20 +2,20 @@ package com.seltetor.mydstv.account.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads networkHelperProvider once and returns a new EncryptionDataRepo, never a shared
  * one.
  */
-public final class EncryptionDataRepo_Factory implements a_2<EncryptionDataRepo> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class EncryptionDataRepo_Factory implements Provider<EncryptionDataRepo> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public EncryptionDataRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public EncryptionDataRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static EncryptionDataRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static EncryptionDataRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new EncryptionDataRepo_Factory(networkHelperProvider);
   }
 

@@ -2,11 +2,11 @@ package com.seltetor.mydstv.account.data.repository;
 
 import com.seltetor.mydstv.account.data.movie_Add_on.AddOnsEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface IAddOnsRepository {
 	/**
 	 * Implemented by AddOnsRepository, which passes smartCardType to the API unchanged.
 	 */
-	p_2<AddOnsEntity> getAddOns(String smartCardType);
+	Observable<AddOnsEntity> getAddOns(String smartCardType);
 }

@@ -2,11 +2,11 @@ package com.seltetor.mydstv.account.data.repository;
 
 import com.seltetor.mydstv.account.data.DashboardElementResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface IDashboardElementRepo {
     /**
      * DashboardElementRepo adds a fixed platform and number to these two.
      */
-    p_2<DashboardElementResponseEntity> getDashboardElement(String countryName, String businessUnitName);
+    Observable<DashboardElementResponseEntity> getDashboardElement(String countryName, String businessUnitName);
 }

@@ -3,11 +3,11 @@ package com.seltetor.mydstv.account.data.repository;
 import com.seltetor.mydstv.account.data.NigeriaIdolsRequestEntity;
 import com.seltetor.mydstv.account.data.NigeriaIdolsResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface INigeriaIdolsRepo {
     /**
      * Only the package name, status and product user key are sent.
      */
-    p_2<NigeriaIdolsResponseEntity> getNigeriaIdolsData(NigeriaIdolsRequestEntity idolsRequestEntity);
+    Observable<NigeriaIdolsResponseEntity> getNigeriaIdolsData(NigeriaIdolsRequestEntity idolsRequestEntity);
 }

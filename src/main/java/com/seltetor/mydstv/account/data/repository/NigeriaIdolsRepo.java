@@ -5,7 +5,7 @@ import com.seltetor.mydstv.account.data.NigeriaIdolsResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class NigeriaIdolsRepo implements INigeriaIdolsRepo{
     private final NetworkHelper networkHelper;
@@ -15,7 +15,7 @@ public class NigeriaIdolsRepo implements INigeriaIdolsRepo{
     }
 
     @Override
-    public p_2<NigeriaIdolsResponseEntity> getNigeriaIdolsData(NigeriaIdolsRequestEntity idolsRequestEntity) {
+    public Observable<NigeriaIdolsResponseEntity> getNigeriaIdolsData(NigeriaIdolsRequestEntity idolsRequestEntity) {
         // Name, status and key are passed in that order. All three are String, so a swap still
         // compiles, and a null request throws NullPointerException.
         return networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class)

@@ -5,9 +5,9 @@ import com.seltetor.mydstv.account.data.premium_100.Premium100RequestEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final class; getNetworkHelper exposes the exact helper that was given to the constructor.
@@ -20,18 +20,18 @@ public final class Premium100Repo implements IPremium100Repo {
 	}
 
 	public Premium100Repo(NetworkHelper networkHelper) {
-		i_2.e(networkHelper, "networkHelper");
+		Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
 		this.networkHelper = networkHelper;
 	}
 
 	@Override
-	public p_2<Premium100Entity> getPremium100Data(Premium100RequestEntity premium100RequestEntity) {
-		i_2.e(premium100RequestEntity, "premium100RequestEntity");
+	public Observable<Premium100Entity> getPremium100Data(Premium100RequestEntity premium100RequestEntity) {
+		Intrinsics.checkNotNullParameter(premium100RequestEntity, "premium100RequestEntity");
 		// Only getAccountNumber() is read from the request, and the API is requested from
 		// networkHelper on each call.
-		p_2<Premium100Entity> premium100DataEntity =  this.networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class)
+		Observable<Premium100Entity> premium100DataEntity =  this.networkHelper.createRetrofitApi("https://mobileapi.provider.example/api/", IDstvAfricaApis.class)
 				.getPremium100Data(premium100RequestEntity.getAccountNumber());
-		i_2.d(premium100DataEntity, "networkHelper.createRetr…uestEntity.accountNumber)");
+		Intrinsics.checkNotNullExpressionValue(premium100DataEntity, "networkHelper.createRetr…uestEntity.accountNumber)");
 		return premium100DataEntity;
 	}
 }

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.account.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new Premium100Repo. newInstance builds one directly from a NetworkHelper
  * without the provider.
  */
-public final class Premium100Repo_Factory implements a_2<Premium100Repo> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class Premium100Repo_Factory implements Provider<Premium100Repo> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public Premium100Repo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public Premium100Repo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static Premium100Repo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static Premium100Repo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new Premium100Repo_Factory(networkHelperProvider);
   }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import nullcheck.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the Premium 100 response entity into the domain model. Features keep their source
@@ -23,7 +23,7 @@ public final class Premium100EntityToDataModelMapper {
      * it is, nulls included.
      */
     public final Premium100MainModel mapEntityToDataModel(Premium100Entity premium100Entity) {
-        NullSafeEquals.checkNotNullParameter(premium100Entity, "premium100Entity");
+        Intrinsics.checkNotNullParameter(premium100Entity, "premium100Entity");
         Premium100MainModel premium100Model = new Premium100MainModel(null, null, null, 7, null);
 
         /*
@@ -31,7 +31,7 @@ public final class Premium100EntityToDataModelMapper {
          *
          * */
         String message = premium100Entity.getMessage();
-        NullSafeEquals.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         premium100Model.setMessage(message);
 
         /*
@@ -39,7 +39,7 @@ public final class Premium100EntityToDataModelMapper {
          *
          * */
         Integer statusCode = premium100Entity.getStatusCode();
-        NullSafeEquals.checkNotNull(statusCode);
+        Intrinsics.checkNotNull(statusCode);
         premium100Model.setStatusCode(statusCode);
 
         /*
@@ -49,7 +49,7 @@ public final class Premium100EntityToDataModelMapper {
         Premium100DataEntity premiumStatusData = premium100Entity.getPremiumStatusData();
         // The nested model is built only from this block, so a response without it fails the whole
         // mapping.
-        NullSafeEquals.checkNotNull(premiumStatusData);
+        Intrinsics.checkNotNull(premiumStatusData);
 
         String accountNumber = premiumStatusData.getAccountNumber();
         String accountType = premiumStatusData.getAccountType();
@@ -69,7 +69,7 @@ public final class Premium100EntityToDataModelMapper {
 
         Iterable<Premium100FeaturesEntity> featuresList = premiumStatusData.getFeaturesList();
         // A null features list fails the mapping. An empty one gives a model with no features.
-        NullSafeEquals.checkNotNull(featuresList);
+        Intrinsics.checkNotNull(featuresList);
         // Capacity follows the source size for a Collection and defaults to 10 otherwise. It is
         // only an allocation hint.
         ArrayList<Premium100FeaturesModel> premium100FeaturesList = new ArrayList<>(

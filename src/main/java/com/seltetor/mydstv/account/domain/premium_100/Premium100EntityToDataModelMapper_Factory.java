@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.domain.premium_100;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory built through the holder class on first use. get() still

@@ -7,7 +7,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import io.reactivex.Observable;
 
-import nullcheck.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches Premium 100 data for a request and maps each repository emission to Premium100MainModel.
@@ -21,9 +21,9 @@ public final class Premium100UseCase extends
     public Premium100UseCase(UseCaseComposer useCaseComposer, Premium100Repo premium100Repo,
                              Premium100EntityToDataModelMapper premium100EntityToDataModelMapper) {
         super(useCaseComposer);
-        NullSafeEquals.checkNotNullParameter(useCaseComposer, "useCaseComposer");
-        NullSafeEquals.checkNotNullParameter(premium100Repo, "premium100Repo");
-        NullSafeEquals.checkNotNullParameter(premium100EntityToDataModelMapper,
+        Intrinsics.checkNotNullParameter(useCaseComposer, "useCaseComposer");
+        Intrinsics.checkNotNullParameter(premium100Repo, "premium100Repo");
+        Intrinsics.checkNotNullParameter(premium100EntityToDataModelMapper,
                 "premium100EntityToDataModelMapper");
         this.useCaseComposer = useCaseComposer;
         this.premium100Repo = premium100Repo;
@@ -34,7 +34,7 @@ public final class Premium100UseCase extends
     protected Observable<Premium100MainModel> createUseCaseObservable(
             Premium100RequestEntity premium100RequestEntity) {
 
-        NullSafeEquals.checkNotNullParameter(premium100RequestEntity,
+        Intrinsics.checkNotNullParameter(premium100RequestEntity,
                 "premium100RequestEntity");
 
         // The mapper is bound when the observable is built, so swapping it later through the
@@ -44,7 +44,7 @@ public final class Premium100UseCase extends
                 premium100Repo.getPremium100Data(premium100RequestEntity).map(
                         premium100EntityToDataModelMapper::mapEntityToDataModel);
 
-        NullSafeEquals.checkNotNullExpressionValue(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "premium100Repo.getPremiu…er::mapEntityToDataModel)");
 
         return observable;
@@ -63,7 +63,7 @@ public final class Premium100UseCase extends
      */
     public final void setPremium100EntityToDataModelMapper(
             Premium100EntityToDataModelMapper premium100EntityToDataModelMapper) {
-        NullSafeEquals.checkNotNullParameter(premium100EntityToDataModelMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(premium100EntityToDataModelMapper, "<set-?>");
         this.premium100EntityToDataModelMapper = premium100EntityToDataModelMapper;
     }
 }

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.domain.premium_100;
 import com.seltetor.mydstv.account.data.repository.Premium100Repo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() returns a new factory on each call. get() asks every provider again and builds a new

@@ -3,22 +3,22 @@ package com.seltetor.mydstv.account.prestige.domain;
 import com.seltetor.mydstv.account.prestige.data.repo.PrestigeEncryptedUrlRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PrestigeEncryptedUseCase_Factory implements a_2<PrestigeEncryptedUseCase> {
+public final class PrestigeEncryptedUseCase_Factory implements Provider<PrestigeEncryptedUseCase> {
 
 
-    private final a_2<UseCaseComposer> useCaseComposerProvider;
-    private final a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider;
-    private final a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider2;
+    private final Provider<UseCaseComposer> useCaseComposerProvider;
+    private final Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider;
+    private final Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider2;
 
-    public PrestigeEncryptedUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider, a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider, a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider2) {
+    public PrestigeEncryptedUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider, Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider, Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider2) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.prestigeEncryptedUrlRepoProvider = prestigeEncryptedUrlRepoProvider;
         this.prestigeEncryptedUrlRepoProvider2 = prestigeEncryptedUrlRepoProvider2;
     }
 
-    public static PrestigeEncryptedUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider, a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider, a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider2) {
+    public static PrestigeEncryptedUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider, Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider, Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider2) {
         return new PrestigeEncryptedUseCase_Factory(useCaseComposerProvider, prestigeEncryptedUrlRepoProvider, prestigeEncryptedUrlRepoProvider2);
     }
 
@@ -32,7 +32,7 @@ public final class PrestigeEncryptedUseCase_Factory implements a_2<PrestigeEncry
 
     @Override
     public PrestigeEncryptedUseCase get() {
-        // The repo passed to the constructor comes from the first repo a_2 and lasts only until
+        // The repo passed to the constructor comes from the first repo Provider and lasts only until
         // the next statement.
         PrestigeEncryptedUseCase prestigeEncryptedUseCase = newInstance(useCaseComposerProvider.get(), prestigeEncryptedUrlRepoProvider.get());
         // This runs after construction and overwrites prestigeEncryptedUrlRepo, so the returned

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.account.prestige.domain;
 
 import com.seltetor.mydstv.account.prestige.data.repo.PrestigeEncryptedUrlRepo;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class PrestigeEncryptedUseCase_MembersInjector implements a_2<PrestigeEncryptedUseCase> {
-    private final kg.a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider;
+public final class PrestigeEncryptedUseCase_MembersInjector implements MembersInjector<PrestigeEncryptedUseCase> {
+    private final javax.inject.Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider;
 
-    public PrestigeEncryptedUseCase_MembersInjector(kg.a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider) {
+    public PrestigeEncryptedUseCase_MembersInjector(javax.inject.Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider) {
         this.prestigeEncryptedUrlRepoProvider = prestigeEncryptedUrlRepoProvider;
     }
 
-    public static a_2<PrestigeEncryptedUseCase> create(kg.a_2<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider) {
+    public static MembersInjector<PrestigeEncryptedUseCase> create(javax.inject.Provider<PrestigeEncryptedUrlRepo> prestigeEncryptedUrlRepoProvider) {
         return new PrestigeEncryptedUseCase_MembersInjector(prestigeEncryptedUrlRepoProvider);
     }
 
@@ -25,7 +25,7 @@ public final class PrestigeEncryptedUseCase_MembersInjector implements a_2<Prest
 
     @Override
     public void injectMembers(PrestigeEncryptedUseCase instance) {
-        // Asks the stored a_2 for a repo on every call instead of keeping one.
+        // Asks the stored MembersInjector for a repo on every call instead of keeping one.
         injectPrestigeEncryptedUrlRepo(instance, prestigeEncryptedUrlRepoProvider.get());
     }
 }

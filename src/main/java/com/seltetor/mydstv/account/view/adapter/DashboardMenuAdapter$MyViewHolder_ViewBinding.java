@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +19,13 @@ public class DashboardMenuAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = c_2.c(source, R.id.title, "field 'title'", PoppinsTextView.class);
-    target.subtitle = c_2.c(source, R.id.subtitle, "field 'subtitle'", PoppinsTextView.class);
-    target.menuIcon = c_2.c(source, R.id.menu_icon, "field 'menuIcon'", ImageView.class);
-    target.menuAction = c_2.c(source, R.id.menu_action, "field 'menuAction'", ImageView.class);
-    target.menuLayout = c_2.c(source, R.id.menu_item_layout, "field 'menuLayout'", RelativeLayout.class);
-    target.rbtTotalPoints = c_2.c(source, R.id.tv_total_points, "field 'rbtTotalPoints'", RobotoBlackTextView.class);
-    target.vwBack = c_2.b(source, R.id.vwBack, "field 'vwBack'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", PoppinsTextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", PoppinsTextView.class);
+    target.menuIcon = Utils.findRequiredViewAsType(source, R.id.menu_icon, "field 'menuIcon'", ImageView.class);
+    target.menuAction = Utils.findRequiredViewAsType(source, R.id.menu_action, "field 'menuAction'", ImageView.class);
+    target.menuLayout = Utils.findRequiredViewAsType(source, R.id.menu_item_layout, "field 'menuLayout'", RelativeLayout.class);
+    target.rbtTotalPoints = Utils.findRequiredViewAsType(source, R.id.tv_total_points, "field 'rbtTotalPoints'", RobotoBlackTextView.class);
+    target.vwBack = Utils.findRequiredView(source, R.id.vwBack, "field 'vwBack'");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +20,13 @@ public class MoreMenuAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = c_2.c(source, R.id.title, "field 'title'", RobotoTextView.class);
-    target.subtitle = c_2.c(source, R.id.subtitle, "field 'subtitle'", RobotoLightTextView.class);
-    target.menuIcon = c_2.c(source, R.id.menu_icon, "field 'menuIcon'", ImageView.class);
-    target.menuAction = c_2.c(source, R.id.menu_action, "field 'menuAction'", ImageView.class);
-    target.menuLayout = c_2.c(source, R.id.menu_item_layout, "field 'menuLayout'", RelativeLayout.class);
-    target.rbtTotalPoints = c_2.c(source, R.id.tv_total_points, "field 'rbtTotalPoints'", RobotoBlackTextView.class);
-    target.view = c_2.b(source, R.id.view, "field 'view'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", RobotoTextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", RobotoLightTextView.class);
+    target.menuIcon = Utils.findRequiredViewAsType(source, R.id.menu_icon, "field 'menuIcon'", ImageView.class);
+    target.menuAction = Utils.findRequiredViewAsType(source, R.id.menu_action, "field 'menuAction'", ImageView.class);
+    target.menuLayout = Utils.findRequiredViewAsType(source, R.id.menu_item_layout, "field 'menuLayout'", RelativeLayout.class);
+    target.rbtTotalPoints = Utils.findRequiredViewAsType(source, R.id.tv_total_points, "field 'rbtTotalPoints'", RobotoBlackTextView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,9 +19,9 @@ public class PaymentMethodsAdapter$MyViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.paymentMethodName = c_2.c(source, R.id.txtPaymentMethod, "field 'paymentMethodName'", RobotoTextView.class);
-    target.img_payment_icon = c_2.c(source, R.id.img_payment_icon, "field 'img_payment_icon'", ImageView.class);
-    target.selectedCard = c_2.c(source, R.id.selectedCard, "field 'selectedCard'", CardView.class);
+    target.paymentMethodName = Utils.findRequiredViewAsType(source, R.id.txtPaymentMethod, "field 'paymentMethodName'", RobotoTextView.class);
+    target.img_payment_icon = Utils.findRequiredViewAsType(source, R.id.img_payment_icon, "field 'img_payment_icon'", ImageView.class);
+    target.selectedCard = Utils.findRequiredViewAsType(source, R.id.selectedCard, "field 'selectedCard'", CardView.class);
   }
 
   @Override

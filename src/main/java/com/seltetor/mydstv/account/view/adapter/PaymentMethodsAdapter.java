@@ -22,7 +22,7 @@ import com.seltetor.mydstv.core.base.view.RobotoTextView;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
-import f.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -92,10 +92,10 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
             // Both branches set the background and typeface, so recycled rows never keep the
             // selected look.
             if (hasSelection && i == selectedPosition) {
-                myViewHolder.selectedCard.setBackground(b_2.d(activity, R.drawable.squar_blue_outline));
+                myViewHolder.selectedCard.setBackground(AppCompatResources.getDrawable(activity, R.drawable.squar_blue_outline));
                 myViewHolder.paymentMethodName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                myViewHolder.selectedCard.setBackground(b_2.d(activity, R.drawable.rounded_gray_outline));
+                myViewHolder.selectedCard.setBackground(AppCompatResources.getDrawable(activity, R.drawable.rounded_gray_outline));
                 myViewHolder.paymentMethodName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -23,9 +23,9 @@ public class PaymentRecurringAdapter$MyViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.paymentMethodName = c_2.c(source, R.id.txtPaymentMethod, "field 'paymentMethodName'", TextView.class);
-    target.img_payment_icon = c_2.c(source, R.id.img_payment_icon, "field 'img_payment_icon'", ImageView.class);
-    target.selectedCard = c_2.c(source, R.id.selectedCard, "field 'selectedCard'", CardView.class);
+    target.paymentMethodName = Utils.findRequiredViewAsType(source, R.id.txtPaymentMethod, "field 'paymentMethodName'", TextView.class);
+    target.img_payment_icon = Utils.findRequiredViewAsType(source, R.id.img_payment_icon, "field 'img_payment_icon'", ImageView.class);
+    target.selectedCard = Utils.findRequiredViewAsType(source, R.id.selectedCard, "field 'selectedCard'", CardView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.seltetor.mydstv.core.base.view.FontCache;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
-import f.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -86,10 +86,10 @@ public class PaymentRecurringAdapter extends RecyclerView.Adapter<PaymentRecurri
             // view last drawn as selected must be reset. This typeface replaces the one set above
             // for the name.
             if (hasSelection && position == selectedPosition) {
-                holder.selectedCard.setBackground(b_2.d(activity, R.drawable.squar_blue_outline));
+                holder.selectedCard.setBackground(AppCompatResources.getDrawable(activity, R.drawable.squar_blue_outline));
                 holder.paymentMethodName.setTypeface(FontCache.getTypeface("Poppins_ExtraBold.ttf", activity));
             } else {
-                holder.selectedCard.setBackground(b_2.d(activity, R.drawable.rounded_gray_outline));
+                holder.selectedCard.setBackground(AppCompatResources.getDrawable(activity, R.drawable.rounded_gray_outline));
                 holder.paymentMethodName.setTypeface(FontCache.getTypeface("fonts/Poppins_Regular.ttf", activity));
             }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,15 +22,15 @@ public class SmartcardsAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.smartcardNo = c_2.c(source, R.id.smartcardNo, "field 'smartcardNo'", PoppinsTextView.class);
-    target.smartcardType_IV = c_2.c(source, R.id.smartcardType_IV, "field 'smartcardType_IV'", ImageView.class);
-    target.ll_smarcardslist = c_2.c(source, R.id.ll_smarcardslist, "field 'll_smarcardslist'", LinearLayout.class);
-    target.decoderNametv = c_2.c(source, R.id.decoderNametv, "field 'decoderNametv'", PoppinsTextView.class);
-    target.packageNametv = c_2.c(source, R.id.packageNametv, "field 'packageNametv'", PoppinsTextView.class);
-    target.statustv = c_2.c(source, R.id.statustvList, "field 'statustv'", PoppinsTextView.class);
+    target.smartcardNo = Utils.findRequiredViewAsType(source, R.id.smartcardNo, "field 'smartcardNo'", PoppinsTextView.class);
+    target.smartcardType_IV = Utils.findRequiredViewAsType(source, R.id.smartcardType_IV, "field 'smartcardType_IV'", ImageView.class);
+    target.ll_smarcardslist = Utils.findRequiredViewAsType(source, R.id.ll_smarcardslist, "field 'll_smarcardslist'", LinearLayout.class);
+    target.decoderNametv = Utils.findRequiredViewAsType(source, R.id.decoderNametv, "field 'decoderNametv'", PoppinsTextView.class);
+    target.packageNametv = Utils.findRequiredViewAsType(source, R.id.packageNametv, "field 'packageNametv'", PoppinsTextView.class);
+    target.statustv = Utils.findRequiredViewAsType(source, R.id.statustvList, "field 'statustv'", PoppinsTextView.class);
     // statustvcolor is bound as a plain View, so no type class is passed for it.
-    target.statustvcolor = c_2.b(source, R.id.statustvcolorList, "field 'statustvcolor'");
-    target.selectedSmartcardTick = c_2.c(source, R.id.selectedSmartcardTick, "field 'selectedSmartcardTick'", ImageView.class);
+    target.statustvcolor = Utils.findRequiredView(source, R.id.statustvcolorList, "field 'statustvcolor'");
+    target.selectedSmartcardTick = Utils.findRequiredViewAsType(source, R.id.selectedSmartcardTick, "field 'selectedSmartcardTick'", ImageView.class);
   }
 
   @Override

@@ -47,7 +47,7 @@ import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 import java.util.ArrayList;
 import java.util.List;
-import ads.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 public class AccountFragment extends DstvBaseFragment implements IAccountFragmentView, ShowNotificationSuccess,
         IShowCancellationStatusSuccess, IPaymentAdvertisementSuccess, ShowCvmOffersSuccess {
@@ -429,7 +429,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     private void fetchConfig() {
         try {
-            mFirebaseRemoteConfig.i().b(task -> onFetchConfigComplete(task));
+            mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> onFetchConfigComplete(task));
         } catch (Exception e) {
             // Fall back to the inbox check when remote config cannot be fetched
             checkInboxStatus();
@@ -453,8 +453,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    private BannerSize getAdSize() {
-        return new BannerSize(320, 100);
+    private AdSize getAdSize() {
+        return new AdSize(320, 100);
     }
 
     private List<CvmOffersServiceRequestEntity> getAdditionalItems() {

@@ -56,8 +56,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.c_2;
-import q6.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 public class AccountFragment extends DstvBaseFragment implements IAccountFragmentView, ShowNotificationSuccess, IShowCancellationStatusSuccess, IPaymentAdvertisementSuccess, ShowCvmOffersSuccess {
     @BindView(R.id.tv_viewing_days_left_value)
@@ -72,7 +72,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     @BindView(R.id.ad_container)
     RelativeLayout ad_container;
-    private q6.i_2 publisherAdView;
+    private com.google.android.gms.ads.AdView publisherAdView;
 
 
     @BindView(R.id.packagesListDash)
@@ -107,9 +107,9 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     /**
      * Handles the remote config fetch result; on success checks the inbox status.
      */
-    private void onFetchConfigResult(a9.i_2 task) {
-        if (task.q()) {
-            boolean updated = (Boolean) task.m();
+    private void onFetchConfigResult(com.google.android.gms.tasks.Task task) {
+        if (task.isSuccessful()) {
+            boolean updated = (Boolean) task.getResult();
             checkInboxStatus();
         }
 
@@ -268,7 +268,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                     // The sheet height is 80% of the display height, so 2400 px gives 1920, set
                     // once the sheet is shown.
                     int height = (int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.8);
-                    BottomSheetBehavior.from(bottomSheet).t0(height);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(height);
 
                 }
             });
@@ -479,16 +479,16 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     private void setGoogleBannerAd(String adResponse, String adunitId) {
         try {
 
-            publisherAdView = new q6.i_2(getActivity());
+            publisherAdView = new com.google.android.gms.ads.AdView(getActivity());
             publisherAdView.setAdUnitId(adunitId);
             publisherAdView.setAdSize(getAdSize());
 
             ad_container.addView(publisherAdView);
 
-            f_2 adRequest = new f_2.a_2()
-                    .c();
-            publisherAdView.b(adRequest);
-            publisherAdView.setAdListener(new c_2() {
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            publisherAdView.loadAd(adRequest);
+            publisherAdView.setAdListener(new AdListener() {
                                               @Override
                                               public void onAdClicked() {
                                                   super.onAdClicked();
@@ -570,7 +570,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                         } else {
                             arrowLeftDash.setVisibility(View.VISIBLE);
                             arrowRightDash.setVisibility(View.VISIBLE);
-                            packagesListDash.k(new RecyclerView.OnScrollListener() {
+                            packagesListDash.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                                     super.onScrollStateChanged(recyclerView, newState);
@@ -583,8 +583,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                                     }
                                 }
                             });
-                            androidx.recyclerview.widget.k_2 snapHelper = new androidx.recyclerview.widget.k_2();
-                            snapHelper.b(packagesListDash);
+                            androidx.recyclerview.widget.LinearSnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
+                            snapHelper.attachToRecyclerView(packagesListDash);
                         }
 
                     }

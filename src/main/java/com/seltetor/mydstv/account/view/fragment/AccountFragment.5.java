@@ -363,7 +363,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
             int leftPosition = currentPosition - 1;
 
-            if (currentPosition > 0) packagesListDash.r1(leftPosition);
+            if (currentPosition > 0) packagesListDash.smoothScrollToPosition(leftPosition);
 
 
         } catch (Exception e) {
@@ -383,7 +383,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             int rightPosition = currentPosition + 1;
             int maxIndex = packagesListDash.getAdapter().getItemCount() - 1;
             // The call is made only while the last fully visible item is before the final index.
-            if (currentPosition < maxIndex) packagesListDash.r1(rightPosition);
+            if (currentPosition < maxIndex) packagesListDash.smoothScrollToPosition(rightPosition);
 
 
         } catch (Exception e) {

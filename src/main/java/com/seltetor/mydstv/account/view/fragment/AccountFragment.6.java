@@ -149,7 +149,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     private List<SmartCardsEntity> smartCardsList;
     @BindView(R.id.img_show_step_up_card_full)
     ImageView img_show_step_up_card_full;
-    private q6.i_2 publisherAdView;
+    private com.google.android.gms.ads.AdView publisherAdView;
     private DashboardActivity dashboardActivity;
     private boolean bbPopShow;
     /**
@@ -189,9 +189,9 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
             blurView.setupWith(root)
                     .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new af.d_2(getActivity()))
+                    .setBlurAlgorithm(new eightbitlab.com.blurview.RenderScriptBlur(getActivity()))
                     .setBlurRadius(25f)
-                    .d(true);
+                    .setHasFixedTransformationMatrix(true);
         }
         initView();
         initBroadCast();
@@ -440,7 +440,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     {
         if (publisherAdView != null)
         {
-            publisherAdView.a();
+            publisherAdView.destroy();
         }
         super.onDestroy();
     }
@@ -473,7 +473,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     {
         if (publisherAdView != null)
         {
-            publisherAdView.c();
+            publisherAdView.pause();
         }
         super.onPause();
     }
@@ -531,7 +531,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
         if (publisherAdView != null)
         {
-            publisherAdView.d();
+            publisherAdView.resume();
         }
 
         // The menu and the Nigeria Idols card show progress overlays while the data reloads. The

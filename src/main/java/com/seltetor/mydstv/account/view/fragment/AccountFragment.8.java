@@ -53,7 +53,7 @@ import com.seltetor.mydstv.utils.config.ImageConfig;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Date;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Dashboard account screen. It shows the balance header, adverts, notification badge, Nigeria
@@ -222,7 +222,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      * setGoogleBannerAd is called only while this is null, so later advert responses only toggle
      * visibility.
      */
-    private q6.i_2 publisherAdView;
+    private com.google.android.gms.ads.AdView publisherAdView;
 
     /**
      * Retrying add-ons refetches both the smart card data and the package prices, because both
@@ -296,7 +296,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         Log.d("ppppppppppp", "savePaymentAdvertiseData: Done!!!");
         // Each call overwrites the previous payment page advert stored under this preferences file
         // and key.
-        new SharedPreferencesWrapper(getActivity(), "PAYMENTPAGEADVERTISEMENT").putString("PAYMENTPAGEADVERTISEMENTDATA", new e_2().q(paymentPageAdvertisementResponseEntity));
+        new SharedPreferencesWrapper(getActivity(), "PAYMENTPAGEADVERTISEMENT").putString("PAYMENTPAGEADVERTISEMENTDATA", new Gson().toJson(paymentPageAdvertisementResponseEntity));
     }
 
     @Override
@@ -527,10 +527,10 @@ if (res.getData().getCurrency() != null){
                 countLayout.setVisibility(View.VISIBLE);
                 inboxIcon.setVisibility(View.VISIBLE);
                 noti_count.setText("" +  getNotificationCount());
-                bh.c_2.a(getActivity(),  getNotificationCount());
+                me.leolin.shortcutbadger.ShortcutBadger.applyCount(getActivity(),  getNotificationCount());
             } else {
                 countLayout.setVisibility(View.GONE);
-                bh.c_2.d(getActivity());
+                me.leolin.shortcutbadger.ShortcutBadger.removeCount(getActivity());
             }
         } catch (Exception e) {
             FirebaseTracker.getInstance().logException(e);

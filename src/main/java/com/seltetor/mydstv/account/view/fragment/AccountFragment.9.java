@@ -59,7 +59,7 @@ import java.io.ObjectOutputStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Dashboard screen for the signed-in account. It renders the menu, user data, watch lists, offers
@@ -435,7 +435,7 @@ public class AccountFragment extends DstvBaseFragment  implements IAccountFragme
     public void showCancellationStatusSuccess(@NonNull CancellationStatusResponseView responseView) {
         // Overwrites any earlier status. The JSON is kept under key CANCELSTATUSDATA in the
         // CANCELSTATUS preferences file.
-        new SharedPreferencesWrapper(getActivity(), "CANCELSTATUS").putString("CANCELSTATUSDATA", new JsonConverter().toJson(responseView));
+        new SharedPreferencesWrapper(getActivity(), "CANCELSTATUS").putString("CANCELSTATUSDATA", new Gson().toJson(responseView));
     }
 
     @Override

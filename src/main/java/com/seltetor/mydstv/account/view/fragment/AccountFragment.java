@@ -85,7 +85,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      * the fragment.
      */
     private Handler promoHandler = new Handler();
-    private ads.DisplayAdView publisherAdView;
+    private com.google.android.gms.ads.AdView publisherAdView;
     private String adBannerUrl, termsAndConditionsURL, termsAndConditions;
     @BindView
     ImageView iv_screen_back_btn;
@@ -644,8 +644,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             dashboardAddOnFragment.setArguments(bundle);
             // Attached with the tag ADD_ON_TAG into R.id.add_on_frag through the child fragment
             // manager, so it lives inside this fragment.
-            getChildFragmentManager().m().p(R.id.add_on_frag,
-                    dashboardAddOnFragment, "ADD_ON_TAG").i();
+            getChildFragmentManager().beginTransaction().replace(R.id.add_on_frag,
+                    dashboardAddOnFragment, "ADD_ON_TAG").commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

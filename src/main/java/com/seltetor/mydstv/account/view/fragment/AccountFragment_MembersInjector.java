@@ -5,8 +5,8 @@ import com.seltetor.mydstv.account.view.presenter.AddOnsCancellationStatusPresen
 import com.seltetor.mydstv.cvm_offers.view.presenter.CvmOffersPresenter;
 import com.seltetor.mydstv.inbox.notifications.view.presenter.NotificationPresenter;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four presenter fields of an AccountFragment from their providers.

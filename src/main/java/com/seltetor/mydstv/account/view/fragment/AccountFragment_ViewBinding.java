@@ -1,7 +1,7 @@
 package com.seltetor.mydstv.account.view.fragment;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -143,19 +143,19 @@ public class AccountFragment_ViewBinding implements Unbinder {
     // The id decides which view is found, and the field name does not always match it:
     // tv_total_points fills rbt_total_points. The class argument is the field's declared type, so
     // the layout must supply a view of that type for the id.
-    target.rbt_total_points = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_points, "field 'rbt_total_points'", RobotoBlackTextView.class);
-    target.viewing_days = ViewBindingUtils.findRequiredViewAsType(source, R.id.viewing_days_val, "field 'viewing_days'", RobotoTextView.class);
-    target.userName = ViewBindingUtils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", RobotoTextView.class);
-    target.userNameTV = ViewBindingUtils.findRequiredViewAsType(source, R.id.userNameTV, "field 'userNameTV'", PoppinsTextView.class);
-    target.currency = ViewBindingUtils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", RobotoTextView.class);
-    target.iv_screen_back_btn = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn'", ImageView.class);
+    target.rbt_total_points = Utils.findRequiredViewAsType(source, R.id.tv_total_points, "field 'rbt_total_points'", RobotoBlackTextView.class);
+    target.viewing_days = Utils.findRequiredViewAsType(source, R.id.viewing_days_val, "field 'viewing_days'", RobotoTextView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", RobotoTextView.class);
+    target.userNameTV = Utils.findRequiredViewAsType(source, R.id.userNameTV, "field 'userNameTV'", PoppinsTextView.class);
+    target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", RobotoTextView.class);
+    target.iv_screen_back_btn = Utils.findRequiredViewAsType(source, R.id.iv_screen_back_btn, "field 'iv_screen_back_btn'", ImageView.class);
     // These ids map across each other: R.id.due fills dueAmount, R.id.dueBy_val fills dueBy, and
     // R.id.dueBy fills dueByText. Swapping two of these lines puts each view in the wrong field,
     // with no type change to catch it.
-    target.dueAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.due, "field 'dueAmount'", TextView.class);
-    target.dueBy = ViewBindingUtils.findRequiredViewAsType(source, R.id.dueBy_val, "field 'dueBy'", TextView.class);
-    target.dueByText = ViewBindingUtils.findRequiredViewAsType(source, R.id.dueBy, "field 'dueByText'", RobotoTextView.class);
-    target.bbpromo_layout = ViewBindingUtils.findRequiredViewAsType(source, R.id.bb_promo_layout, "field 'bbpromo_layout'", RelativeLayout.class);
+    target.dueAmount = Utils.findRequiredViewAsType(source, R.id.due, "field 'dueAmount'", TextView.class);
+    target.dueBy = Utils.findRequiredViewAsType(source, R.id.dueBy_val, "field 'dueBy'", TextView.class);
+    target.dueByText = Utils.findRequiredViewAsType(source, R.id.dueBy, "field 'dueByText'", RobotoTextView.class);
+    target.bbpromo_layout = Utils.findRequiredViewAsType(source, R.id.bb_promo_layout, "field 'bbpromo_layout'", RelativeLayout.class);
     // One local is reused for every view that has a click handler. Its value only lasts until the
     // next assignment, so each block copies it into its ClickTarget field before moving on.
     View view;
@@ -163,13 +163,13 @@ public class AccountFragment_ViewBinding implements Unbinder {
     // cast it to the field's type, keep the plain reference for unbind(), then attach the
     // listener. The lookup description names both the field and the method; the cast description
     // names only the field.
-    view = ViewBindingUtils.findRequiredView(source, R.id.promo_img, "field 'promoImage' and method 'openPromoUrl'");
-    target.promoImage = ViewBindingUtils.castView(view, R.id.promo_img, "field 'promoImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.promo_img, "field 'promoImage' and method 'openPromoUrl'");
+    target.promoImage = Utils.castView(view, R.id.promo_img, "field 'promoImage'", ImageView.class);
     promoImageClickTarget = view;
     // Each listener forwards to a fragment method with no arguments. The View passed to doClick is
     // ignored, so a handler cannot tell which view fired it. This matters where two views share a
     // handler, as packageCardChangePackageAndReconnect does.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Handlers are called by name at compile time, so renaming a fragment method breaks the
@@ -177,136 +177,136 @@ public class AccountFragment_ViewBinding implements Unbinder {
         target.openPromoUrl();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_pay, "field 'pay_layout' and method 'paynoeClick'");
-    target.pay_layout = ViewBindingUtils.castView(view, R.id.ll_pay, "field 'pay_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_pay, "field 'pay_layout' and method 'paynoeClick'");
+    target.pay_layout = Utils.castView(view, R.id.ll_pay, "field 'pay_layout'", RelativeLayout.class);
     payLayoutClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.paynoeClick();
       }
     });
-    target.promoBtn = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_banner_btn, "field 'promoBtn'", RelativeLayout.class);
-    target.promoBtnText = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_text, "field 'promoBtnText'", RobotoBlackTextView.class);
-    target.promoBtnIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_img, "field 'promoBtnIcon'", ImageView.class);
-    target.packageName = ViewBindingUtils.findRequiredViewAsType(source, R.id.packageName, "field 'packageName'", RobotoTextView.class);
+    target.promoBtn = Utils.findRequiredViewAsType(source, R.id.rl_banner_btn, "field 'promoBtn'", RelativeLayout.class);
+    target.promoBtnText = Utils.findRequiredViewAsType(source, R.id.btn_text, "field 'promoBtnText'", RobotoBlackTextView.class);
+    target.promoBtnIcon = Utils.findRequiredViewAsType(source, R.id.btn_img, "field 'promoBtnIcon'", ImageView.class);
+    target.packageName = Utils.findRequiredViewAsType(source, R.id.packageName, "field 'packageName'", RobotoTextView.class);
     // tv_account_nav_launcher calls tvAccountLauncher. The separate ll_account_nav_launcher near
     // the end calls ibAccountLauncher. The two launcher views run different methods.
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher' and method 'tvAccountLauncher'");
-    target.tv_account_nav_launcher = ViewBindingUtils.castView(view, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher' and method 'tvAccountLauncher'");
+    target.tv_account_nav_launcher = Utils.castView(view, R.id.tv_account_nav_launcher, "field 'tv_account_nav_launcher'", RobotoTextView.class);
     tvAccountLauncherClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.tvAccountLauncher();
       }
     });
-    target.packagePrice = ViewBindingUtils.findRequiredViewAsType(source, R.id.packagePrice, "field 'packagePrice'", RobotoTextView.class);
-    target.packageText = ViewBindingUtils.findRequiredViewAsType(source, R.id.packageText, "field 'packageText'", RobotoTextView.class);
-    target.serialNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.serialNumber, "field 'serialNumber'", RobotoTextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.arrowLeftDash, "field 'arrowLeftDash' and method 'arrowLeftDashClick'");
-    target.arrowLeftDash = ViewBindingUtils.castView(view, R.id.arrowLeftDash, "field 'arrowLeftDash'", ImageView.class);
+    target.packagePrice = Utils.findRequiredViewAsType(source, R.id.packagePrice, "field 'packagePrice'", RobotoTextView.class);
+    target.packageText = Utils.findRequiredViewAsType(source, R.id.packageText, "field 'packageText'", RobotoTextView.class);
+    target.serialNumber = Utils.findRequiredViewAsType(source, R.id.serialNumber, "field 'serialNumber'", RobotoTextView.class);
+    view = Utils.findRequiredView(source, R.id.arrowLeftDash, "field 'arrowLeftDash' and method 'arrowLeftDashClick'");
+    target.arrowLeftDash = Utils.castView(view, R.id.arrowLeftDash, "field 'arrowLeftDash'", ImageView.class);
     arrowLeftDashClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.arrowLeftDashClick();
       }
     });
-    target.currentPackage = ViewBindingUtils.findRequiredViewAsType(source, R.id.currentPackage, "field 'currentPackage'", CardView.class);
+    target.currentPackage = Utils.findRequiredViewAsType(source, R.id.currentPackage, "field 'currentPackage'", CardView.class);
     // Bound without a type, so the field holds a plain View and no cast is made. Any view type
     // under this id satisfies it. currentDecoderTransp and statustvcolor are bound the same way.
-    target.currentPackageTransp = ViewBindingUtils.findRequiredView(source, R.id.currentPackageTransp, "field 'currentPackageTransp'");
-    view = ViewBindingUtils.findRequiredView(source, R.id.arrowRightDash, "field 'arrowRightDash' and method 'arrowRightDashClick'");
-    target.arrowRightDash = ViewBindingUtils.castView(view, R.id.arrowRightDash, "field 'arrowRightDash'", ImageView.class);
+    target.currentPackageTransp = Utils.findRequiredView(source, R.id.currentPackageTransp, "field 'currentPackageTransp'");
+    view = Utils.findRequiredView(source, R.id.arrowRightDash, "field 'arrowRightDash' and method 'arrowRightDashClick'");
+    target.arrowRightDash = Utils.castView(view, R.id.arrowRightDash, "field 'arrowRightDash'", ImageView.class);
     arrowRightDashClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.arrowRightDashClick();
       }
     });
-    target.currentDecoder = ViewBindingUtils.findRequiredViewAsType(source, R.id.currentDecoder, "field 'currentDecoder'", CardView.class);
-    target.youMayLikeAdLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.youMayLikeAdLayout, "field 'youMayLikeAdLayout'", RelativeLayout.class);
-    target.iv_dashboard_header_logo_package = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_dashboard_header_logo_package, "field 'iv_dashboard_header_logo_package'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.inboxAccount, "field 'inboxIcon' and method 'inboxAccount'");
-    target.inboxIcon = ViewBindingUtils.castView(view, R.id.inboxAccount, "field 'inboxIcon'", RelativeLayout.class);
+    target.currentDecoder = Utils.findRequiredViewAsType(source, R.id.currentDecoder, "field 'currentDecoder'", CardView.class);
+    target.youMayLikeAdLayout = Utils.findRequiredViewAsType(source, R.id.youMayLikeAdLayout, "field 'youMayLikeAdLayout'", RelativeLayout.class);
+    target.iv_dashboard_header_logo_package = Utils.findRequiredViewAsType(source, R.id.iv_dashboard_header_logo_package, "field 'iv_dashboard_header_logo_package'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.inboxAccount, "field 'inboxIcon' and method 'inboxAccount'");
+    target.inboxIcon = Utils.castView(view, R.id.inboxAccount, "field 'inboxIcon'", RelativeLayout.class);
     inboxIconClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.inboxAccount();
       }
     });
-    target.currentpackageprogress = ViewBindingUtils.findRequiredViewAsType(source, R.id.currentpackageprogress, "field 'currentpackageprogress'", ProgressBar.class);
-    target.iv_decoder_retry_image = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_decoder_retry_image, "field 'iv_decoder_retry_image'", ImageView.class);
-    target.pb_decoderprogress = ViewBindingUtils.findRequiredViewAsType(source, R.id.pb_decoderprogress, "field 'pb_decoderprogress'", ProgressBar.class);
-    target.currentDecoderTransp = ViewBindingUtils.findRequiredView(source, R.id.currentDecoderTransp, "field 'currentDecoderTransp'");
-    target.decoderImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.decoderImage, "field 'decoderImage'", ImageView.class);
-    target.headerPackages = ViewBindingUtils.findRequiredViewAsType(source, R.id.headerPackages, "field 'headerPackages'", RelativeLayout.class);
-    target.countLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.countLayout, "field 'countLayout'", RelativeLayout.class);
-    target.countLayoutNotification = ViewBindingUtils.findRequiredViewAsType(source, R.id.countLayoutNotification, "field 'countLayoutNotification'", RelativeLayout.class);
-    target.noti_count = ViewBindingUtils.findRequiredViewAsType(source, R.id.noti_count, "field 'noti_count'", RobotoTextView.class);
-    target.notificationCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.notification_count, "field 'notificationCount'", RobotoTextView.class);
+    target.currentpackageprogress = Utils.findRequiredViewAsType(source, R.id.currentpackageprogress, "field 'currentpackageprogress'", ProgressBar.class);
+    target.iv_decoder_retry_image = Utils.findRequiredViewAsType(source, R.id.iv_decoder_retry_image, "field 'iv_decoder_retry_image'", ImageView.class);
+    target.pb_decoderprogress = Utils.findRequiredViewAsType(source, R.id.pb_decoderprogress, "field 'pb_decoderprogress'", ProgressBar.class);
+    target.currentDecoderTransp = Utils.findRequiredView(source, R.id.currentDecoderTransp, "field 'currentDecoderTransp'");
+    target.decoderImage = Utils.findRequiredViewAsType(source, R.id.decoderImage, "field 'decoderImage'", ImageView.class);
+    target.headerPackages = Utils.findRequiredViewAsType(source, R.id.headerPackages, "field 'headerPackages'", RelativeLayout.class);
+    target.countLayout = Utils.findRequiredViewAsType(source, R.id.countLayout, "field 'countLayout'", RelativeLayout.class);
+    target.countLayoutNotification = Utils.findRequiredViewAsType(source, R.id.countLayoutNotification, "field 'countLayoutNotification'", RelativeLayout.class);
+    target.noti_count = Utils.findRequiredViewAsType(source, R.id.noti_count, "field 'noti_count'", RobotoTextView.class);
+    target.notificationCount = Utils.findRequiredViewAsType(source, R.id.notification_count, "field 'notificationCount'", RobotoTextView.class);
     // The profile picture view carries the updateprofile click. img_edit_profile_pic, bound
     // further down, gets no listener here.
-    view = ViewBindingUtils.findRequiredView(source, R.id.dashboard_account_civ_profile_pic, "field 'civProfilePic' and method 'updateprofile'");
-    target.civProfilePic = ViewBindingUtils.castView(view, R.id.dashboard_account_civ_profile_pic, "field 'civProfilePic'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.dashboard_account_civ_profile_pic, "field 'civProfilePic' and method 'updateprofile'");
+    target.civProfilePic = Utils.castView(view, R.id.dashboard_account_civ_profile_pic, "field 'civProfilePic'", CircleImageView.class);
     civProfilePicClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.updateprofile();
       }
     });
-    target.ivProfilePicCircle = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_profle_pic_circle, "field 'ivProfilePicCircle'", ImageView.class);
-    target.ivHalfCircle = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_half_circle, "field 'ivHalfCircle'", ImageView.class);
-    target.root = ViewBindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", SwipeRefreshLayout.class);
+    target.ivProfilePicCircle = Utils.findRequiredViewAsType(source, R.id.iv_profle_pic_circle, "field 'ivProfilePicCircle'", ImageView.class);
+    target.ivHalfCircle = Utils.findRequiredViewAsType(source, R.id.iv_half_circle, "field 'ivHalfCircle'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", SwipeRefreshLayout.class);
     // adBanner from rl_ad_banner carries the openAdUrl click. adBannerImg and ad_container, the
     // latter from R.id.banner_container, are separate views with no listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_ad_banner, "field 'adBanner' and method 'openAdUrl'");
-    target.adBanner = ViewBindingUtils.castView(view, R.id.rl_ad_banner, "field 'adBanner'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_ad_banner, "field 'adBanner' and method 'openAdUrl'");
+    target.adBanner = Utils.castView(view, R.id.rl_ad_banner, "field 'adBanner'", RelativeLayout.class);
     adBannerClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openAdUrl();
       }
     });
-    target.adBannerImg = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_ad_banner, "field 'adBannerImg'", ImageView.class);
+    target.adBannerImg = Utils.findRequiredViewAsType(source, R.id.iv_ad_banner, "field 'adBannerImg'", ImageView.class);
     // Names part from ids here: homeprogress fills adProgress, and youlikeList fills youLikeList.
     // Searching the layout by field name will not find these ids.
-    target.adProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.homeprogress, "field 'adProgress'", ProgressBar.class);
-    target.watchProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.watchprogress, "field 'watchProgress'", ProgressBar.class);
-    target.youLikeProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.youLikeprogress, "field 'youLikeProgress'", ProgressBar.class);
-    target.packagesListDash = ViewBindingUtils.findRequiredViewAsType(source, R.id.packagesListDash, "field 'packagesListDash'", RecyclerView.class);
-    target.watchList = ViewBindingUtils.findRequiredViewAsType(source, R.id.watchList, "field 'watchList'", RecyclerView.class);
-    target.youLikeList = ViewBindingUtils.findRequiredViewAsType(source, R.id.youlikeList, "field 'youLikeList'", RecyclerView.class);
-    target.offersList = ViewBindingUtils.findRequiredViewAsType(source, R.id.offersList, "field 'offersList'", RecyclerView.class);
-    target.nsv_dashboard_parent = ViewBindingUtils.findRequiredViewAsType(source, R.id.nsv_dashboard_parent, "field 'nsv_dashboard_parent'", NestedScrollView.class);
-    target.rl_profile_img = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_profile_img, "field 'rl_profile_img'", RelativeLayout.class);
-    target.rl_amount_data = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_amount_data, "field 'rl_amount_data'", RelativeLayout.class);
-    target.rl_header_black_section = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_header_black_section, "field 'rl_header_black_section'", RelativeLayout.class);
-    target.headerAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.headerAmount, "field 'headerAmount'", RelativeLayout.class);
-    target.rl_dashboard_body = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_dashboard_body, "field 'rl_dashboard_body'", RelativeLayout.class);
-    target.changePackageTransBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.changePackageTransBack, "field 'changePackageTransBack'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retrybuttonSmartCard, "field 'retrybuttonSmartCard' and method 'retrybuttonSmartCard'");
-    target.retrybuttonSmartCard = ViewBindingUtils.castView(view, R.id.retrybuttonSmartCard, "field 'retrybuttonSmartCard'", ImageView.class);
+    target.adProgress = Utils.findRequiredViewAsType(source, R.id.homeprogress, "field 'adProgress'", ProgressBar.class);
+    target.watchProgress = Utils.findRequiredViewAsType(source, R.id.watchprogress, "field 'watchProgress'", ProgressBar.class);
+    target.youLikeProgress = Utils.findRequiredViewAsType(source, R.id.youLikeprogress, "field 'youLikeProgress'", ProgressBar.class);
+    target.packagesListDash = Utils.findRequiredViewAsType(source, R.id.packagesListDash, "field 'packagesListDash'", RecyclerView.class);
+    target.watchList = Utils.findRequiredViewAsType(source, R.id.watchList, "field 'watchList'", RecyclerView.class);
+    target.youLikeList = Utils.findRequiredViewAsType(source, R.id.youlikeList, "field 'youLikeList'", RecyclerView.class);
+    target.offersList = Utils.findRequiredViewAsType(source, R.id.offersList, "field 'offersList'", RecyclerView.class);
+    target.nsv_dashboard_parent = Utils.findRequiredViewAsType(source, R.id.nsv_dashboard_parent, "field 'nsv_dashboard_parent'", NestedScrollView.class);
+    target.rl_profile_img = Utils.findRequiredViewAsType(source, R.id.rl_profile_img, "field 'rl_profile_img'", RelativeLayout.class);
+    target.rl_amount_data = Utils.findRequiredViewAsType(source, R.id.rl_amount_data, "field 'rl_amount_data'", RelativeLayout.class);
+    target.rl_header_black_section = Utils.findRequiredViewAsType(source, R.id.rl_header_black_section, "field 'rl_header_black_section'", RelativeLayout.class);
+    target.headerAmount = Utils.findRequiredViewAsType(source, R.id.headerAmount, "field 'headerAmount'", RelativeLayout.class);
+    target.rl_dashboard_body = Utils.findRequiredViewAsType(source, R.id.rl_dashboard_body, "field 'rl_dashboard_body'", RelativeLayout.class);
+    target.changePackageTransBack = Utils.findRequiredViewAsType(source, R.id.changePackageTransBack, "field 'changePackageTransBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.retrybuttonSmartCard, "field 'retrybuttonSmartCard' and method 'retrybuttonSmartCard'");
+    target.retrybuttonSmartCard = Utils.castView(view, R.id.retrybuttonSmartCard, "field 'retrybuttonSmartCard'", ImageView.class);
     retrybuttonSmartCardClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.retrybuttonSmartCard();
       }
     });
-    target.packageProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.packageprogress, "field 'packageProgress'", ProgressBar.class);
+    target.packageProgress = Utils.findRequiredViewAsType(source, R.id.packageprogress, "field 'packageProgress'", ProgressBar.class);
     // The field starts with a capital W and the id with a lower-case w. youlikeTransBack likewise
     // fills youLikeTransBack.
-    target.WatchTransBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.watchTransBack, "field 'WatchTransBack'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retrybuttonWatch, "field 'retryButtonWatch' and method 'retryWatchApi'");
-    target.retryButtonWatch = ViewBindingUtils.castView(view, R.id.retrybuttonWatch, "field 'retryButtonWatch'", ImageView.class);
+    target.WatchTransBack = Utils.findRequiredViewAsType(source, R.id.watchTransBack, "field 'WatchTransBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.retrybuttonWatch, "field 'retryButtonWatch' and method 'retryWatchApi'");
+    target.retryButtonWatch = Utils.castView(view, R.id.retrybuttonWatch, "field 'retryButtonWatch'", ImageView.class);
     retryButtonWatchClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.retryWatchApi();
@@ -314,171 +314,171 @@ public class AccountFragment_ViewBinding implements Unbinder {
     });
     // Two BlurView fields: discontinuedBlur from blurViewDiscontinued here, and blurView from
     // R.id.blurView further down.
-    target.discontinuedBlur = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurViewDiscontinued, "field 'discontinuedBlur'", BlurView.class);
-    target.offersprogress = ViewBindingUtils.findRequiredViewAsType(source, R.id.offersprogress, "field 'offersprogress'", ProgressBar.class);
-    target.offersTransBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.offersTransBack, "field 'offersTransBack'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retrybuttonOffers, "field 'retrybuttonOffers' and method 'retryOffersApi'");
-    target.retrybuttonOffers = ViewBindingUtils.castView(view, R.id.retrybuttonOffers, "field 'retrybuttonOffers'", ImageView.class);
+    target.discontinuedBlur = Utils.findRequiredViewAsType(source, R.id.blurViewDiscontinued, "field 'discontinuedBlur'", BlurView.class);
+    target.offersprogress = Utils.findRequiredViewAsType(source, R.id.offersprogress, "field 'offersprogress'", ProgressBar.class);
+    target.offersTransBack = Utils.findRequiredViewAsType(source, R.id.offersTransBack, "field 'offersTransBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.retrybuttonOffers, "field 'retrybuttonOffers' and method 'retryOffersApi'");
+    target.retrybuttonOffers = Utils.castView(view, R.id.retrybuttonOffers, "field 'retrybuttonOffers'", ImageView.class);
     retrybuttonOffersClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.retryOffersApi();
       }
     });
-    target.youLikeTransBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.youlikeTransBack, "field 'youLikeTransBack'", RelativeLayout.class);
-    target.dashMenuList = ViewBindingUtils.findRequiredViewAsType(source, R.id.dashMenuList, "field 'dashMenuList'", RecyclerView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retrybuttonYouLike, "field 'retrybuttonYouLike' and method 'retryYoulikeApi'");
-    target.retrybuttonYouLike = ViewBindingUtils.castView(view, R.id.retrybuttonYouLike, "field 'retrybuttonYouLike'", ImageView.class);
+    target.youLikeTransBack = Utils.findRequiredViewAsType(source, R.id.youlikeTransBack, "field 'youLikeTransBack'", RelativeLayout.class);
+    target.dashMenuList = Utils.findRequiredViewAsType(source, R.id.dashMenuList, "field 'dashMenuList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.retrybuttonYouLike, "field 'retrybuttonYouLike' and method 'retryYoulikeApi'");
+    target.retrybuttonYouLike = Utils.castView(view, R.id.retrybuttonYouLike, "field 'retrybuttonYouLike'", ImageView.class);
     retrybuttonYouLikeClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.retryYoulikeApi();
       }
     });
-    target.rl_offers_section = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_offers_section, "field 'rl_offers_section'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_dashboard_header_logo, "field 'iv_dashboard_header_logo' and method 'onHeaderLogoClick'");
-    target.iv_dashboard_header_logo = ViewBindingUtils.castView(view, R.id.iv_dashboard_header_logo, "field 'iv_dashboard_header_logo'", ImageView.class);
+    target.rl_offers_section = Utils.findRequiredViewAsType(source, R.id.rl_offers_section, "field 'rl_offers_section'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_dashboard_header_logo, "field 'iv_dashboard_header_logo' and method 'onHeaderLogoClick'");
+    target.iv_dashboard_header_logo = Utils.castView(view, R.id.iv_dashboard_header_logo, "field 'iv_dashboard_header_logo'", ImageView.class);
     headerLogoClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHeaderLogoClick();
       }
     });
-    target.headerprogress = ViewBindingUtils.findRequiredViewAsType(source, R.id.headerprogress, "field 'headerprogress'", ProgressBar.class);
-    target.rl_dashboard_header_empty = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_dashboard_header_empty, "field 'rl_dashboard_header_empty'", RelativeLayout.class);
-    target.rl_dashboard_header_content = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_dashboard_header_content, "field 'rl_dashboard_header_content'", RelativeLayout.class);
-    target.rl_dashboard_header_content_new = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_dashboard_header_content_new, "field 'rl_dashboard_header_content_new'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retrybuttonMenu, "field 'retrybuttonMenu' and method 'menuRetry'");
-    target.retrybuttonMenu = ViewBindingUtils.castView(view, R.id.retrybuttonMenu, "field 'retrybuttonMenu'", ImageView.class);
+    target.headerprogress = Utils.findRequiredViewAsType(source, R.id.headerprogress, "field 'headerprogress'", ProgressBar.class);
+    target.rl_dashboard_header_empty = Utils.findRequiredViewAsType(source, R.id.rl_dashboard_header_empty, "field 'rl_dashboard_header_empty'", RelativeLayout.class);
+    target.rl_dashboard_header_content = Utils.findRequiredViewAsType(source, R.id.rl_dashboard_header_content, "field 'rl_dashboard_header_content'", RelativeLayout.class);
+    target.rl_dashboard_header_content_new = Utils.findRequiredViewAsType(source, R.id.rl_dashboard_header_content_new, "field 'rl_dashboard_header_content_new'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.retrybuttonMenu, "field 'retrybuttonMenu' and method 'menuRetry'");
+    target.retrybuttonMenu = Utils.castView(view, R.id.retrybuttonMenu, "field 'retrybuttonMenu'", ImageView.class);
     retrybuttonMenuClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.menuRetry();
       }
     });
-    target.menuprogress = ViewBindingUtils.findRequiredViewAsType(source, R.id.menuprogress, "field 'menuprogress'", ProgressBar.class);
-    target.menuTransBlack = ViewBindingUtils.findRequiredViewAsType(source, R.id.menuTransBlack, "field 'menuTransBlack'", RelativeLayout.class);
-    target.tvSmartCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_smartcard, "field 'tvSmartCard'", RobotoTextView.class);
-    target.tv_smartcard_dvs = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_smartcard_dvs, "field 'tv_smartcard_dvs'", RobotoTextView.class);
+    target.menuprogress = Utils.findRequiredViewAsType(source, R.id.menuprogress, "field 'menuprogress'", ProgressBar.class);
+    target.menuTransBlack = Utils.findRequiredViewAsType(source, R.id.menuTransBlack, "field 'menuTransBlack'", RelativeLayout.class);
+    target.tvSmartCard = Utils.findRequiredViewAsType(source, R.id.tv_smartcard, "field 'tvSmartCard'", RobotoTextView.class);
+    target.tv_smartcard_dvs = Utils.findRequiredViewAsType(source, R.id.tv_smartcard_dvs, "field 'tv_smartcard_dvs'", RobotoTextView.class);
     // smartCardHint is filled from R.id.serialText.
-    target.smartCardHint = ViewBindingUtils.findRequiredViewAsType(source, R.id.serialText, "field 'smartCardHint'", RobotoTextView.class);
-    target.tvViewingDays = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_viewing_days, "field 'tvViewingDays'", RobotoTextView.class);
-    target.tvPayNow = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_now, "field 'tvPayNow'", PoppinsTextView.class);
-    target.selectedPackage = ViewBindingUtils.findRequiredViewAsType(source, R.id.selectedPackage, "field 'selectedPackage'", PoppinsTextView.class);
-    target.tvWelcome = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_welcome, "field 'tvWelcome'", RobotoTextView.class);
-    target.tvYouMayAlsoLike = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_you_may_also_like, "field 'tvYouMayAlsoLike'", RobotoTextView.class);
-    target.packageHeadingText = ViewBindingUtils.findRequiredViewAsType(source, R.id.packageHeadingText, "field 'packageHeadingText'", RobotoTextView.class);
-    target.watchHeadingText = ViewBindingUtils.findRequiredViewAsType(source, R.id.watchHeadingText, "field 'watchHeadingText'", RobotoTextView.class);
-    target.offersHeadingText = ViewBindingUtils.findRequiredViewAsType(source, R.id.offersHeadingText, "field 'offersHeadingText'", RobotoTextView.class);
-    target.premiumLayoutDashboard = ViewBindingUtils.findRequiredViewAsType(source, R.id.premiumLayoutDashboard, "field 'premiumLayoutDashboard'", RelativeLayout.class);
-    target.amount_dash = ViewBindingUtils.findRequiredViewAsType(source, R.id.amount_dash, "field 'amount_dash'", RobotoTextView.class);
-    target.extend_message_txt = ViewBindingUtils.findRequiredViewAsType(source, R.id.extend_message_txt, "field 'extend_message_txt'", RobotoTextView.class);
+    target.smartCardHint = Utils.findRequiredViewAsType(source, R.id.serialText, "field 'smartCardHint'", RobotoTextView.class);
+    target.tvViewingDays = Utils.findRequiredViewAsType(source, R.id.tv_viewing_days, "field 'tvViewingDays'", RobotoTextView.class);
+    target.tvPayNow = Utils.findRequiredViewAsType(source, R.id.tv_pay_now, "field 'tvPayNow'", PoppinsTextView.class);
+    target.selectedPackage = Utils.findRequiredViewAsType(source, R.id.selectedPackage, "field 'selectedPackage'", PoppinsTextView.class);
+    target.tvWelcome = Utils.findRequiredViewAsType(source, R.id.tv_welcome, "field 'tvWelcome'", RobotoTextView.class);
+    target.tvYouMayAlsoLike = Utils.findRequiredViewAsType(source, R.id.tv_you_may_also_like, "field 'tvYouMayAlsoLike'", RobotoTextView.class);
+    target.packageHeadingText = Utils.findRequiredViewAsType(source, R.id.packageHeadingText, "field 'packageHeadingText'", RobotoTextView.class);
+    target.watchHeadingText = Utils.findRequiredViewAsType(source, R.id.watchHeadingText, "field 'watchHeadingText'", RobotoTextView.class);
+    target.offersHeadingText = Utils.findRequiredViewAsType(source, R.id.offersHeadingText, "field 'offersHeadingText'", RobotoTextView.class);
+    target.premiumLayoutDashboard = Utils.findRequiredViewAsType(source, R.id.premiumLayoutDashboard, "field 'premiumLayoutDashboard'", RelativeLayout.class);
+    target.amount_dash = Utils.findRequiredViewAsType(source, R.id.amount_dash, "field 'amount_dash'", RobotoTextView.class);
+    target.extend_message_txt = Utils.findRequiredViewAsType(source, R.id.extend_message_txt, "field 'extend_message_txt'", RobotoTextView.class);
     // active_reconnect_status_layout and active_reconnect_button_layout, bound at the end, both
     // call packageCardChangePackageAndReconnect. Only the status layout is also stored in a
     // fragment field. The button layout is held only by its ClickTarget.
-    view = ViewBindingUtils.findRequiredView(source, R.id.active_reconnect_status_layout, "field 'active_reconnect_status_layout' and method 'packageCardChangePackageAndReconnect'");
-    target.active_reconnect_status_layout = ViewBindingUtils.castView(view, R.id.active_reconnect_status_layout, "field 'active_reconnect_status_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.active_reconnect_status_layout, "field 'active_reconnect_status_layout' and method 'packageCardChangePackageAndReconnect'");
+    target.active_reconnect_status_layout = Utils.castView(view, R.id.active_reconnect_status_layout, "field 'active_reconnect_status_layout'", RelativeLayout.class);
     activeReconnectStatusClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.packageCardChangePackageAndReconnect();
       }
     });
-    target.package_active_inactive_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.package_active_inactive_text, "field 'package_active_inactive_text'", RobotoTextView.class);
-    target.package_status_text_icon = ViewBindingUtils.findRequiredViewAsType(source, R.id.package_status_text_icon, "field 'package_status_text_icon'", ImageView.class);
-    target.change_pay_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.change_pay_text, "field 'change_pay_text'", RobotoTextView.class);
-    target.change_pay_icon = ViewBindingUtils.findRequiredViewAsType(source, R.id.change_pay_icon, "field 'change_pay_icon'", ImageView.class);
-    target.dstvLogo = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_dstv_logo, "field 'dstvLogo'", ImageView.class);
-    target.idols_info = ViewBindingUtils.findRequiredViewAsType(source, R.id.idols_info, "field 'idols_info'", RobotoTextView.class);
-    target.iv_nigerian_idol = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_nigerian_idol, "field 'iv_nigerian_idol'", ImageView.class);
-    target.iv_fifa_games = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_fifa_games, "field 'iv_fifa_games'", ImageView.class);
-    target.tv_vote_now = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_vote_now, "field 'tv_vote_now'", RobotoTextView.class);
+    target.package_active_inactive_text = Utils.findRequiredViewAsType(source, R.id.package_active_inactive_text, "field 'package_active_inactive_text'", RobotoTextView.class);
+    target.package_status_text_icon = Utils.findRequiredViewAsType(source, R.id.package_status_text_icon, "field 'package_status_text_icon'", ImageView.class);
+    target.change_pay_text = Utils.findRequiredViewAsType(source, R.id.change_pay_text, "field 'change_pay_text'", RobotoTextView.class);
+    target.change_pay_icon = Utils.findRequiredViewAsType(source, R.id.change_pay_icon, "field 'change_pay_icon'", ImageView.class);
+    target.dstvLogo = Utils.findRequiredViewAsType(source, R.id.img_dstv_logo, "field 'dstvLogo'", ImageView.class);
+    target.idols_info = Utils.findRequiredViewAsType(source, R.id.idols_info, "field 'idols_info'", RobotoTextView.class);
+    target.iv_nigerian_idol = Utils.findRequiredViewAsType(source, R.id.iv_nigerian_idol, "field 'iv_nigerian_idol'", ImageView.class);
+    target.iv_fifa_games = Utils.findRequiredViewAsType(source, R.id.iv_fifa_games, "field 'iv_fifa_games'", ImageView.class);
+    target.tv_vote_now = Utils.findRequiredViewAsType(source, R.id.tv_vote_now, "field 'tv_vote_now'", RobotoTextView.class);
     // The handler name nigeriaIdolsActon is used exactly as the fragment declares it.
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_vote_now, "field 'rl_vote_now' and method 'nigeriaIdolsActon'");
-    target.rl_vote_now = ViewBindingUtils.castView(view, R.id.rl_vote_now, "field 'rl_vote_now'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_vote_now, "field 'rl_vote_now' and method 'nigeriaIdolsActon'");
+    target.rl_vote_now = Utils.castView(view, R.id.rl_vote_now, "field 'rl_vote_now'", RelativeLayout.class);
     rlVoteNowClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.nigeriaIdolsActon();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rl_fifa_get_started, "field 'rl_fifa_get_started' and method 'fifaGetStartedAction'");
-    target.rl_fifa_get_started = ViewBindingUtils.castView(view, R.id.rl_fifa_get_started, "field 'rl_fifa_get_started'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_fifa_get_started, "field 'rl_fifa_get_started' and method 'fifaGetStartedAction'");
+    target.rl_fifa_get_started = Utils.castView(view, R.id.rl_fifa_get_started, "field 'rl_fifa_get_started'", RelativeLayout.class);
     rlFifaGetStartedClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.fifaGetStartedAction();
       }
     });
-    target.fifaGameInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.fifa_game_info, "field 'fifaGameInfo'", RobotoTextView.class);
-    target.fifaPlayNow = ViewBindingUtils.findRequiredViewAsType(source, R.id.fifa_play_now, "field 'fifaPlayNow'", RobotoTextView.class);
-    target.nigeriaIdolsTransBlack = ViewBindingUtils.findRequiredViewAsType(source, R.id.nigeriaIdolsTransBlack, "field 'nigeriaIdolsTransBlack'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retryButtonNigeriaIdols, "field 'retryButtonNigeriaIdols' and method 'nigeriaIdolsRetryClick'");
-    target.retryButtonNigeriaIdols = ViewBindingUtils.castView(view, R.id.retryButtonNigeriaIdols, "field 'retryButtonNigeriaIdols'", ImageView.class);
+    target.fifaGameInfo = Utils.findRequiredViewAsType(source, R.id.fifa_game_info, "field 'fifaGameInfo'", RobotoTextView.class);
+    target.fifaPlayNow = Utils.findRequiredViewAsType(source, R.id.fifa_play_now, "field 'fifaPlayNow'", RobotoTextView.class);
+    target.nigeriaIdolsTransBlack = Utils.findRequiredViewAsType(source, R.id.nigeriaIdolsTransBlack, "field 'nigeriaIdolsTransBlack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.retryButtonNigeriaIdols, "field 'retryButtonNigeriaIdols' and method 'nigeriaIdolsRetryClick'");
+    target.retryButtonNigeriaIdols = Utils.castView(view, R.id.retryButtonNigeriaIdols, "field 'retryButtonNigeriaIdols'", ImageView.class);
     retryButtonNigeriaIdolsClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.nigeriaIdolsRetryClick();
       }
     });
-    target.nigeriaIdolsProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.nigeriaIdolsProgress, "field 'nigeriaIdolsProgress'", ProgressBar.class);
-    target.tv_self_service = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_self_service, "field 'tv_self_service'", PoppinsTextView.class);
-    target.rlPackageSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_package_section, "field 'rlPackageSection'", RelativeLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_find_more_premium, "field 'tv_find_more_premium' and method 'findmorePremium'");
-    target.tv_find_more_premium = ViewBindingUtils.castView(view, R.id.tv_find_more_premium, "field 'tv_find_more_premium'", RobotoBlackTextView.class);
+    target.nigeriaIdolsProgress = Utils.findRequiredViewAsType(source, R.id.nigeriaIdolsProgress, "field 'nigeriaIdolsProgress'", ProgressBar.class);
+    target.tv_self_service = Utils.findRequiredViewAsType(source, R.id.tv_self_service, "field 'tv_self_service'", PoppinsTextView.class);
+    target.rlPackageSection = Utils.findRequiredViewAsType(source, R.id.rl_package_section, "field 'rlPackageSection'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_find_more_premium, "field 'tv_find_more_premium' and method 'findmorePremium'");
+    target.tv_find_more_premium = Utils.castView(view, R.id.tv_find_more_premium, "field 'tv_find_more_premium'", RobotoBlackTextView.class);
     tvFindMorePremiumClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.findmorePremium();
       }
     });
-    target.ad_container = ViewBindingUtils.findRequiredViewAsType(source, R.id.banner_container, "field 'ad_container'", RelativeLayout.class);
-    target.blurView = ViewBindingUtils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
-    target.nigeriaIdolsCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.nigeriaIdolsCard, "field 'nigeriaIdolsCard'", RelativeLayout.class);
-    target.nigeria_idols_section = ViewBindingUtils.findRequiredViewAsType(source, R.id.nigeria_idols_section, "field 'nigeria_idols_section'", CardView.class);
-    target.include_fifa_games = ViewBindingUtils.findRequiredViewAsType(source, R.id.include_fifa_games, "field 'include_fifa_games'", CardView.class);
+    target.ad_container = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'ad_container'", RelativeLayout.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurView.class);
+    target.nigeriaIdolsCard = Utils.findRequiredViewAsType(source, R.id.nigeriaIdolsCard, "field 'nigeriaIdolsCard'", RelativeLayout.class);
+    target.nigeria_idols_section = Utils.findRequiredViewAsType(source, R.id.nigeria_idols_section, "field 'nigeria_idols_section'", CardView.class);
+    target.include_fifa_games = Utils.findRequiredViewAsType(source, R.id.include_fifa_games, "field 'include_fifa_games'", CardView.class);
     // Expand and collapse are separate views for each card, each with its own handler. Nothing
     // here switches a single view between the two states.
-    view = ViewBindingUtils.findRequiredView(source, R.id.collapse_nigeria_idol_img, "field 'collapse_nigeria_idol_img' and method 'nigeriaIdolsIdolsCollapase'");
-    target.collapse_nigeria_idol_img = ViewBindingUtils.castView(view, R.id.collapse_nigeria_idol_img, "field 'collapse_nigeria_idol_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.collapse_nigeria_idol_img, "field 'collapse_nigeria_idol_img' and method 'nigeriaIdolsIdolsCollapase'");
+    target.collapse_nigeria_idol_img = Utils.castView(view, R.id.collapse_nigeria_idol_img, "field 'collapse_nigeria_idol_img'", ImageView.class);
     collapseNigeriaIdolImgClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.nigeriaIdolsIdolsCollapase();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.collapse_fifa_games_img, "field 'collapse_fifa_games_img' and method 'fifaGamesCollapse'");
-    target.collapse_fifa_games_img = ViewBindingUtils.castView(view, R.id.collapse_fifa_games_img, "field 'collapse_fifa_games_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.collapse_fifa_games_img, "field 'collapse_fifa_games_img' and method 'fifaGamesCollapse'");
+    target.collapse_fifa_games_img = Utils.castView(view, R.id.collapse_fifa_games_img, "field 'collapse_fifa_games_img'", ImageView.class);
     collapseFifaGamesImgClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.fifaGamesCollapse();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.expand_fifa_games_img, "field 'expand_fifa_games_img' and method 'fifaGamesExpand'");
-    target.expand_fifa_games_img = ViewBindingUtils.castView(view, R.id.expand_fifa_games_img, "field 'expand_fifa_games_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.expand_fifa_games_img, "field 'expand_fifa_games_img' and method 'fifaGamesExpand'");
+    target.expand_fifa_games_img = Utils.castView(view, R.id.expand_fifa_games_img, "field 'expand_fifa_games_img'", ImageView.class);
     expandFifaGamesImgClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.fifaGamesExpand();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.expand_nigeria_idol_img, "field 'expand_nigeria_idol_img' and method 'nigeriaIdolsExpand'");
-    target.expand_nigeria_idol_img = ViewBindingUtils.castView(view, R.id.expand_nigeria_idol_img, "field 'expand_nigeria_idol_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.expand_nigeria_idol_img, "field 'expand_nigeria_idol_img' and method 'nigeriaIdolsExpand'");
+    target.expand_nigeria_idol_img = Utils.castView(view, R.id.expand_nigeria_idol_img, "field 'expand_nigeria_idol_img'", ImageView.class);
     expandNigeriaIdolImgClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.nigeriaIdolsExpand();
@@ -486,95 +486,95 @@ public class AccountFragment_ViewBinding implements Unbinder {
     });
     // The add-ons views take snake_case ids that differ from their field names:
     // add_ons_trans_back, add_on_frag, retry_add_ons, add_ons_progress.
-    target.rlAddOnsTransBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.add_ons_trans_back, "field 'rlAddOnsTransBack'", RelativeLayout.class);
-    target.flAddOnFragment = ViewBindingUtils.findRequiredViewAsType(source, R.id.add_on_frag, "field 'flAddOnFragment'", FrameLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.retry_add_ons, "field 'retryAddOns' and method 'retryAddOns'");
-    target.retryAddOns = ViewBindingUtils.castView(view, R.id.retry_add_ons, "field 'retryAddOns'", ImageView.class);
+    target.rlAddOnsTransBack = Utils.findRequiredViewAsType(source, R.id.add_ons_trans_back, "field 'rlAddOnsTransBack'", RelativeLayout.class);
+    target.flAddOnFragment = Utils.findRequiredViewAsType(source, R.id.add_on_frag, "field 'flAddOnFragment'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.retry_add_ons, "field 'retryAddOns' and method 'retryAddOns'");
+    target.retryAddOns = Utils.castView(view, R.id.retry_add_ons, "field 'retryAddOns'", ImageView.class);
     retryAddOnsClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.retryAddOns();
       }
     });
-    target.progressAddOns = ViewBindingUtils.findRequiredViewAsType(source, R.id.add_ons_progress, "field 'progressAddOns'", ProgressBar.class);
-    target.rvActionBarStatusIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvActionBarStatusIcon, "field 'rvActionBarStatusIcon'", RecyclerView.class);
+    target.progressAddOns = Utils.findRequiredViewAsType(source, R.id.add_ons_progress, "field 'progressAddOns'", ProgressBar.class);
+    target.rvActionBarStatusIcon = Utils.findRequiredViewAsType(source, R.id.rvActionBarStatusIcon, "field 'rvActionBarStatusIcon'", RecyclerView.class);
     // Two ProgressBars with similar names come from different ids: PB_100_percent_premium here and
     // progress_premium100 below.
-    target.PB_100_percent_premium = ViewBindingUtils.findRequiredViewAsType(source, R.id.PB_100_percent_premium, "field 'PB_100_percent_premium'", ProgressBar.class);
-    target.rl_connected_premium = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_connected_premium, "field 'rl_connected_premium'", RelativeLayout.class);
-    target.rl_disconnected_premium = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_disconnected_premium, "field 'rl_disconnected_premium'", RelativeLayout.class);
-    target.premium100View = ViewBindingUtils.findRequiredViewAsType(source, R.id.premium100View, "field 'premium100View'", RelativeLayout.class);
-    target.progress_premium100 = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress_premium100, "field 'progress_premium100'", ProgressBar.class);
+    target.PB_100_percent_premium = Utils.findRequiredViewAsType(source, R.id.PB_100_percent_premium, "field 'PB_100_percent_premium'", ProgressBar.class);
+    target.rl_connected_premium = Utils.findRequiredViewAsType(source, R.id.rl_connected_premium, "field 'rl_connected_premium'", RelativeLayout.class);
+    target.rl_disconnected_premium = Utils.findRequiredViewAsType(source, R.id.rl_disconnected_premium, "field 'rl_disconnected_premium'", RelativeLayout.class);
+    target.premium100View = Utils.findRequiredViewAsType(source, R.id.premium100View, "field 'premium100View'", RelativeLayout.class);
+    target.progress_premium100 = Utils.findRequiredViewAsType(source, R.id.progress_premium100, "field 'progress_premium100'", ProgressBar.class);
     // iv_reload is wired only to getpremium100Api.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_reload, "field 'iv_reload' and method 'getpremium100Api'");
-    target.iv_reload = ViewBindingUtils.castView(view, R.id.iv_reload, "field 'iv_reload'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_reload, "field 'iv_reload' and method 'getpremium100Api'");
+    target.iv_reload = Utils.castView(view, R.id.iv_reload, "field 'iv_reload'", ImageView.class);
     ivReloadClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.getpremium100Api();
       }
     });
-    target.img_edit_profile_pic = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_edit_profile_pic, "field 'img_edit_profile_pic'", ImageView.class);
-    target.tv_100_percent_premium_exp = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_100_percent_premium_exp, "field 'tv_100_percent_premium_exp'", TextView.class);
-    target.tv_reconnect_status = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reconnect_status, "field 'tv_reconnect_status'", TextView.class);
-    target.tv_reconnect_now = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reconnect_now, "field 'tv_reconnect_now'", TextView.class);
-    target.streaminglogo_pkg_Image = ViewBindingUtils.findRequiredViewAsType(source, R.id.streaminglogo_pkg_Image, "field 'streaminglogo_pkg_Image'", ImageView.class);
-    target.streaming_cardImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.streaming_cardImage, "field 'streaming_cardImage'", ImageView.class);
-    target.smartcardType_IV = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartcardType_IV, "field 'smartcardType_IV'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.watchnow_dashboard, "field 'watchnow_dashboard' and method 'watchnowWeb'");
-    target.watchnow_dashboard = ViewBindingUtils.castView(view, R.id.watchnow_dashboard, "field 'watchnow_dashboard'", LinearLayout.class);
+    target.img_edit_profile_pic = Utils.findRequiredViewAsType(source, R.id.img_edit_profile_pic, "field 'img_edit_profile_pic'", ImageView.class);
+    target.tv_100_percent_premium_exp = Utils.findRequiredViewAsType(source, R.id.tv_100_percent_premium_exp, "field 'tv_100_percent_premium_exp'", TextView.class);
+    target.tv_reconnect_status = Utils.findRequiredViewAsType(source, R.id.tv_reconnect_status, "field 'tv_reconnect_status'", TextView.class);
+    target.tv_reconnect_now = Utils.findRequiredViewAsType(source, R.id.tv_reconnect_now, "field 'tv_reconnect_now'", TextView.class);
+    target.streaminglogo_pkg_Image = Utils.findRequiredViewAsType(source, R.id.streaminglogo_pkg_Image, "field 'streaminglogo_pkg_Image'", ImageView.class);
+    target.streaming_cardImage = Utils.findRequiredViewAsType(source, R.id.streaming_cardImage, "field 'streaming_cardImage'", ImageView.class);
+    target.smartcardType_IV = Utils.findRequiredViewAsType(source, R.id.smartcardType_IV, "field 'smartcardType_IV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.watchnow_dashboard, "field 'watchnow_dashboard' and method 'watchnowWeb'");
+    target.watchnow_dashboard = Utils.castView(view, R.id.watchnow_dashboard, "field 'watchnow_dashboard'", LinearLayout.class);
     watchnowDashboardClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.watchnowWeb();
       }
     });
-    target.smartcardlist_rv = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartcardlist_rv, "field 'smartcardlist_rv'", RecyclerView.class);
-    target.smartcardNo_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartcardNo_text, "field 'smartcardNo_text'", TextView.class);
-    target.rl_SmartCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_SmartCard, "field 'rl_SmartCard'", RelativeLayout.class);
-    target.decoderSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.decoderSection, "field 'decoderSection'", RelativeLayout.class);
-    target.newHeaderAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.newHeaderAmount, "field 'newHeaderAmount'", RelativeLayout.class);
-    target.selfServiceSection = ViewBindingUtils.findRequiredViewAsType(source, R.id.selfServiceSection, "field 'selfServiceSection'", RelativeLayout.class);
-    target.rl_add_ons_sections = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_add_ons_sections, "field 'rl_add_ons_sections'", RelativeLayout.class);
-    target.dashMenuLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.dashMenuLayout, "field 'dashMenuLayout'", RelativeLayout.class);
-    target.iv_downarrow = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'iv_downarrow'", ImageView.class);
-    target.iv_downarrownew = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_downarrownew, "field 'iv_downarrownew'", ImageView.class);
-    target.img_show_step_up_card_full = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_show_step_up_card_full, "field 'img_show_step_up_card_full'", ImageView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.manageSubscriptionRL, "field 'manageSubscriptionRL' and method 'subscriptionAggregator'");
-    target.manageSubscriptionRL = ViewBindingUtils.castView(view, R.id.manageSubscriptionRL, "field 'manageSubscriptionRL'", RelativeLayout.class);
+    target.smartcardlist_rv = Utils.findRequiredViewAsType(source, R.id.smartcardlist_rv, "field 'smartcardlist_rv'", RecyclerView.class);
+    target.smartcardNo_text = Utils.findRequiredViewAsType(source, R.id.smartcardNo_text, "field 'smartcardNo_text'", TextView.class);
+    target.rl_SmartCard = Utils.findRequiredViewAsType(source, R.id.rl_SmartCard, "field 'rl_SmartCard'", RelativeLayout.class);
+    target.decoderSection = Utils.findRequiredViewAsType(source, R.id.decoderSection, "field 'decoderSection'", RelativeLayout.class);
+    target.newHeaderAmount = Utils.findRequiredViewAsType(source, R.id.newHeaderAmount, "field 'newHeaderAmount'", RelativeLayout.class);
+    target.selfServiceSection = Utils.findRequiredViewAsType(source, R.id.selfServiceSection, "field 'selfServiceSection'", RelativeLayout.class);
+    target.rl_add_ons_sections = Utils.findRequiredViewAsType(source, R.id.rl_add_ons_sections, "field 'rl_add_ons_sections'", RelativeLayout.class);
+    target.dashMenuLayout = Utils.findRequiredViewAsType(source, R.id.dashMenuLayout, "field 'dashMenuLayout'", RelativeLayout.class);
+    target.iv_downarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'iv_downarrow'", ImageView.class);
+    target.iv_downarrownew = Utils.findRequiredViewAsType(source, R.id.iv_downarrownew, "field 'iv_downarrownew'", ImageView.class);
+    target.img_show_step_up_card_full = Utils.findRequiredViewAsType(source, R.id.img_show_step_up_card_full, "field 'img_show_step_up_card_full'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.manageSubscriptionRL, "field 'manageSubscriptionRL' and method 'subscriptionAggregator'");
+    target.manageSubscriptionRL = Utils.castView(view, R.id.manageSubscriptionRL, "field 'manageSubscriptionRL'", RelativeLayout.class);
     manageSubscriptionRLClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.subscriptionAggregator();
       }
     });
-    target.iv_livechat = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_livechat, "field 'iv_livechat'", ImageView.class);
+    target.iv_livechat = Utils.findRequiredViewAsType(source, R.id.iv_livechat, "field 'iv_livechat'", ImageView.class);
     // txtManageSubscription is filled from R.id.tv__now (double underscore). No part of that id
     // links it to manageSubscriptionRL.
-    target.txtManageSubscription = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv__now, "field 'txtManageSubscription'", RobotoTextView.class);
-    target.dash_ProgressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.dash_ProgressBar, "field 'dash_ProgressBar'", LinearProgressIndicator.class);
-    target.tv_due_by_txt = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_due_by_txt, "field 'tv_due_by_txt'", PoppinsTextView.class);
-    target.tv_viewing_days_left_value = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_viewing_days_left_value, "field 'tv_viewing_days_left_value'", PoppinsTextView.class);
-    target.smartcardNumbertv = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartcardNumbertv, "field 'smartcardNumbertv'", PoppinsTextView.class);
-    target.packageNameTV = ViewBindingUtils.findRequiredViewAsType(source, R.id.packageNameTV, "field 'packageNameTV'", PoppinsTextView.class);
-    target.dash_smartcardlist_rv = ViewBindingUtils.findRequiredViewAsType(source, R.id.dash_smartcardlist_rv, "field 'dash_smartcardlist_rv'", RecyclerView.class);
-    target.ll_SmartCard_dash = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_SmartCard_dash, "field 'll_SmartCard_dash'", LinearLayout.class);
-    target.ll_smartcardlist = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_smartcardlist, "field 'll_smartcardlist'", LinearLayout.class);
-    target.smartCardLL = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartCardLL, "field 'smartCardLL'", LinearLayout.class);
-    target.closeSmartCardsIV = ViewBindingUtils.findRequiredViewAsType(source, R.id.closeSmartCardsIV, "field 'closeSmartCardsIV'", ImageView.class);
-    target.allDetailsPackageLL = ViewBindingUtils.findRequiredViewAsType(source, R.id.allDetailsPackageLL, "field 'allDetailsPackageLL'", LinearLayout.class);
-    target.statustv = ViewBindingUtils.findRequiredViewAsType(source, R.id.statustv, "field 'statustv'", PoppinsTextView.class);
-    target.statustvcolor = ViewBindingUtils.findRequiredView(source, R.id.statustvcolor, "field 'statustvcolor'");
+    target.txtManageSubscription = Utils.findRequiredViewAsType(source, R.id.tv__now, "field 'txtManageSubscription'", RobotoTextView.class);
+    target.dash_ProgressBar = Utils.findRequiredViewAsType(source, R.id.dash_ProgressBar, "field 'dash_ProgressBar'", LinearProgressIndicator.class);
+    target.tv_due_by_txt = Utils.findRequiredViewAsType(source, R.id.tv_due_by_txt, "field 'tv_due_by_txt'", PoppinsTextView.class);
+    target.tv_viewing_days_left_value = Utils.findRequiredViewAsType(source, R.id.tv_viewing_days_left_value, "field 'tv_viewing_days_left_value'", PoppinsTextView.class);
+    target.smartcardNumbertv = Utils.findRequiredViewAsType(source, R.id.smartcardNumbertv, "field 'smartcardNumbertv'", PoppinsTextView.class);
+    target.packageNameTV = Utils.findRequiredViewAsType(source, R.id.packageNameTV, "field 'packageNameTV'", PoppinsTextView.class);
+    target.dash_smartcardlist_rv = Utils.findRequiredViewAsType(source, R.id.dash_smartcardlist_rv, "field 'dash_smartcardlist_rv'", RecyclerView.class);
+    target.ll_SmartCard_dash = Utils.findRequiredViewAsType(source, R.id.ll_SmartCard_dash, "field 'll_SmartCard_dash'", LinearLayout.class);
+    target.ll_smartcardlist = Utils.findRequiredViewAsType(source, R.id.ll_smartcardlist, "field 'll_smartcardlist'", LinearLayout.class);
+    target.smartCardLL = Utils.findRequiredViewAsType(source, R.id.smartCardLL, "field 'smartCardLL'", LinearLayout.class);
+    target.closeSmartCardsIV = Utils.findRequiredViewAsType(source, R.id.closeSmartCardsIV, "field 'closeSmartCardsIV'", ImageView.class);
+    target.allDetailsPackageLL = Utils.findRequiredViewAsType(source, R.id.allDetailsPackageLL, "field 'allDetailsPackageLL'", LinearLayout.class);
+    target.statustv = Utils.findRequiredViewAsType(source, R.id.statustv, "field 'statustv'", PoppinsTextView.class);
+    target.statustvcolor = Utils.findRequiredView(source, R.id.statustvcolor, "field 'statustvcolor'");
     // From here on, views are bound for clicks only. No fragment field receives them, so the
     // fragment cannot reach these views through this binding, and unbind() touches only their
     // listeners.
-    view = ViewBindingUtils.findRequiredView(source, R.id.how_to_pay_account, "method 'howToPayAccount'");
+    view = Utils.findRequiredView(source, R.id.how_to_pay_account, "method 'howToPayAccount'");
     howToPayAccountClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.howToPayAccount();
@@ -582,98 +582,98 @@ public class AccountFragment_ViewBinding implements Unbinder {
     });
     // ll_disconnect_premium calls reconnectToPremium. rl_disconnected_premium, bound above, is a
     // different view with no listener.
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_disconnect_premium, "method 'reconnectToPremium'");
+    view = Utils.findRequiredView(source, R.id.ll_disconnect_premium, "method 'reconnectToPremium'");
     reconnectToPremiumClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.reconnectToPremium();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.payment_history_account, "method 'paymentHistoryAccount'");
+    view = Utils.findRequiredView(source, R.id.payment_history_account, "method 'paymentHistoryAccount'");
     paymentHistoryAccountClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.paymentHistoryAccount();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.my_details_account, "method 'myDetailsAccount'");
+    view = Utils.findRequiredView(source, R.id.my_details_account, "method 'myDetailsAccount'");
     myDetailsAccountClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.myDetailsAccount();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.rewards, "method 'getRewards'");
+    view = Utils.findRequiredView(source, R.id.rewards, "method 'getRewards'");
     rewardsClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.getRewards();
       }
     });
     // The id is spelled iv_shomax, while the handler and field use ShowMax/showMax.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_shomax, "method 'getShowMax'");
+    view = Utils.findRequiredView(source, R.id.iv_shomax, "method 'getShowMax'");
     showMaxClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.getShowMax();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_watch_boxoffice, "method 'watchBoxOffice'");
+    view = Utils.findRequiredView(source, R.id.iv_watch_boxoffice, "method 'watchBoxOffice'");
     watchBoxOfficeClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.watchBoxOffice();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_changesettings, "method 'changeSettings'");
+    view = Utils.findRequiredView(source, R.id.iv_changesettings, "method 'changeSettings'");
     changeSettingsClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.changeSettings();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_fix, "method 'fixError'");
+    view = Utils.findRequiredView(source, R.id.iv_fix, "method 'fixError'");
     fixErrorClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.fixError();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_legal, "method 'openLegal'");
+    view = Utils.findRequiredView(source, R.id.iv_legal, "method 'openLegal'");
     legalClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openLegal();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_contact, "method 'contactUs'");
+    view = Utils.findRequiredView(source, R.id.iv_contact, "method 'contactUs'");
     contactUsClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.contactUs();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_close_promo, "method 'closePromo'");
+    view = Utils.findRequiredView(source, R.id.btn_close_promo, "method 'closePromo'");
     closePromoClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.closePromo();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_account_nav_launcher, "method 'ibAccountLauncher'");
+    view = Utils.findRequiredView(source, R.id.ll_account_nav_launcher, "method 'ibAccountLauncher'");
     accountLauncherClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.ibAccountLauncher();
@@ -681,9 +681,9 @@ public class AccountFragment_ViewBinding implements Unbinder {
     });
     // The second view wired to packageCardChangePackageAndReconnect. Its click cannot be told
     // apart from a click on active_reconnect_status_layout.
-    view = ViewBindingUtils.findRequiredView(source, R.id.active_reconnect_button_layout, "method 'packageCardChangePackageAndReconnect'");
+    view = Utils.findRequiredView(source, R.id.active_reconnect_button_layout, "method 'packageCardChangePackageAndReconnect'");
     activeReconnectButtonClickTarget = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.packageCardChangePackageAndReconnect();

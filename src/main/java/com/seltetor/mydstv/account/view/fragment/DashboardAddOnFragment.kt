@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import butterknife.ButterKnife
 import com.seltetor.mydstv.R
 import com.seltetor.mydstv.account.stepup.view.model.StepUpRequestView
@@ -384,7 +384,7 @@ class DashboardAddOnFragment : DstvBaseFragment(), AddOnCardsAdapter.IOnClickAdd
             var position: Int = (rvAddOns.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
             if (position < rvAddOns.adapter!!.itemCount - 1) {
                 position += 1
-                rvAddOns.r1(position)
+                rvAddOns.smoothScrollToPosition(position)
             }
         }
 
@@ -392,7 +392,7 @@ class DashboardAddOnFragment : DstvBaseFragment(), AddOnCardsAdapter.IOnClickAdd
             var position: Int = (rvAddOns.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
             if (position > 0) {
                 position -= 1
-                rvAddOns.r1(position)
+                rvAddOns.smoothScrollToPosition(position)
             }
         }
     }
@@ -509,13 +509,13 @@ class DashboardAddOnFragment : DstvBaseFragment(), AddOnCardsAdapter.IOnClickAdd
         val islive = (activity as DStvBaseActivity).isShowmaxDisconnected(smartCardsEntity)
         val showMax =  (activity as DStvBaseActivity).hasShowmax(smartCardsEntity)
         addOnCardsAdapter = AddOnCardsAdapter(this, addOnsdata, smartCardsEntity, this,islive,showMax, addonscasedata)
-        val sanpHelper: SnapHelper = k_2()
+        val sanpHelper: SnapHelper = LinearSnapHelper()
         val layoutManger = LinearLayoutManager(activity)
         layoutManger.orientation = LinearLayoutManager.HORIZONTAL
         layoutManger.reverseLayout = false
         rvAddOns.layoutManager = layoutManger
         rvAddOns.adapter = addOnCardsAdapter
-        rvAddOns.k(object : RecyclerView.OnScrollListener(){
+        rvAddOns.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Arrow images are refreshed when a fling or snap starts settling, not when

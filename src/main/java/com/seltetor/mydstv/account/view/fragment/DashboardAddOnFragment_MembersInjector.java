@@ -2,8 +2,8 @@ package com.seltetor.mydstv.account.view.fragment;
 
 import com.seltetor.mydstv.account.view.presenter.DashboardAddOnsPresenter;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single presenter of a DashboardAddOnFragment from its provider.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the Premium 100 domain model into its view model, keeping the order of the features.
@@ -20,17 +20,17 @@ public final class Premium100ModelToViewModelMapper {
     * other field is copied as it is and may be null.
     */
    public final Premium100MainViewModel mapDataModelToViewModel(Premium100MainModel premium100MainModel) {
-      NullSafeEquals.checkNotNullParameter(premium100MainModel, "premium100MainModel");
+      Intrinsics.checkNotNullParameter(premium100MainModel, "premium100MainModel");
       Premium100MainViewModel premium100MainViewModel = new Premium100MainViewModel(null, null, null, 7, null);
       String message = premium100MainModel.getMessage();
-      NullSafeEquals.checkNotNull(message);
+      Intrinsics.checkNotNull(message);
       premium100MainViewModel.setMessage(message);
       Integer statusCode = premium100MainModel.getStatusCode();
-      NullSafeEquals.checkNotNull(statusCode);
+      Intrinsics.checkNotNull(statusCode);
       premium100MainViewModel.setStatusCode(statusCode);
       Premium100DataModel premiumStatusData = premium100MainModel.getPremiumStatusData();
       // This check must come before the getters below, which all read from premiumStatusData.
-      NullSafeEquals.checkNotNull(premiumStatusData);
+      Intrinsics.checkNotNull(premiumStatusData);
       String accountNumber = premiumStatusData.getAccountNumber();
       String accountType = premiumStatusData.getAccountType();
       String agreementDetailNo = premiumStatusData.getAgreementDetailNo();
@@ -47,7 +47,7 @@ public final class Premium100ModelToViewModelMapper {
       String premiumFeatures = premiumStatusData.getPremiumFeatures();
       String surName = premiumStatusData.getSurName();
       List featuresList = premiumStatusData.getFeaturesList();
-      NullSafeEquals.checkNotNull(featuresList);
+      Intrinsics.checkNotNull(featuresList);
       // Sized to the feature count, so 3 features give a capacity of 3.
       ArrayList<Premium100FeaturesViewModel> features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featuresList, 10));
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.premium100;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory, while get() returns a fresh mapper on each call.

@@ -24,92 +24,92 @@ import com.seltetor.mydstv.login.view.SmartCardResponseDataToViewModel;
 import com.seltetor.mydstv.watch.domain.WatchUseCase;
 import com.seltetor.mydstv.watch.view.WatchResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds an AccountFragmentPresenter from 23 a_2 fields, one for each argument of the presenter's
+ * Builds an AccountFragmentPresenter from 23 Provider fields, one for each argument of the presenter's
  * constructor. The fields, the constructor, create and newInstance all list them in the same
  * order, so adding or removing a presenter dependency means editing all four.
  */
-public final class AccountFragmentPresenter_Factory implements a_2 {
+public final class AccountFragmentPresenter_Factory implements Provider {
 	/**
 	 * Every field is final and set only in the constructor. Nothing here checks for null, so a
 	 * null argument only shows up when get() calls get() on it and throws NullPointerException.
 	 */
-	private final a_2<PackagePriceDetailsUseCase> packagePriceDetailsUseCaseProvider;
+	private final Provider<PackagePriceDetailsUseCase> packagePriceDetailsUseCaseProvider;
 
-	private final a_2<SmartCardListUseCase> smartCardListUseCaseProvider;
+	private final Provider<SmartCardListUseCase> smartCardListUseCaseProvider;
 
-	private final a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
+	private final Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
 
 	/**
 	 * This field holds a SmartCardResponseDataToViewModel even though its name says otherwise; the
 	 * matching argument in newInstance follows the same naming.
 	 */
-	private final a_2<SmartCardResponseDataToViewModel> loginResponseDataToViewModelProvider;
+	private final Provider<SmartCardResponseDataToViewModel> loginResponseDataToViewModelProvider;
 
-	private final a_2<NigeriaIdolsUseCase> nigeriaIdolsUseCaseProvider;
+	private final Provider<NigeriaIdolsUseCase> nigeriaIdolsUseCaseProvider;
 
-	private final a_2<LoginUseCase> loginUseCase1Provider;
+	private final Provider<LoginUseCase> loginUseCase1Provider;
 
-	private final a_2<AlertsUseCase> alertsUseCaseProvider;
+	private final Provider<AlertsUseCase> alertsUseCaseProvider;
 
-	private final a_2<DashboardElementResponseDataToViewMapper> dashboardElementResponseDataToViewMapperProvider;
+	private final Provider<DashboardElementResponseDataToViewMapper> dashboardElementResponseDataToViewMapperProvider;
 
-	private final a_2<AccountUseCase> accountUseCaseProvider;
+	private final Provider<AccountUseCase> accountUseCaseProvider;
 
-	private final a_2<AdvertUseCase> advertUseCaseProvider;
+	private final Provider<AdvertUseCase> advertUseCaseProvider;
 
-	private final a_2<WatchUseCase> watchUseCaseProvider;
+	private final Provider<WatchUseCase> watchUseCaseProvider;
 
-	private final a_2<WatchResponseDataToViewMapper> watchResponseDataToViewMapperProvider;
+	private final Provider<WatchResponseDataToViewMapper> watchResponseDataToViewMapperProvider;
 
-	private final a_2<AdvertResponseDataToViewMapper> advertResponseDataToViewMapperProvider;
+	private final Provider<AdvertResponseDataToViewMapper> advertResponseDataToViewMapperProvider;
 
-	private final a_2<DashboardElementUseCase> dashboardElementUseCaseProvider;
+	private final Provider<DashboardElementUseCase> dashboardElementUseCaseProvider;
 
-	private final a_2<SplashBannerUseCase> splashBannerUseCaseProvider;
+	private final Provider<SplashBannerUseCase> splashBannerUseCaseProvider;
 
-	private final a_2<EncryptionDataUseCase> encryptionDataUseCaseProvider;
+	private final Provider<EncryptionDataUseCase> encryptionDataUseCaseProvider;
 
-	private final a_2<Premium100UseCase> premium100UseCaseProvider;
+	private final Provider<Premium100UseCase> premium100UseCaseProvider;
 
-	private final a_2<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider;
+	private final Provider<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider;
 
-	private final a_2<LocalizationUseCase> localizationUseCaseProvider;
+	private final Provider<LocalizationUseCase> localizationUseCaseProvider;
 
-	private final a_2<GetCountryUseCase> getCountryUseCaseProvider;
+	private final Provider<GetCountryUseCase> getCountryUseCaseProvider;
 
-	private final a_2<CiamGetTokenUseCase> caimCiamGetTokenUseCaseProvider;
+	private final Provider<CiamGetTokenUseCase> caimCiamGetTokenUseCaseProvider;
 
-	private final a_2<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider;
+	private final Provider<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider;
 
-	private final a_2<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider;
+	private final Provider<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider;
 
 	public AccountFragmentPresenter_Factory(
-			a_2<PackagePriceDetailsUseCase> packagePriceDetailsUseCaseProvider,
-			a_2<SmartCardListUseCase> smartCardListUseCaseProvider,
-			a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-			a_2<SmartCardResponseDataToViewModel> loginResponseDataToViewModelProvider,
-			a_2<NigeriaIdolsUseCase> nigeriaIdolsUseCaseProvider,
-			a_2<LoginUseCase> loginUseCase1Provider,
-			a_2<AlertsUseCase> alertsUseCaseProvider,
-			a_2<DashboardElementResponseDataToViewMapper> dashboardElementResponseDataToViewMapperProvider,
-			a_2<AccountUseCase> accountUseCaseProvider,
-			a_2<AdvertUseCase> advertUseCaseProvider,
-			a_2<WatchUseCase> watchUseCaseProvider,
-			a_2<WatchResponseDataToViewMapper> watchResponseDataToViewMapperProvider,
-			a_2<AdvertResponseDataToViewMapper> advertResponseDataToViewMapperProvider,
-			a_2<DashboardElementUseCase> dashboardElementUseCaseProvider,
-			a_2<SplashBannerUseCase> splashBannerUseCaseProvider,
-			a_2<EncryptionDataUseCase> encryptionDataUseCaseProvider,
-			a_2<Premium100UseCase> premium100UseCaseProvider,
-			a_2<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
-			a_2<LocalizationUseCase> localizationUseCaseProvider,
-			a_2<GetCountryUseCase> getCountryUseCaseProvider,
-			a_2<CiamGetTokenUseCase> caimCiamGetTokenUseCaseProvider,
-			a_2<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
-			a_2<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider) {
+			Provider<PackagePriceDetailsUseCase> packagePriceDetailsUseCaseProvider,
+			Provider<SmartCardListUseCase> smartCardListUseCaseProvider,
+			Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+			Provider<SmartCardResponseDataToViewModel> loginResponseDataToViewModelProvider,
+			Provider<NigeriaIdolsUseCase> nigeriaIdolsUseCaseProvider,
+			Provider<LoginUseCase> loginUseCase1Provider,
+			Provider<AlertsUseCase> alertsUseCaseProvider,
+			Provider<DashboardElementResponseDataToViewMapper> dashboardElementResponseDataToViewMapperProvider,
+			Provider<AccountUseCase> accountUseCaseProvider,
+			Provider<AdvertUseCase> advertUseCaseProvider,
+			Provider<WatchUseCase> watchUseCaseProvider,
+			Provider<WatchResponseDataToViewMapper> watchResponseDataToViewMapperProvider,
+			Provider<AdvertResponseDataToViewMapper> advertResponseDataToViewMapperProvider,
+			Provider<DashboardElementUseCase> dashboardElementUseCaseProvider,
+			Provider<SplashBannerUseCase> splashBannerUseCaseProvider,
+			Provider<EncryptionDataUseCase> encryptionDataUseCaseProvider,
+			Provider<Premium100UseCase> premium100UseCaseProvider,
+			Provider<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
+			Provider<LocalizationUseCase> localizationUseCaseProvider,
+			Provider<GetCountryUseCase> getCountryUseCaseProvider,
+			Provider<CiamGetTokenUseCase> caimCiamGetTokenUseCaseProvider,
+			Provider<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
+			Provider<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider) {
 		// These assignments only store the references. No get() is called here, so no dependency
 		// is obtained until get() on this factory runs.
 		this.packagePriceDetailsUseCaseProvider = packagePriceDetailsUseCaseProvider;
@@ -141,7 +141,7 @@ public final class AccountFragmentPresenter_Factory implements a_2 {
 
 	@Override
 	public AccountFragmentPresenter get() {
-		// Java evaluates arguments left to right, so the a_2 get() calls run in the listed order.
+		// Java evaluates arguments left to right, so the Provider get() calls run in the listed order.
 		// If one throws, the later ones are not called and no presenter is built. Every call to
 		// this method constructs a new AccountFragmentPresenter.
 		return newInstance(
@@ -171,32 +171,32 @@ public final class AccountFragmentPresenter_Factory implements a_2 {
 	}
 
 	/**
-	 * Static equivalent of the constructor, taking the same 23 a_2 values in the same order.
+	 * Static equivalent of the constructor, taking the same 23 Provider values in the same order.
 	 */
 	public static AccountFragmentPresenter_Factory create(
-			a_2<PackagePriceDetailsUseCase> packagePriceDetailsUseCaseProvider,
-			a_2<SmartCardListUseCase> smartCardListUseCaseProvider,
-			a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-			a_2<SmartCardResponseDataToViewModel> loginResponseDataToViewModelProvider,
-			a_2<NigeriaIdolsUseCase> nigeriaIdolsUseCaseProvider,
-			a_2<LoginUseCase> loginUseCase1Provider,
-			a_2<AlertsUseCase> alertsUseCaseProvider,
-			a_2<DashboardElementResponseDataToViewMapper> dashboardElementResponseDataToViewMapperProvider,
-			a_2<AccountUseCase> accountUseCaseProvider,
-			a_2<AdvertUseCase> advertUseCaseProvider,
-			a_2<WatchUseCase> watchUseCaseProvider,
-			a_2<WatchResponseDataToViewMapper> watchResponseDataToViewMapperProvider,
-			a_2<AdvertResponseDataToViewMapper> advertResponseDataToViewMapperProvider,
-			a_2<DashboardElementUseCase> dashboardElementUseCaseProvider,
-			a_2<SplashBannerUseCase> splashBannerUseCaseProvider,
-			a_2<EncryptionDataUseCase> encryptionDataUseCaseProvider,
-			a_2<Premium100UseCase> premium100UseCaseProvider,
-			a_2<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
-			a_2<LocalizationUseCase> localizationUseCaseProvider,
-			a_2<GetCountryUseCase> getCountryUseCaseProvider,
-			a_2<CiamGetTokenUseCase> caimCiamGetTokenUseCaseProvider,
-			a_2<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
-			a_2<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider) {
+			Provider<PackagePriceDetailsUseCase> packagePriceDetailsUseCaseProvider,
+			Provider<SmartCardListUseCase> smartCardListUseCaseProvider,
+			Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+			Provider<SmartCardResponseDataToViewModel> loginResponseDataToViewModelProvider,
+			Provider<NigeriaIdolsUseCase> nigeriaIdolsUseCaseProvider,
+			Provider<LoginUseCase> loginUseCase1Provider,
+			Provider<AlertsUseCase> alertsUseCaseProvider,
+			Provider<DashboardElementResponseDataToViewMapper> dashboardElementResponseDataToViewMapperProvider,
+			Provider<AccountUseCase> accountUseCaseProvider,
+			Provider<AdvertUseCase> advertUseCaseProvider,
+			Provider<WatchUseCase> watchUseCaseProvider,
+			Provider<WatchResponseDataToViewMapper> watchResponseDataToViewMapperProvider,
+			Provider<AdvertResponseDataToViewMapper> advertResponseDataToViewMapperProvider,
+			Provider<DashboardElementUseCase> dashboardElementUseCaseProvider,
+			Provider<SplashBannerUseCase> splashBannerUseCaseProvider,
+			Provider<EncryptionDataUseCase> encryptionDataUseCaseProvider,
+			Provider<Premium100UseCase> premium100UseCaseProvider,
+			Provider<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
+			Provider<LocalizationUseCase> localizationUseCaseProvider,
+			Provider<GetCountryUseCase> getCountryUseCaseProvider,
+			Provider<CiamGetTokenUseCase> caimCiamGetTokenUseCaseProvider,
+			Provider<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
+			Provider<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider) {
 		// All 23 parameter types differ, so an argument moved out of place fails to compile
 		// instead of silently landing in the wrong slot.
 		return new AccountFragmentPresenter_Factory(
@@ -205,7 +205,7 @@ public final class AccountFragmentPresenter_Factory implements a_2 {
 
 	/**
 	 * Builds the presenter directly from values that are already available, without going through
-	 * any a_2 field; get() delegates here after resolving each field.
+	 * any Provider field; get() delegates here after resolving each field.
 	 */
 	public static AccountFragmentPresenter newInstance(
 			PackagePriceDetailsUseCase packagePriceDetailsUseCase,

@@ -5,30 +5,30 @@ import com.seltetor.mydstv.subscriptionaggregator.domain.usecase.PaymentAdvertis
 import com.seltetor.mydstv.subscriptionaggregator.view.mapper.CancellationStatusRequestViewToDataModelMapper;
 import com.seltetor.mydstv.subscriptionaggregator.view.mapper.CancellationStatusResponseDataModelToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds an AddOnsCancellationStatusPresenter from four a_2 fields. Their order here, in create
+ * Builds an AddOnsCancellationStatusPresenter from four Provider fields. Their order here, in create
  * and in newInstance matches the presenter's constructor.
  */
-public final class AddOnsCancellationStatusPresenter_Factory implements a_2 {
+public final class AddOnsCancellationStatusPresenter_Factory implements Provider {
 	/**
 	 * Final fields with no null check. A null argument only fails, with NullPointerException, when
 	 * get() is called.
 	 */
-	private final a_2<CancellationStatusUseCase> cancellationStatusUseCaseProvider;
+	private final Provider<CancellationStatusUseCase> cancellationStatusUseCaseProvider;
 
-	private final a_2<PaymentAdvertisementUsecase> paymentAdvertisementUsecaseProvider;
+	private final Provider<PaymentAdvertisementUsecase> paymentAdvertisementUsecaseProvider;
 
-	private final a_2<CancellationStatusRequestViewToDataModelMapper> cancellationStatusRequestViewToDataModelMapperProvider;
+	private final Provider<CancellationStatusRequestViewToDataModelMapper> cancellationStatusRequestViewToDataModelMapperProvider;
 
-	private final a_2<CancellationStatusResponseDataModelToViewMapper> cancellationStatusResponseDataModelToViewMapperProvider;
+	private final Provider<CancellationStatusResponseDataModelToViewMapper> cancellationStatusResponseDataModelToViewMapperProvider;
 
 	public AddOnsCancellationStatusPresenter_Factory(
-			a_2<CancellationStatusUseCase> cancellationStatusUseCaseProvider,
-			a_2<PaymentAdvertisementUsecase> paymentAdvertisementUsecaseProvider,
-			a_2<CancellationStatusRequestViewToDataModelMapper> cancellationStatusRequestViewToDataModelMapperProvider,
-			a_2<CancellationStatusResponseDataModelToViewMapper> cancellationStatusResponseDataModelToViewMapperProvider) {
+			Provider<CancellationStatusUseCase> cancellationStatusUseCaseProvider,
+			Provider<PaymentAdvertisementUsecase> paymentAdvertisementUsecaseProvider,
+			Provider<CancellationStatusRequestViewToDataModelMapper> cancellationStatusRequestViewToDataModelMapperProvider,
+			Provider<CancellationStatusResponseDataModelToViewMapper> cancellationStatusResponseDataModelToViewMapperProvider) {
 		this.cancellationStatusUseCaseProvider = cancellationStatusUseCaseProvider;
 		this.paymentAdvertisementUsecaseProvider = paymentAdvertisementUsecaseProvider;
 		this.cancellationStatusRequestViewToDataModelMapperProvider =
@@ -48,15 +48,15 @@ public final class AddOnsCancellationStatusPresenter_Factory implements a_2 {
 	 * Static equivalent of the constructor with the same parameter order.
 	 */
 	public static AddOnsCancellationStatusPresenter_Factory create(
-			a_2<CancellationStatusUseCase> cancellationStatusUseCaseProvider,
-			a_2<PaymentAdvertisementUsecase> paymentAdvertisementUsecaseProvider,
-			a_2<CancellationStatusRequestViewToDataModelMapper> cancellationStatusRequestViewToDataModelMapperProvider,
-			a_2<CancellationStatusResponseDataModelToViewMapper> cancellationStatusResponseDataModelToViewMapperProvider) {
+			Provider<CancellationStatusUseCase> cancellationStatusUseCaseProvider,
+			Provider<PaymentAdvertisementUsecase> paymentAdvertisementUsecaseProvider,
+			Provider<CancellationStatusRequestViewToDataModelMapper> cancellationStatusRequestViewToDataModelMapperProvider,
+			Provider<CancellationStatusResponseDataModelToViewMapper> cancellationStatusResponseDataModelToViewMapperProvider) {
 		return new AddOnsCancellationStatusPresenter_Factory(cancellationStatusUseCaseProvider, paymentAdvertisementUsecaseProvider, cancellationStatusRequestViewToDataModelMapperProvider, cancellationStatusResponseDataModelToViewMapperProvider);
 	}
 
 	/**
-	 * Constructs the presenter from already available values, bypassing the a_2 fields. The four
+	 * Constructs the presenter from already available values, bypassing the Provider fields. The four
 	 * parameter types differ, so a misordered argument does not compile.
 	 */
 	public static AddOnsCancellationStatusPresenter newInstance(

@@ -7,35 +7,35 @@ import com.seltetor.mydstv.account.stepup.view.mapper.StepUpRequestViewToDataMap
 import com.seltetor.mydstv.account.stepup.view.mapper.StepUpResponseDataToViewMapper;
 import com.seltetor.mydstv.account.view.add_ons.mapper.AddOnsModelToViewModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a DashboardAddOnsPresenter from six a_2 fields, kept in the same order as the presenter's
+ * Builds a DashboardAddOnsPresenter from six Provider fields, kept in the same order as the presenter's
  * constructor arguments.
  */
-public final class DashboardAddOnsPresenter_Factory implements a_2 {
-	private final a_2<AddOnsUseCase> addOnsUseCaseProvider;
+public final class DashboardAddOnsPresenter_Factory implements Provider {
+	private final Provider<AddOnsUseCase> addOnsUseCaseProvider;
 
-	private final a_2<AddOnsModelToViewModelMapper> addOnsModelToViewModelMapperProvider;
+	private final Provider<AddOnsModelToViewModelMapper> addOnsModelToViewModelMapperProvider;
 
-	private final a_2<StepUpUseCase> stepUpUseCaseProvider;
+	private final Provider<StepUpUseCase> stepUpUseCaseProvider;
 
-	private final a_2<PrestigeEncryptedUseCase> prestigeEncryptedUrlUseCaseProvider;
+	private final Provider<PrestigeEncryptedUseCase> prestigeEncryptedUrlUseCaseProvider;
 
-	private final a_2<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider;
+	private final Provider<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider;
 
-	private final a_2<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider;
+	private final Provider<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider;
 
 	/**
 	 * Only stores the references, without null checks. A null argument throws NullPointerException
 	 * at the first get() call, not here.
 	 */
-	public DashboardAddOnsPresenter_Factory(a_2<AddOnsUseCase> addOnsUseCaseProvider,
-			a_2<AddOnsModelToViewModelMapper> addOnsModelToViewModelMapperProvider,
-			a_2<StepUpUseCase> stepUpUseCaseProvider,
-			a_2<PrestigeEncryptedUseCase> prestigeEncryptedUrlUseCaseProvider,
-			a_2<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider,
-			a_2<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider) {
+	public DashboardAddOnsPresenter_Factory(Provider<AddOnsUseCase> addOnsUseCaseProvider,
+			Provider<AddOnsModelToViewModelMapper> addOnsModelToViewModelMapperProvider,
+			Provider<StepUpUseCase> stepUpUseCaseProvider,
+			Provider<PrestigeEncryptedUseCase> prestigeEncryptedUrlUseCaseProvider,
+			Provider<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider,
+			Provider<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider) {
 		this.addOnsUseCaseProvider = addOnsUseCaseProvider;
 		this.addOnsModelToViewModelMapperProvider = addOnsModelToViewModelMapperProvider;
 		this.stepUpUseCaseProvider = stepUpUseCaseProvider;
@@ -55,17 +55,17 @@ public final class DashboardAddOnsPresenter_Factory implements a_2 {
 	 * Static equivalent of the constructor with the same parameter order.
 	 */
 	public static DashboardAddOnsPresenter_Factory create(
-			a_2<AddOnsUseCase> addOnsUseCaseProvider,
-			a_2<AddOnsModelToViewModelMapper> addOnsModelToViewModelMapperProvider,
-			a_2<StepUpUseCase> stepUpUseCaseProvider,
-			a_2<PrestigeEncryptedUseCase> prestigeEncryptedUrlUseCaseProvider,
-			a_2<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider,
-			a_2<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider) {
+			Provider<AddOnsUseCase> addOnsUseCaseProvider,
+			Provider<AddOnsModelToViewModelMapper> addOnsModelToViewModelMapperProvider,
+			Provider<StepUpUseCase> stepUpUseCaseProvider,
+			Provider<PrestigeEncryptedUseCase> prestigeEncryptedUrlUseCaseProvider,
+			Provider<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider,
+			Provider<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider) {
 		return new DashboardAddOnsPresenter_Factory(addOnsUseCaseProvider, addOnsModelToViewModelMapperProvider, stepUpUseCaseProvider, prestigeEncryptedUrlUseCaseProvider, stepUpResponseDataToViewMapperProvider, stepUpRequestViewToDataMapperProvider);
 	}
 
 	/**
-	 * Constructs the presenter from already available values without touching the a_2 fields. All
+	 * Constructs the presenter from already available values without touching the Provider fields. All
 	 * six types differ, so argument order mistakes fail to compile.
 	 */
 	public static DashboardAddOnsPresenter newInstance(AddOnsUseCase addOnsUseCase,

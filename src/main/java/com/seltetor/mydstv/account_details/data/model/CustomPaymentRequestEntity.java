@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Request body for a custom payment. The amount travels as a String, so the caller decides its
@@ -8,7 +8,7 @@ import ld.SerializedName;
  */
 public class CustomPaymentRequestEntity {
 
-    @SerializedName(name = "basketId")
+    @Json(name = "basketId")
     private String basketId;
 
     /**
@@ -22,14 +22,14 @@ public class CustomPaymentRequestEntity {
      */
     private transient boolean isLocalCurrency;
 
-    @SerializedName(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
     /**
      * Holds text, not a number. A value from QuoteResponseEntity.getTotalAmountInStr fits here
      * directly.
      */
-    @SerializedName(name = "totalAmount")
+    @Json(name = "totalAmount")
     private String totalAmount;
 
     public String getBasketId() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Request body for a payment. Only the transient flag can be read back; the mapped fields are
@@ -8,7 +8,7 @@ import ld.SerializedName;
  */
 public class PaymentRequestEntity {
 
-    @SerializedName(name = "email")
+    @Json(name = "email")
     private String email;
 
     /**
@@ -16,13 +16,13 @@ public class PaymentRequestEntity {
      */
     private transient boolean isPeacockShowmaxEnabled;
 
-    @SerializedName(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
 
-    @SerializedName(name = "signature")
+    @Json(name = "signature")
     private String signature;
 
-    @SerializedName(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
     public boolean isPeacockShowmaxEnabled() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Response to a payment request. Any field absent from the payload stays null, including the
@@ -8,26 +8,26 @@ import ld.SerializedName;
  */
 public class PaymentResponseEntity {
 
-    @SerializedName(name = "dppurl")
+    @Json(name = "dppurl")
     private String dppUrl;
 
     /**
      * A Boolean rather than a boolean, so null means the key was missing, distinct from false.
      * Unboxing it directly throws on null.
      */
-    @SerializedName(name = "isProductUpgraded")
+    @Json(name = "isProductUpgraded")
     private Boolean isProductUpgraded;
 
-    @SerializedName(name = "message")
+    @Json(name = "message")
     private String message;
 
-    @SerializedName(name = "paymentToken")
+    @Json(name = "paymentToken")
     private String paymentToken;
 
-    @SerializedName(name = "smartCardByIdResponseViewModel")
+    @Json(name = "smartCardByIdResponseViewModel")
     private SmartCardByIdResponsePayment smartCardByIdResponseViewModel;
 
-    @SerializedName(name = "transactionId")
+    @Json(name = "transactionId")
     private String transactionId;
 
     public String getDppUrl() {

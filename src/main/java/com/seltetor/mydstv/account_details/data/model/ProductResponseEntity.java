@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * One product in a payment response. All flags are Boolean, so each can be null and needs a null
@@ -8,48 +8,48 @@ import ld.SerializedName;
  */
 public class ProductResponseEntity {
 
-    @SerializedName(name = "activeOnAccount")
+    @Json(name = "activeOnAccount")
     private Boolean activeOnAccount;
 
-    @SerializedName(name = "addOn")
+    @Json(name = "addOn")
     private Boolean addOn;
 
-    @SerializedName(name = "boxOffice")
+    @Json(name = "boxOffice")
     private Boolean boxOffice;
 
-    @SerializedName(name = "currency")
+    @Json(name = "currency")
     private String currency;
 
-    @SerializedName(name = "disconnectedOnAccount")
+    @Json(name = "disconnectedOnAccount")
     private Boolean disconnectedOnAccount;
 
-    @SerializedName(name = "downgrade")
+    @Json(name = "downgrade")
     private Boolean downgrade;
 
     /**
      * Primitive double, so an unset price reads as 0.0 and cannot be told apart from a real zero
      * price.
      */
-    @SerializedName(name = "price")
+    @Json(name = "price")
     private double price;
 
-    @SerializedName(name = "productKey")
+    @Json(name = "productKey")
     private String productKey;
 
-    @SerializedName(name = "productName")
+    @Json(name = "productName")
     private String productName;
 
-    @SerializedName(name = "productOnRequest")
+    @Json(name = "productOnRequest")
     private Boolean productOnRequest;
 
-    @SerializedName(name = "upgrade")
+    @Json(name = "upgrade")
     private Boolean upgrade;
 
     /**
      * Typed as Object, so the logo's structure is not fixed here. Callers must check its runtime
      * type before use.
      */
-    @SerializedName(name = "webLogo")
+    @Json(name = "webLogo")
     private Object webLogo;
 
     public Boolean getActiveOnAccount() {

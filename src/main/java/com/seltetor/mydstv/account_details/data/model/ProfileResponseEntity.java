@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Package-private with private fields and no accessors. Values can only be written reflectively
@@ -11,30 +11,30 @@ class ProfileResponseEntity {
     /**
      * Integer caps at 2147483647, so a longer account number cannot be held here.
      */
-    @SerializedName(name = "accountNumber")
+    @Json(name = "accountNumber")
     private Integer accountNumber;
 
-    @SerializedName(name = "accountStatus")
+    @Json(name = "accountStatus")
     private String accountStatus;
 
-    @SerializedName(name = "customerNumber")
+    @Json(name = "customerNumber")
     private Integer customerNumber;
 
-    @SerializedName(name = "firstName")
+    @Json(name = "firstName")
     private String firstName;
 
-    @SerializedName(name = "hasBoxOffice")
+    @Json(name = "hasBoxOffice")
     private Boolean hasBoxOffice;
 
-    @SerializedName(name = "initial")
+    @Json(name = "initial")
     private String initial;
 
-    @SerializedName(name = "invoicePeriod")
+    @Json(name = "invoicePeriod")
     private Integer invoicePeriod;
 
-    @SerializedName(name = "lastName")
+    @Json(name = "lastName")
     private String lastName;
 
-    @SerializedName(name = "totalBalance")
+    @Json(name = "totalBalance")
     private Double totalBalance;
 }

@@ -4,29 +4,29 @@ import com.seltetor.mydstv.account.data.LocalPrice;
 
 import java.text.DecimalFormat;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Quote returned with a payment response. Amount fields are boxed and stay null when absent.
  */
 public class QuoteResponseEntity {
 
-    @SerializedName(name = "balanceDue")
+    @Json(name = "balanceDue")
     private Double balanceDue;
 
-    @SerializedName(name = "currency")
+    @Json(name = "currency")
     private String currency;
 
-    @SerializedName(name = "dueDate")
+    @Json(name = "dueDate")
     private String dueDate;
 
-    @SerializedName(name = "localPrice")
+    @Json(name = "localPrice")
     private LocalPrice localPrice;
 
-    @SerializedName(name = "productsTotalAmount")
+    @Json(name = "productsTotalAmount")
     private Integer productsTotalAmount;
 
-    @SerializedName(name = "totalAmount")
+    @Json(name = "totalAmount")
     private Double totalAmount;
 
     public Double getBalanceDue() {

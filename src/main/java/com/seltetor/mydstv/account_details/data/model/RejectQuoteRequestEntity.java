@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Request body naming the device whose quote is rejected.
  */
 public class RejectQuoteRequestEntity {
 
-    @SerializedName(name = "deviceNumber")
+    @Json(name = "deviceNumber")
     private String deviceNumber;
 
     public void setDeviceNumber(String deviceNumber) {

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.amount_to_pay.entity.Quotes;
 import java.io.Serializable;
 import java.util.List;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Account details returned with a payment. Java serialization of an instance requires its nested
@@ -15,49 +15,49 @@ import ld.SerializedName;
  */
 public class SmartCardByIdResponsePayment implements Serializable {
 
-    @SerializedName(name = "accountBalance")
+    @Json(name = "accountBalance")
     private AccountBalanceEntity accountBalanceEntity;
 
     /**
      * Integer here, while CustomPaymentRequestEntity.basketId is a String, so the value has to be
      * converted when reused.
      */
-    @SerializedName(name = "basketId")
+    @Json(name = "basketId")
     private Integer basketId;
 
-    @SerializedName(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
 
-    @SerializedName(name = "message")
+    @Json(name = "message")
     private String message;
 
-    @SerializedName(name = "paymentType")
+    @Json(name = "paymentType")
     private String paymentType;
 
     /**
      * Final and initialised to null, with no setter. Java code can never assign it, so getProduct
      * returns whatever reflective mapping wrote, or null.
      */
-    @SerializedName(name = "product")
+    @Json(name = "product")
     private final List<ProductResponseEntity> product = null;
 
     /**
      * ProfileResponseEntity has no accessors, so nothing can be read from the returned profile
      * outside its own class.
      */
-    @SerializedName(name = "profile")
+    @Json(name = "profile")
     private ProfileResponseEntity profile;
 
-    @SerializedName(name = "quote")
+    @Json(name = "quote")
     private QuoteResponseEntity quote;
 
-    @SerializedName(name = "quotePeriod")
+    @Json(name = "quotePeriod")
     private String quotePeriod;
 
-    @SerializedName(name = "quotes")
+    @Json(name = "quotes")
     private List<Quotes> quotes;
 
-    @SerializedName(name = "status")
+    @Json(name = "status")
     private Boolean status;
 
     public AccountBalanceEntity getAccountBalanceEntity() {

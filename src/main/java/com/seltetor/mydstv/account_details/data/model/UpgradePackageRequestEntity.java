@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account_details.data.model;
 
-import ld.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Request to move a smart card from one product to another. It carries both the source and the
@@ -8,19 +8,19 @@ import ld.SerializedName;
  */
 public class UpgradePackageRequestEntity {
 
-    @SerializedName(name = "fromProductUserKey")
+    @Json(name = "fromProductUserKey")
     private String fromProductUserKey;
 
     /**
      * Boxed, so it stays null when never set.
      */
-    @SerializedName(name = "psnNumber")
+    @Json(name = "psnNumber")
     private Integer psnNumber;
 
-    @SerializedName(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
-    @SerializedName(name = "toProductUserKey")
+    @Json(name = "toProductUserKey")
     private String toProductUserKey;
 
     public String getSmartCardNumber() {

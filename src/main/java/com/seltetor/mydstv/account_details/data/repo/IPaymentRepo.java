@@ -9,7 +9,7 @@ import com.seltetor.mydstv.account_details.data.model.UpgradePackageRequestEntit
 import com.seltetor.mydstv.account_details.data.model.UpgradePackageResponseEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AggregatorPaymentRequestEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * for payment info
@@ -21,7 +21,7 @@ public interface IPaymentRepo {
      * Payment details for one account. Implementations receive these arguments by position, so the
      * parameter names in an implementation decide which request field each string fills.
      */
-    p_2<PaymentResponseEntity> getPaymentAccountDetail(boolean localCurrency, boolean isUpgrade,
+    Observable<PaymentResponseEntity> getPaymentAccountDetail(boolean localCurrency, boolean isUpgrade,
 
                                                        String smartcardNumber, boolean showAdditionalChannels,
 
@@ -37,12 +37,12 @@ public interface IPaymentRepo {
      * Top-up payment link for a basket. The implementation may read the currency flag and IP
      * address from the request body.
      */
-    p_2<PaymentResponseEntity> getTopupDppUrl(String basketId, boolean localCurrency, String ipAddress, CustomPaymentRequestEntity paymentRequestEntity);
+    Observable<PaymentResponseEntity> getTopupDppUrl(String basketId, boolean localCurrency, String ipAddress, CustomPaymentRequestEntity paymentRequestEntity);
 
     /**
      * Payment details for a custom amount, with return and cancel targets for the payment page.
      */
-    p_2<PaymentResponseEntity> getCustomPaymentDetails(boolean localCurrency, String ipAddress,
+    Observable<PaymentResponseEntity> getCustomPaymentDetails(boolean localCurrency, String ipAddress,
 
                                                        String country, boolean isAccountLocked, String email,
 
@@ -53,9 +53,9 @@ public interface IPaymentRepo {
     /**
      * Aggregator flow. The currency flag is supplied separately from the request body.
      */
-    p_2<PaymentResponseEntity> getAggregatorPaymentAccountDetail(boolean localCurrency,
+    Observable<PaymentResponseEntity> getAggregatorPaymentAccountDetail(boolean localCurrency,
 
                                                                  AggregatorPaymentRequestEntity paymentRequestEntity);
-    p_2<RejectQuoteResponseEntity> getRejectQuote(RejectQuoteRequestEntity paymentRequestEntity);
-    p_2<UpgradePackageResponseEntity> upgradePackage(UpgradePackageRequestEntity requestEntity);
+    Observable<RejectQuoteResponseEntity> getRejectQuote(RejectQuoteRequestEntity paymentRequestEntity);
+    Observable<UpgradePackageResponseEntity> upgradePackage(UpgradePackageRequestEntity requestEntity);
 }

@@ -11,7 +11,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AggregatorPaymentRequestEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Every method gets its API from networkHelper on each call, using the same base address. Nothing
@@ -26,7 +26,7 @@ public class PaymentAccountDetailRepo implements IPaymentRepo {
     }
 
     @Override
-    public p_2<PaymentResponseEntity> getPaymentAccountDetail(boolean localCurrency, boolean isUpgrade, String smartcardNumber,
+    public Observable<PaymentResponseEntity> getPaymentAccountDetail(boolean localCurrency, boolean isUpgrade, String smartcardNumber,
                                                               boolean showAdditionalChannels, String customerNumber, String email,
                                                               boolean starTimesDecoder, String term, String country, String businessUnit,
                                                               String forcelatestswaps, String recurr, PaymentRequestEntity paymentRequestEntity) {
@@ -38,7 +38,7 @@ public class PaymentAccountDetailRepo implements IPaymentRepo {
     }
 
     @Override
-    public p_2<PaymentResponseEntity> getTopupDppUrl(String basketId, boolean localCurrency, String ipAddress, CustomPaymentRequestEntity datamodel) {
+    public Observable<PaymentResponseEntity> getTopupDppUrl(String basketId, boolean localCurrency, String ipAddress, CustomPaymentRequestEntity datamodel) {
         IDstvAfricaApis apis = networkHelper.createRetrofitApi("https://mobileapi.tvprovider.example/api/",
                 IDstvAfricaApis.class);
         // The currency flag and IP address sent here come from datamodel, so
@@ -49,7 +49,7 @@ public class PaymentAccountDetailRepo implements IPaymentRepo {
     }
 
     @Override
-    public p_2<PaymentResponseEntity> getCustomPaymentDetails(boolean localCurrency, String ipAddress, String country,
+    public Observable<PaymentResponseEntity> getCustomPaymentDetails(boolean localCurrency, String ipAddress, String country,
                                                               boolean isAccountLocked, String email, String customerRefId,
                                                               String businessUnit, String returnUrl, String cancelUrl,
                                                               CustomPaymentRequestEntity paymentRequestEntity) {
@@ -62,7 +62,7 @@ public class PaymentAccountDetailRepo implements IPaymentRepo {
     }
 
     @Override
-    public p_2<PaymentResponseEntity> getAggregatorPaymentAccountDetail(boolean localCurrency, AggregatorPaymentRequestEntity paymentRequestEntity) {
+    public Observable<PaymentResponseEntity> getAggregatorPaymentAccountDetail(boolean localCurrency, AggregatorPaymentRequestEntity paymentRequestEntity) {
         IDstvAfricaApis apis = networkHelper.createRetrofitApi("https://mobileapi.tvprovider.example/api/",
                 IDstvAfricaApis.class);
         // Forwards the already mapped entity. A null entity from the mapper is passed on
@@ -71,14 +71,14 @@ public class PaymentAccountDetailRepo implements IPaymentRepo {
     }
 
     @Override
-    public p_2<RejectQuoteResponseEntity> getRejectQuote(RejectQuoteRequestEntity paymentRequestEntity) {
+    public Observable<RejectQuoteResponseEntity> getRejectQuote(RejectQuoteRequestEntity paymentRequestEntity) {
         IDstvAfricaApis apis = networkHelper.createRetrofitApi("https://mobileapi.tvprovider.example/api/",
                 IDstvAfricaApis.class);
         return apis.getRejectQuote(paymentRequestEntity);
     }
 
     @Override
-    public p_2<UpgradePackageResponseEntity> upgradePackage(UpgradePackageRequestEntity requestEntity) {
+    public Observable<UpgradePackageResponseEntity> upgradePackage(UpgradePackageRequestEntity requestEntity) {
         IDstvAfricaApis apis = networkHelper.createRetrofitApi("https://mobileapi.tvprovider.example/api/",
                 IDstvAfricaApis.class);
         return apis.upgradePackage(requestEntity);

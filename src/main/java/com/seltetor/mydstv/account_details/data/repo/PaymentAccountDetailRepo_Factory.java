@@ -2,7 +2,7 @@ package com.seltetor.mydstv.account_details.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(), each time with the NetworkHelper the provider returns at

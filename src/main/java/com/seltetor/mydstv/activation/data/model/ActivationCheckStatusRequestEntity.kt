@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
- * Each JSON key comes from JsonFieldName, not from the Kotlin property name.
+ * Each JSON key comes from Json, not from the Kotlin property name.
  */
 data class ActivationCheckStatusRequestEntity(
-    @field:JsonFieldName(name = "businessUnit")
+    @field:Json(name = "businessUnit")
     var businessUnit: String? = "",
-    @field:JsonFieldName(name = "channel")
+    @field:Json(name = "channel")
     var channel: String? = "",
-    @field:JsonFieldName(name = "country")
+    @field:Json(name = "country")
     var country: String? = "",
-    @field:JsonFieldName(name = "smartCardNumber")
+    @field:Json(name = "smartCardNumber")
     var smartCardNumber: String? = ""
 )

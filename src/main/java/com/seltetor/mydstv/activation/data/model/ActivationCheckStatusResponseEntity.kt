@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Here statusCode is a String, while the cities and OTP responses use an Int.
  */
 data class ActivationCheckStatusResponseEntity(
-    @field:JsonFieldName(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: String? = "",
-    @field:JsonFieldName(name = "status")
+    @field:Json(name = "status")
     var status: String? = "",
-    @field:JsonFieldName(name = "currentStage")
+    @field:Json(name = "currentStage")
     var currentStage: String? = "",
-    @field:JsonFieldName(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:JsonFieldName(name = "referenceId")
+    @field:Json(name = "referenceId")
     var referenceId: String? = ""
 )

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * country cannot hold null; it defaults to an empty string.
  */
 data class ActivationGetCitiesRequestEntity(
-    @field:JsonFieldName(name = "country")
+    @field:Json(name = "country")
     var country: String = ""
 )

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * statusCode stays null when unset; data defaults to an empty list, never null.
  */
 data class ActivationGetCitiesResponseEntity(
-    @field:JsonFieldName(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null,
-    @field:JsonFieldName(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:JsonFieldName(name = "data")
+    @field:Json(name = "data")
     var data: List<String> = emptyList()
 )

@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Same fields as the check-status request, plus phoneNumber, which stays null unless set.
  */
 data class ActivationOtpRequestEntity(
-    @field:JsonFieldName(name = "businessUnit")
+    @field:Json(name = "businessUnit")
     var businessUnit: String? = "",
-    @field:JsonFieldName(name = "channel")
+    @field:Json(name = "channel")
     var channel: String? = "",
-    @field:JsonFieldName(name = "country")
+    @field:Json(name = "country")
     var country: String? = "",
-    @field:JsonFieldName(name = "smartCardNumber")
+    @field:Json(name = "smartCardNumber")
     var smartCardNumber: String? = "",
-    @field:JsonFieldName(name = "phoneNumber")
+    @field:Json(name = "phoneNumber")
     var phoneNumber: ActivationPhoneNumberEntity? = null
 )

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * statusCode is an Int that defaults to null, not a String.
  */
 data class ActivationOtpResponseEntity(
-    @field:JsonFieldName(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null,
-    @field:JsonFieldName(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:JsonFieldName(name = "referenceId")
+    @field:Json(name = "referenceId")
     var referenceId: String? = ""
 )

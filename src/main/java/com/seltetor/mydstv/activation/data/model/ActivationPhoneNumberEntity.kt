@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.activation.data.model
 
-import serialization.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Nested in ActivationOtpRequestEntity as phoneNumber; code and number are separate keys.
  */
 data class ActivationPhoneNumberEntity(
-    @field:JsonFieldName(name = "code")
+    @field:Json(name = "code")
     var code: String? = "",
-    @field:JsonFieldName(name = "number")
+    @field:Json(name = "number")
     var number: String? = ""
 )

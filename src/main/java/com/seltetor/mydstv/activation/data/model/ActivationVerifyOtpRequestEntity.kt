@@ -1,14 +1,14 @@
 package com.seltetor.mydstv.activation.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Same first four field names and defaults as ActivationRequestEntity, adding only customerOTP.
  */
 data class ActivationVerifyOtpRequestEntity(
-    @field:e_2(name = "businessUnit") var businessUnit: String? = "",
-    @field:e_2(name = "channel") var channel: String? = "",
-    @field:e_2(name = "country") var country: String? = "",
-    @field:e_2(name = "smartCardNumber") var smartCardNumber: String? = "",
-    @field:e_2(name = "customerOTP") var customerOTP: String? = "",
+    @field:Json(name = "businessUnit") var businessUnit: String? = "",
+    @field:Json(name = "channel") var channel: String? = "",
+    @field:Json(name = "country") var country: String? = "",
+    @field:Json(name = "smartCardNumber") var smartCardNumber: String? = "",
+    @field:Json(name = "customerOTP") var customerOTP: String? = "",
 )

@@ -13,9 +13,9 @@ import com.seltetor.mydstv.activation.data.model.ActivationVerifyOtpResponseEnti
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote source for the activation flow. Every method builds its API object from networkHelper at
@@ -25,7 +25,7 @@ public final class ActivationRepo implements IActivationRepo {
    private final NetworkHelper networkHelper;
 
    public ActivationRepo(NetworkHelper networkHelper) {
-      i_2.e(networkHelper, "networkHelper");
+      Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
       this.networkHelper = networkHelper;
    }
 
@@ -34,9 +34,9 @@ public final class ActivationRepo implements IActivationRepo {
     * added to the entity is not sent until both this call and the API method take it.
     */
    @Override
-   public p_2<ActivationCheckStatusResponseEntity> checkActivationStatus(String selectedLanguageCode, ActivationCheckStatusRequestEntity activationCheckStatusRequestEntity) {
-      i_2.e(selectedLanguageCode, "selectedLanguageCode");
-      i_2.e(activationCheckStatusRequestEntity, "activationCheckStatusRequestEntity");
+   public Observable<ActivationCheckStatusResponseEntity> checkActivationStatus(String selectedLanguageCode, ActivationCheckStatusRequestEntity activationCheckStatusRequestEntity) {
+      Intrinsics.checkNotNullParameter(selectedLanguageCode, "selectedLanguageCode");
+      Intrinsics.checkNotNullParameter(activationCheckStatusRequestEntity, "activationCheckStatusRequestEntity");
       // All five methods repeat the same base URL string. Changing it in one method alone would
       // split the activation calls across two hosts.
       return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).checkActivationStatus(selectedLanguageCode, activationCheckStatusRequestEntity.getBusinessUnit(), activationCheckStatusRequestEntity.getChannel(), activationCheckStatusRequestEntity.getCountry(), activationCheckStatusRequestEntity.getSmartCardNumber());
@@ -47,15 +47,15 @@ public final class ActivationRepo implements IActivationRepo {
     * the entity itself is never sent.
     */
    @Override
-   public p_2<ActivationGetCitiesResponseEntity> getActivationCities(ActivationGetCitiesRequestEntity activationGetCitiesRequestEntity) {
-      i_2.e(activationGetCitiesRequestEntity, "activationGetCitiesRequestEntity");
+   public Observable<ActivationGetCitiesResponseEntity> getActivationCities(ActivationGetCitiesRequestEntity activationGetCitiesRequestEntity) {
+      Intrinsics.checkNotNullParameter(activationGetCitiesRequestEntity, "activationGetCitiesRequestEntity");
       return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).getActivationCities(activationGetCitiesRequestEntity.getCountry());
    }
 
    @Override
-   public p_2<ActivationOtpResponseEntity> getActivationOtp(String selectedLanguageCode, ActivationOtpRequestEntity activationOTPRequestEntity) {
-      i_2.e(selectedLanguageCode, "selectedLanguageCode");
-      i_2.e(activationOTPRequestEntity, "activationOTPRequestEntity");
+   public Observable<ActivationOtpResponseEntity> getActivationOtp(String selectedLanguageCode, ActivationOtpRequestEntity activationOTPRequestEntity) {
+      Intrinsics.checkNotNullParameter(selectedLanguageCode, "selectedLanguageCode");
+      Intrinsics.checkNotNullParameter(activationOTPRequestEntity, "activationOTPRequestEntity");
       return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).getActivationOTP(selectedLanguageCode, activationOTPRequestEntity);
    }
 
@@ -63,16 +63,16 @@ public final class ActivationRepo implements IActivationRepo {
     * Sends the whole entity through the API method named getActivation.
     */
    @Override
-   public p_2<ActivationResponseEntity> postActivationData(String selectedLanguageCode, ActivationRequestEntity activationRequestEntity) {
-      i_2.e(selectedLanguageCode, "selectedLanguageCode");
-      i_2.e(activationRequestEntity, "activationRequestEntity");
+   public Observable<ActivationResponseEntity> postActivationData(String selectedLanguageCode, ActivationRequestEntity activationRequestEntity) {
+      Intrinsics.checkNotNullParameter(selectedLanguageCode, "selectedLanguageCode");
+      Intrinsics.checkNotNullParameter(activationRequestEntity, "activationRequestEntity");
       return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).getActivation(selectedLanguageCode, activationRequestEntity);
    }
 
    @Override
-   public p_2<ActivationVerifyOtpResponseEntity> verifyActivationOtp(String selectedLanguageCode, ActivationVerifyOtpRequestEntity activationVerifyOtpRequestEntity) {
-      i_2.e(selectedLanguageCode, "selectedLanguageCode");
-      i_2.e(activationVerifyOtpRequestEntity, "activationVerifyOtpRequestEntity");
+   public Observable<ActivationVerifyOtpResponseEntity> verifyActivationOtp(String selectedLanguageCode, ActivationVerifyOtpRequestEntity activationVerifyOtpRequestEntity) {
+      Intrinsics.checkNotNullParameter(selectedLanguageCode, "selectedLanguageCode");
+      Intrinsics.checkNotNullParameter(activationVerifyOtpRequestEntity, "activationVerifyOtpRequestEntity");
       return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).getActivationVerifyOTP(selectedLanguageCode, activationVerifyOtpRequestEntity);
    }
 }

@@ -11,7 +11,7 @@ import com.seltetor.mydstv.activation.data.model.ActivationResponseEntity;
 import com.seltetor.mydstv.activation.data.model.ActivationVerifyOtpRequestEntity;
 import com.seltetor.mydstv.activation.data.model.ActivationVerifyOtpResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for the five activation calls. Every method except getActivationCities takes the
@@ -19,13 +19,13 @@ import io.reactivex.p_2;
  * before it builds the call.
  */
 public interface IActivationRepo {
-   p_2<ActivationCheckStatusResponseEntity> checkActivationStatus(String selectedLanguageCode, ActivationCheckStatusRequestEntity activationCheckStatusRequestEntity);
+   Observable<ActivationCheckStatusResponseEntity> checkActivationStatus(String selectedLanguageCode, ActivationCheckStatusRequestEntity activationCheckStatusRequestEntity);
 
-   p_2<ActivationGetCitiesResponseEntity> getActivationCities(ActivationGetCitiesRequestEntity activationGetCitiesRequestEntity);
+   Observable<ActivationGetCitiesResponseEntity> getActivationCities(ActivationGetCitiesRequestEntity activationGetCitiesRequestEntity);
 
-   p_2<ActivationOtpResponseEntity> getActivationOtp(String selectedLanguageCode, ActivationOtpRequestEntity activationOtpRequestEntity);
+   Observable<ActivationOtpResponseEntity> getActivationOtp(String selectedLanguageCode, ActivationOtpRequestEntity activationOtpRequestEntity);
 
-   p_2<ActivationResponseEntity> postActivationData(String selectedLanguageCode, ActivationRequestEntity activationRequestEntity);
+   Observable<ActivationResponseEntity> postActivationData(String selectedLanguageCode, ActivationRequestEntity activationRequestEntity);
 
-   p_2<ActivationVerifyOtpResponseEntity> verifyActivationOtp(String selectedLanguageCode, ActivationVerifyOtpRequestEntity activationVerifyOtpRequestEntity);
+   Observable<ActivationVerifyOtpResponseEntity> verifyActivationOtp(String selectedLanguageCode, ActivationVerifyOtpRequestEntity activationVerifyOtpRequestEntity);
 }

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one factory held in InstanceHolder. get() builds a fresh mapper on
  * every call, so mappers are never shared through this factory.
  */
-public final class ActivationCheckStatusRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class ActivationCheckStatusRequestDataModelToEntityMapper_Factory implements Provider {
     public static ActivationCheckStatusRequestDataModelToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

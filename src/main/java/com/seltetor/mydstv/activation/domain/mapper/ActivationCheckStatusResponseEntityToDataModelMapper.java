@@ -3,7 +3,7 @@ package com.seltetor.mydstv.activation.domain.mapper;
 import com.seltetor.mydstv.activation.data.model.ActivationCheckStatusResponseEntity;
 import com.seltetor.mydstv.activation.domain.model.ActivationCheckStatusResponseDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationCheckStatusResponseEntityToDataModelMapper {
    /**
@@ -11,7 +11,7 @@ public final class ActivationCheckStatusResponseEntityToDataModelMapper {
     * never mapped and fails at the latest on the first getter call.
     */
    public final ActivationCheckStatusResponseDataModel mapEntityToDataModelMapper(ActivationCheckStatusResponseEntity activationCheckStatusResponseEntity) {
-      i_2.e(activationCheckStatusResponseEntity, "activationCheckStatusResponseEntity");
+      Intrinsics.checkNotNullParameter(activationCheckStatusResponseEntity, "activationCheckStatusResponseEntity");
       ActivationCheckStatusResponseDataModel model = new ActivationCheckStatusResponseDataModel(null, null, null, null, null, 31, null);
       model.setStatusCode(activationCheckStatusResponseEntity.getStatusCode());
       model.setStatus(activationCheckStatusResponseEntity.getStatus());

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory comes from create(), but each get() returns a new mapper instance. Callers
  * should not rely on getting the same mapper twice.
  */
-public final class ActivationCheckStatusResponseEntityToDataModelMapper_Factory implements a_2 {
+public final class ActivationCheckStatusResponseEntityToDataModelMapper_Factory implements Provider {
     public static ActivationCheckStatusResponseEntityToDataModelMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

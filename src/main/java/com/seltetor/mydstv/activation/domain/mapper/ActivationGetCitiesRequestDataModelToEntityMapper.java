@@ -3,7 +3,7 @@ package com.seltetor.mydstv.activation.domain.mapper;
 import com.seltetor.mydstv.activation.data.model.ActivationGetCitiesRequestEntity;
 import com.seltetor.mydstv.activation.domain.model.ActivationGetCitiesRequestDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationGetCitiesRequestDataModelToEntityMapper {
    /**
@@ -11,7 +11,7 @@ public final class ActivationGetCitiesRequestDataModelToEntityMapper {
     * getCountry().
     */
    public final ActivationGetCitiesRequestEntity mapDataModelToEntityMapper(ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel) {
-      i_2.e(activationGetCitiesRequestDataModel, "activationGetCitiesRequestDataModel");
+      Intrinsics.checkNotNullParameter(activationGetCitiesRequestDataModel, "activationGetCitiesRequestDataModel");
       ActivationGetCitiesRequestEntity entity = new ActivationGetCitiesRequestEntity(null, 1, null);
       entity.setCountry(activationGetCitiesRequestDataModel.getCountry());
       return entity;

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands out the single factory from InstanceHolder, while get() makes a new mapper on
  * each call.
  */
-public final class ActivationGetCitiesRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class ActivationGetCitiesRequestDataModelToEntityMapper_Factory implements Provider {
     public static ActivationGetCitiesRequestDataModelToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.activation.domain.mapper;
 import com.seltetor.mydstv.activation.data.model.ActivationGetCitiesResponseEntity;
 import com.seltetor.mydstv.activation.domain.model.ActivationGetCitiesResponseDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationGetCitiesResponseEntityDataModelMapper {
    /**
@@ -11,7 +11,7 @@ public final class ActivationGetCitiesResponseEntityDataModelMapper {
     * and fails at the latest on the first getter.
     */
    public final ActivationGetCitiesResponseDataModel mapEntityToDataModelMapper(ActivationGetCitiesResponseEntity activationGetCitiesResponseEntity) {
-      i_2.e(activationGetCitiesResponseEntity, "activationGetCitiesResponseEntity");
+      Intrinsics.checkNotNullParameter(activationGetCitiesResponseEntity, "activationGetCitiesResponseEntity");
       ActivationGetCitiesResponseDataModel model = new ActivationGetCitiesResponseDataModel(null, null, null, 7, null);
       model.setStatusCode(activationGetCitiesResponseEntity.getStatusCode());
       model.setMessage(activationGetCitiesResponseEntity.getMessage());

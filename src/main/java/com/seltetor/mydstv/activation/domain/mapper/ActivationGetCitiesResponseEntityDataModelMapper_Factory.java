@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory itself is a single shared object, but every get() call returns a new mapper.
  */
-public final class ActivationGetCitiesResponseEntityDataModelMapper_Factory implements a_2 {
+public final class ActivationGetCitiesResponseEntityDataModelMapper_Factory implements Provider {
     public static ActivationGetCitiesResponseEntityDataModelMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() returns the one holder instance, and get() builds a new mapper each time.
  */
-public final class ActivationOtpRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class ActivationOtpRequestDataModelToEntityMapper_Factory implements Provider {
     public static ActivationOtpRequestDataModelToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

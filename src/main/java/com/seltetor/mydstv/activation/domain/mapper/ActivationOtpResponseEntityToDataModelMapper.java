@@ -3,7 +3,7 @@ package com.seltetor.mydstv.activation.domain.mapper;
 import com.seltetor.mydstv.activation.data.model.ActivationOtpResponseEntity;
 import com.seltetor.mydstv.activation.domain.model.ActivationOtpResponseDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationOtpResponseEntityToDataModelMapper {
    /**
@@ -11,7 +11,7 @@ public final class ActivationOtpResponseEntityToDataModelMapper {
     * latest when getStatusCode() is called.
     */
    public final ActivationOtpResponseDataModel mapEntityToDataModel(ActivationOtpResponseEntity activationOtpResponseEntity) {
-      i_2.e(activationOtpResponseEntity, "activationOtpResponseEntity");
+      Intrinsics.checkNotNullParameter(activationOtpResponseEntity, "activationOtpResponseEntity");
       ActivationOtpResponseDataModel model = new ActivationOtpResponseDataModel(null, null, null, 7, null);
       model.setStatusCode(activationOtpResponseEntity.getStatusCode());
       model.setMessage(activationOtpResponseEntity.getMessage());

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * A single factory is returned by create(), and a new mapper is returned by every get().
  */
-public final class ActivationOtpResponseEntityToDataModelMapper_Factory implements a_2 {
+public final class ActivationOtpResponseEntityToDataModelMapper_Factory implements Provider {
     public static ActivationOtpResponseEntityToDataModelMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

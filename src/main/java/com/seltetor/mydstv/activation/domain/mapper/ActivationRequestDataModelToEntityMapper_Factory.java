@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always gives the shared factory, and get() builds a fresh mapper per call.
  */
-public final class ActivationRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class ActivationRequestDataModelToEntityMapper_Factory implements Provider {
     public static ActivationRequestDataModelToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.activation.domain.mapper;
 import com.seltetor.mydstv.activation.data.model.ActivationResponseEntity;
 import com.seltetor.mydstv.activation.domain.model.ActivationResponseDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationResponseEntityToDataModelMapper {
    /**
@@ -11,7 +11,7 @@ public final class ActivationResponseEntityToDataModelMapper {
     * latest on getMessage().
     */
    public final ActivationResponseDataModel mapEntityToDataModel(ActivationResponseEntity activationResponseEntity) {
-      i_2.e(activationResponseEntity, "activationResponseEntity");
+      Intrinsics.checkNotNullParameter(activationResponseEntity, "activationResponseEntity");
       ActivationResponseDataModel model = new ActivationResponseDataModel(null, null, null, 7, null);
       model.setMessage(activationResponseEntity.getMessage());
       model.setStatusCode(activationResponseEntity.getStatusCode());

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * The one factory comes from create(), and each get() call creates a new mapper.
  */
-public final class ActivationResponseEntityToDataModelMapper_Factory implements a_2 {
+public final class ActivationResponseEntityToDataModelMapper_Factory implements Provider {
     public static ActivationResponseEntityToDataModelMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

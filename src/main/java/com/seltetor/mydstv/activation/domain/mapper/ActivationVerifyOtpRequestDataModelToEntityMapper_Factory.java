@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory is one shared instance, but get() never caches. Every call returns a newly

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.activation.domain.mapper;
 import com.seltetor.mydstv.activation.data.model.ActivationVerifyOtpResponseEntity;
 import com.seltetor.mydstv.activation.domain.model.ActivationVerifyOtpResponseDataModel;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only statusCode, message and referenceId are copied from the response entity into the data
@@ -11,7 +11,7 @@ import checks.NullSafeEquals;
  */
 public final class ActivationVerifyOtpResponseEntityToDataModelMapper {
     public final ActivationVerifyOtpResponseDataModel mapEntityToDataModel(ActivationVerifyOtpResponseEntity activationVerifyOtpResponseEntity) {
-        NullSafeEquals.checkParameterNotNull(activationVerifyOtpResponseEntity, "activationVerifyOtpResponseEntity");
+        Intrinsics.checkNotNullParameter(activationVerifyOtpResponseEntity, "activationVerifyOtpResponseEntity");
         // The constructor values are only starting points. The setters below overwrite the three
         // copied fields with the entity's values, nulls included.
         ActivationVerifyOtpResponseDataModel activationVerifyOtpResponseDataModel = new ActivationVerifyOtpResponseDataModel(null, null, null, 7, null);

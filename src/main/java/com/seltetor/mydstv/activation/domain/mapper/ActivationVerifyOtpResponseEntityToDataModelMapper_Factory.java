@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.activation.domain.mapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * There is one shared factory but a fresh mapper for each get(). Nothing is cached, so callers

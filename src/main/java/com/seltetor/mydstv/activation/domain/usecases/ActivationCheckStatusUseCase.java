@@ -12,7 +12,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a check-status request for the repository and maps each emitted response entity back to a
@@ -25,9 +25,9 @@ public final class ActivationCheckStatusUseCase extends UseCase<ActivationCheckS
 
     public ActivationCheckStatusUseCase(UseCaseComposer useCaseComposer, ActivationRepo activationRepo, ActivationCheckStatusRequestDataModelToEntityMapper activationCheckStatusRequestDataModelToEntityMapper, ActivationCheckStatusResponseEntityToDataModelMapper activationCheckStatusResponseEntityToDataModelMapper) {
         super(useCaseComposer);
-        NullSafeEquals.checkParameterNotNull(activationRepo, "activationRepo");
-        NullSafeEquals.checkParameterNotNull(activationCheckStatusRequestDataModelToEntityMapper, "activationCheckStatusRequestDataModelToEntityMapper");
-        NullSafeEquals.checkParameterNotNull(activationCheckStatusResponseEntityToDataModelMapper, "activationCheckStatusResponseEntityToDataModelMapper");
+        Intrinsics.checkNotNullParameter(activationRepo, "activationRepo");
+        Intrinsics.checkNotNullParameter(activationCheckStatusRequestDataModelToEntityMapper, "activationCheckStatusRequestDataModelToEntityMapper");
+        Intrinsics.checkNotNullParameter(activationCheckStatusResponseEntityToDataModelMapper, "activationCheckStatusResponseEntityToDataModelMapper");
         this.activationRepo = activationRepo;
         this.activationCheckStatusRequestDataModelToEntityMapper = activationCheckStatusRequestDataModelToEntityMapper;
         this.activationCheckStatusResponseEntityToDataModelMapper = activationCheckStatusResponseEntityToDataModelMapper;

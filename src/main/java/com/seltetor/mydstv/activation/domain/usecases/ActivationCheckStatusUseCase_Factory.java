@@ -5,7 +5,7 @@ import com.seltetor.mydstv.activation.domain.mapper.ActivationCheckStatusRequest
 import com.seltetor.mydstv.activation.domain.mapper.ActivationCheckStatusResponseEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The providers themselves are stored, not their values, so nothing is resolved until get().

@@ -11,7 +11,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Use case for [ActivationGetCitiesResponseDataModel]. */
 public final class ActivationGetCitiesUseCase
@@ -34,11 +34,11 @@ public final class ActivationGetCitiesUseCase
       final ActivationGetCitiesResponseEntityDataModelMapper
           activationGetCitiesResponseEntityDataModelMapper) {
     super(useCaseComposer);
-    NullSafeEquals.checkParameterNotNull(activationRepo, "activationRepo");
-    NullSafeEquals.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(activationRepo, "activationRepo");
+    Intrinsics.checkNotNullParameter(
         activationGetCitiesRequestDataModelToEntityMapper,
         "activationGetCitiesRequestDataModelToEntityMapper");
-    NullSafeEquals.checkParameterNotNull(
+    Intrinsics.checkNotNullParameter(
         activationGetCitiesResponseEntityDataModelMapper,
         "activationGetCitiesResponseEntityDataModelMapper");
     this.activationRepo = activationRepo;
@@ -57,7 +57,7 @@ public final class ActivationGetCitiesUseCase
       final ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel) {
     // The request is checked before mapping, so a null request is caught here rather than inside
     // the mapper.
-    NullSafeEquals.checkParameterNotNull(activationGetCitiesRequestDataModel, "activationGetCitiesRequestDataModel");
+    Intrinsics.checkNotNullParameter(activationGetCitiesRequestDataModel, "activationGetCitiesRequestDataModel");
     Observable<ActivationGetCitiesResponseEntity> citiesObservable =
         this.activationRepo.getActivationCities(
             this.activationGetCitiesRequestDataModelToEntityMapper.mapDataModelToEntityMapper(

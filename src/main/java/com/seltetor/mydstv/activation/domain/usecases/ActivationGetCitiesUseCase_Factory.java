@@ -5,7 +5,7 @@ import com.seltetor.mydstv.activation.domain.mapper.ActivationGetCitiesRequestDa
 import com.seltetor.mydstv.activation.domain.mapper.ActivationGetCitiesResponseEntityDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles ActivationGetCitiesUseCase from four dependency providers, held by reference and

@@ -12,7 +12,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests an activation OTP through the repository and converts each emitted response entity to a
@@ -25,9 +25,9 @@ public final class ActivationOtpUseCase extends UseCase<ActivationOtpRequestData
 
     public ActivationOtpUseCase(UseCaseComposer useCaseComposer, ActivationRepo activationRepo, ActivationOtpRequestDataModelToEntityMapper activationOtpRequestDataModelToEntityMapper, ActivationOtpResponseEntityToDataModelMapper activationResponseEntityToDataModelMapper) {
         super(useCaseComposer);
-        NullSafeEquals.checkParameterNotNull(activationRepo, "activationRepo");
-        NullSafeEquals.checkParameterNotNull(activationOtpRequestDataModelToEntityMapper, "activationOtpRequestDataModelToEntityMapper");
-        NullSafeEquals.checkParameterNotNull(activationResponseEntityToDataModelMapper, "activationResponseEntityToDataModelMapper");
+        Intrinsics.checkNotNullParameter(activationRepo, "activationRepo");
+        Intrinsics.checkNotNullParameter(activationOtpRequestDataModelToEntityMapper, "activationOtpRequestDataModelToEntityMapper");
+        Intrinsics.checkNotNullParameter(activationResponseEntityToDataModelMapper, "activationResponseEntityToDataModelMapper");
         this.activationRepo = activationRepo;
         this.activationOtpRequestDataModelToEntityMapper = activationOtpRequestDataModelToEntityMapper;
         this.activationResponseEntityToDataModelMapper = activationResponseEntityToDataModelMapper;

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.activation.domain.mapper.ActivationOtpRequestDataMode
 import com.seltetor.mydstv.activation.domain.mapper.ActivationOtpResponseEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ActivationOtpUseCase built from four dependency providers that are resolved only in

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.activation.domain.mapper.ActivationRequestDataModelTo
 import com.seltetor.mydstv.activation.domain.mapper.ActivationResponseEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * These suppressions are needed because the class implements the raw Provider type, so get()

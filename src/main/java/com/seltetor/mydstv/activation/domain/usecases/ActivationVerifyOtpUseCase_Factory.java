@@ -5,7 +5,7 @@ import com.seltetor.mydstv.activation.domain.mapper.ActivationVerifyOtpRequestDa
 import com.seltetor.mydstv.activation.domain.mapper.ActivationVerifyOtpResponseEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This suppresses raw-type warnings from implementing Provider without a type argument.

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.activation.view.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class ActivationVerifyOtpResponseDataModelToViewMapper_Factory implements Provider {
 

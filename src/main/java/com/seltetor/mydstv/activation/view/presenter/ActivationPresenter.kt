@@ -26,7 +26,7 @@ import com.seltetor.mydstv.analytics_tracker.FirebaseTracker
 import com.seltetor.mydstv.core.base.presenter.BasePresenter
 import com.seltetor.mydstv.login.view.ErrorResponse
 import com.google.gson.Gson
-import retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 
 /**

@@ -16,7 +16,7 @@ import com.seltetor.mydstv.activation.view.mapper.ActivationResponseDataModelToV
 import com.seltetor.mydstv.activation.view.mapper.ActivationVerifyOtpRequestViewToDataModelMapper;
 import com.seltetor.mydstv.activation.view.mapper.ActivationVerifyOtpResponseDataModelToViewMapper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ActivationPresenter from fifteen providers: five use cases, then a request mapper and

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.boxoffice.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Payload found under "data" in BoxOfficeResponseEntity; movies and comingSoon share the
@@ -10,23 +10,23 @@ import ld.e_2;
  */
 public class BoxOfficeDataResponseEntity {
     
-    @e_2(name = "movies")
+    @Json(name = "movies")
     List<BoxOfficeMoviesResponseEntity> movies;
 
-    @e_2(name = "comingSoon")
+    @Json(name = "comingSoon")
     List<BoxOfficeMoviesResponseEntity> comingSoon;
 
     /**
      * The annotation name "isOnline" differs from the field online and from the ShowOnline
      * accessors; renaming those leaves this string as it is.
      */
-    @e_2(name = "isOnline")
+    @Json(name = "isOnline")
     boolean online;
 
-    @e_2(name = "primaryBanner")
+    @Json(name = "primaryBanner")
     BoxOfficePrimaryBannerEntity primaryBanner;
 
-    @e_2(name = "secondaryBanner")
+    @Json(name = "secondaryBanner")
     BoxOfficeSecondaryBannerEntity secondaryBanner;
 
     public boolean isShowOnline() {

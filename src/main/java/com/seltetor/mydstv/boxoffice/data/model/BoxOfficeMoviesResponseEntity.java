@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One entry of movies or comingSoon; unlike the banner classes it has portrait and landscape
@@ -8,31 +8,31 @@ import ld.e_2;
  */
 public class BoxOfficeMoviesResponseEntity {
 
-    @e_2(name = "portraitThumb")
+    @Json(name = "portraitThumb")
     String portraitThumb;
 
-    @e_2(name = "landscapeThumb")
+    @Json(name = "landscapeThumb")
     String landscapeThumb;
 
-    @e_2(name = "name")
+    @Json(name = "name")
     String name;
 
     /**
      * Price stays text, so nothing here parses or rounds it.
      */
-    @e_2(name = "price")
+    @Json(name = "price")
     String price;
     
-    @e_2(name = "trailerLink")
+    @Json(name = "trailerLink")
     String trailerLink;
 
     /**
      * Annotated "isPrimary" while the field is primary; as a primitive it reads false when unset.
      */
-    @e_2(name = "isPrimary")
+    @Json(name = "isPrimary")
     boolean primary;
 
-    @e_2(name = "fullImage")
+    @Json(name = "fullImage")
     String fullImage;
 
 

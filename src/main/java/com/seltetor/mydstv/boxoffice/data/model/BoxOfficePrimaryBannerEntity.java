@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Has the same fields and accessors as BoxOfficeSecondaryBannerEntity; the classes are separate,
@@ -8,25 +8,25 @@ import ld.e_2;
  */
 public class BoxOfficePrimaryBannerEntity {
     
-    @e_2(name = "name")
+    @Json(name = "name")
     String name;
 
-    @e_2(name = "price")
+    @Json(name = "price")
     String price;
 
-    @e_2(name = "trailerLink")
+    @Json(name = "trailerLink")
     String trailerLink;
 
     /**
      * Annotated "isPrimary"; the primitive field reads false when nothing sets it.
      */
-    @e_2(name = "isPrimary")
+    @Json(name = "isPrimary")
     boolean primary;
     
-    @e_2(name = "thumbPrintImage")
+    @Json(name = "thumbPrintImage")
     String thumbPrintImage;
 
-    @e_2(name = "fullImage")
+    @Json(name = "fullImage")
     String fullImage;
 
     public String getName ()

@@ -1,22 +1,22 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Top-level envelope with statusCode and message as text and the box office payload under "data".
  */
 public class BoxOfficeResponseEntity {
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     String statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
     /**
      * The field is named boxOfficeData while the annotation says "data".
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     BoxOfficeDataResponseEntity boxOfficeData;
 
     public String getStatusCode ()

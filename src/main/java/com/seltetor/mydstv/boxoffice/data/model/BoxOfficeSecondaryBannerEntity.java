@@ -1,31 +1,31 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Mirrors BoxOfficePrimaryBannerEntity field for field; edits to one class leave the other
  * unchanged.
  */
 public class BoxOfficeSecondaryBannerEntity {
-    @e_2(name = "name")
+    @Json(name = "name")
     String name;
 
-    @e_2(name = "price")
+    @Json(name = "price")
     String price;
 
-    @e_2(name = "trailerLink")
+    @Json(name = "trailerLink")
     String trailerLink;
 
     /**
      * Also annotated "isPrimary"; as a primitive it reads false when nothing sets it.
      */
-    @e_2(name = "isPrimary")
+    @Json(name = "isPrimary")
     boolean primary;
     
-    @e_2(name = "thumbPrintImage")
+    @Json(name = "thumbPrintImage")
     String thumbPrintImage;
 
-    @e_2(name = "fullImage")
+    @Json(name = "fullImage")
     String fullImage;
 
     public String getName ()

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Unlike the other entities here, its fields are private and isPrimary is a Boolean object, so it
@@ -11,17 +11,17 @@ public class Movie {
     /**
      * Annotated "image", not "fullImage" as in the movie and banner entities.
      */
-    @e_2(name = "image")
+    @Json(name = "image")
     private String image;
-    @e_2(name = "isPrimary")
+    @Json(name = "isPrimary")
     private Boolean isPrimary;
-    @e_2(name = "name")
+    @Json(name = "name")
     private String name;
-    @e_2(name = "price")
+    @Json(name = "price")
     private String price;
-    @e_2(name = "thumbPrintImage")
+    @Json(name = "thumbPrintImage")
     private String thumbPrintImage;
-    @e_2(name = "trailerLink")
+    @Json(name = "trailerLink")
     private String trailerLink;
 
     public String getImage() {

@@ -1,42 +1,42 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Rental result carried under "data" in RentalResponseEntity.
  */
 public class RentalDataResponseEntity {
 
-    @e_2(name = "title")
+    @Json(name = "title")
     String title;
 
-    @e_2(name = "status")
+    @Json(name = "status")
     String status;
 
-    @e_2(name = "paymentType")
+    @Json(name = "paymentType")
     String paymentType;
 
-    @e_2(name = "transactionId")
+    @Json(name = "transactionId")
     String transactionId;
 
     /**
      * A Boolean object, so null is possible besides true and false; Boolean.TRUE.equals avoids a
      * NullPointerException from unboxing.
      */
-    @e_2(name = "successfulRental")
+    @Json(name = "successfulRental")
     Boolean successfulRental;
 
     /**
      * Text holding an amount in cents, for example "4999" for 49.99 in the currency named by
      * currencyCode; parse it before doing arithmetic.
      */
-    @e_2(name = "amountInCents")
+    @Json(name = "amountInCents")
     String amountInCents;
 
-    @e_2(name = "responseMessage")
+    @Json(name = "responseMessage")
     String responseMessage;
 
-    @e_2(name = "currencyCode")
+    @Json(name = "currencyCode")
     String currencyCode;
 
     public String getAmountInCents() {

@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds msisdn and rentalCode as strings; both stay null until set.
  */
 public class RentalRequestEntity {
 
-    @e_2(name = "msisdn")
+    @Json(name = "msisdn")
     String msisdn;
 
-    @e_2(name = "rentalCode")
+    @Json(name = "rentalCode")
     String rentalCode;
 
     public String getMsisdn() {

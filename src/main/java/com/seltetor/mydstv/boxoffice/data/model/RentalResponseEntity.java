@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Envelope for a rental result, using the same statusCode and message keys as
@@ -8,13 +8,13 @@ import ld.e_2;
  */
 public class RentalResponseEntity {
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     String statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
-    @e_2(name = "data")
+    @Json(name = "data")
     RentalDataResponseEntity rentalData;
 
     public String getMessage() {

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.boxoffice.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds smartCardNumber and totalAmount as strings; both are null until assigned.
  */
 public class TopupRequestEntity {
 
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
-    @e_2(name = "totalAmount")
+    @Json(name = "totalAmount")
     private String totalAmount;
 
     public String getSmartCardNumber() {

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.boxoffice.data.model.BoxOfficeResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Holds only networkHelper, so calls share no other state.
@@ -18,7 +18,7 @@ public class BoxOfficeRepo implements IBoxOfficeRepo {
     }
 
     @Override
-    public p_2<BoxOfficeResponseEntity> getBoxOfficeMovies(String applicationBundleName, boolean isAndroid) {
+    public Observable<BoxOfficeResponseEntity> getBoxOfficeMovies(String applicationBundleName, boolean isAndroid) {
         // The API is created from the fixed base address on every call, not kept in a field.
         return networkHelper.createRetrofitApi("https://mobileapi.tvservice.example/api/",
                 IDstvAfricaApis.class).getBoxOfficeMovies(applicationBundleName, isAndroid);

@@ -2,19 +2,19 @@ package com.seltetor.mydstv.boxoffice.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BoxOfficeRepo; nothing is cached here.
  */
-public final class BoxOfficeRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class BoxOfficeRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public BoxOfficeRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public BoxOfficeRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static BoxOfficeRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static BoxOfficeRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new BoxOfficeRepo_Factory(networkHelperProvider);
   }
 

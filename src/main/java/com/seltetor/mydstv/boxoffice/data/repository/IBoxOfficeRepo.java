@@ -2,13 +2,13 @@ package com.seltetor.mydstv.boxoffice.data.repository;
 
 import com.seltetor.mydstv.boxoffice.data.model.BoxOfficeResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Package-private, so the domain package depends on BoxOfficeRepo directly.
  */
 interface IBoxOfficeRepo {
 
-    p_2<BoxOfficeResponseEntity> getBoxOfficeMovies(String applicationBundleName, boolean isAndroid);
+    Observable<BoxOfficeResponseEntity> getBoxOfficeMovies(String applicationBundleName, boolean isAndroid);
 
 }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.boxoffice.data.model.RentalResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Same shape as BoxOfficeRepo; only the endpoint method and its request body differ.
@@ -19,7 +19,7 @@ public class RentalRepo implements IRentalRepo {
     }
 
     @Override
-    public p_2<RentalResponseEntity> getBoxOfficeRentals(String applicationBundleName, RentalRequestEntity rentalRequestEntity) {
+    public Observable<RentalResponseEntity> getBoxOfficeRentals(String applicationBundleName, RentalRequestEntity rentalRequestEntity) {
         // rentalRequestEntity is passed on unchanged; nothing here checks it for null.
         return networkHelper.createRetrofitApi("https://mobileapi.tvservice.example/api/",
                 IDstvAfricaApis.class).getBoxOfficeRentals(applicationBundleName, rentalRequestEntity);

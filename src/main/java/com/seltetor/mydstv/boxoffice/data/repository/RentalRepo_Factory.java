@@ -2,19 +2,19 @@ package com.seltetor.mydstv.boxoffice.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new RentalRepo built from a fresh networkHelperProvider.get().
  */
-public final class RentalRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class RentalRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public RentalRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public RentalRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static RentalRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static RentalRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new RentalRepo_Factory(networkHelperProvider);
   }
 

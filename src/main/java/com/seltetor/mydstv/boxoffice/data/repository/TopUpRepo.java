@@ -4,7 +4,7 @@ import com.seltetor.mydstv.boxoffice.data.model.TopUpAmountResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Implements the public ITopUpRepo, so code outside this package may depend on the interface.
@@ -18,7 +18,7 @@ public class TopUpRepo implements ITopUpRepo {
     }
 
     @Override
-    public p_2<TopUpAmountResponseEntity> getTopUpAmountList(String applicationBundleName, boolean isAndroid) {
+    public Observable<TopUpAmountResponseEntity> getTopUpAmountList(String applicationBundleName, boolean isAndroid) {
         // A new API object is created per call from the same base address the other repos use.
         return networkHelper.createRetrofitApi("https://mobileapi.tvservice.example/api/",
                 IDstvAfricaApis.class).getTopUpAmountList(applicationBundleName, isAndroid);

@@ -2,19 +2,19 @@ package com.seltetor.mydstv.boxoffice.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the other repo factories: a new TopUpRepo on every get().
  */
-public final class TopUpRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class TopUpRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public TopUpRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public TopUpRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static TopUpRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static TopUpRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new TopUpRepo_Factory(networkHelperProvider);
   }
 

@@ -80,7 +80,7 @@ public class BoxOfficeComingSoonDashboardAdapter extends RecyclerView.Adapter<Bo
         public MyViewHolder(final View itemView) {
 
             super(itemView);
-            posterImage = itemView.findViewById(R.ViewIds.iv_boxoffice_dashoard_movie_img);
+            posterImage = itemView.findViewById(R.id.iv_boxoffice_dashoard_movie_img);
 
         }
     }

@@ -82,8 +82,8 @@ public class BoxOfficeDashboardMovieListAdapter extends RecyclerView.Adapter<Box
         public MyViewHolder(final View itemView) {
 
             super(itemView);
-            posterImage = itemView.findViewById(R.ViewIds.iv_boxoffice_dashoard_movie_img);
-            loaderView = (WebView) itemView.findViewById(R.ViewIds.loader);
+            posterImage = itemView.findViewById(R.id.iv_boxoffice_dashoard_movie_img);
+            loaderView = (WebView) itemView.findViewById(R.id.loader);
         }
     }
 }

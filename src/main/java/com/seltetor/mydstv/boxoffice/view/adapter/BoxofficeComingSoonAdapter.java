@@ -70,7 +70,7 @@ public class BoxofficeComingSoonAdapter extends RecyclerView.Adapter<BoxofficeCo
         public MyViewHolder(final View itemView) {
 
             super(itemView);
-            posterImage = itemView.findViewById(R.ViewIds.iv_boxoffice_dashoard_movie_img);
+            posterImage = itemView.findViewById(R.id.iv_boxoffice_dashoard_movie_img);
 
         }
     }

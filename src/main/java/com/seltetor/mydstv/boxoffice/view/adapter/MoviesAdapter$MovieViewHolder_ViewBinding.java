@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -20,8 +20,8 @@ public class MoviesAdapter$MovieViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.movieImage = c_2.c(source, R.ViewIds.movieImage, "field 'movieImage'", RoundedImageView.class);
-    target.movieName = c_2.c(source, R.ViewIds.movieName, "field 'movieName'", RobotoTextView.class);
+    target.movieImage = Utils.findRequiredViewAsType(source, R.id.movieImage, "field 'movieImage'", RoundedImageView.class);
+    target.movieName = Utils.findRequiredViewAsType(source, R.id.movieName, "field 'movieName'", RobotoTextView.class);
   }
 
   @Override

@@ -64,9 +64,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewH
 
     public class MovieViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.movieImage)
+        @BindView(R.id.movieImage)
         RoundedImageView movieImage;
-        @BindView(R.ViewIds.movieName)
+        @BindView(R.id.movieName)
         RobotoTextView movieName;
 
         MovieViewHolder(View itemView) {

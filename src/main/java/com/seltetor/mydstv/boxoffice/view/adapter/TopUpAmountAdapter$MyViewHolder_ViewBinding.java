@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.boxoffice.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,8 +18,8 @@ public class TopUpAmountAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public TopUpAmountAdapter$MyViewHolder_ViewBinding(TopUpAmountAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.amountValue = c_2.c(source, R.id.topup_amount, "field 'amountValue'", RobotoTextView.class);
-        target.currencyValue = c_2.c(source, R.id.topup_currency, "field 'currencyValue'", RobotoTextView.class);
+        target.amountValue = Utils.findRequiredViewAsType(source, R.id.topup_amount, "field 'amountValue'", RobotoTextView.class);
+        target.currencyValue = Utils.findRequiredViewAsType(source, R.id.topup_currency, "field 'currencyValue'", RobotoTextView.class);
     }
 
     @Override

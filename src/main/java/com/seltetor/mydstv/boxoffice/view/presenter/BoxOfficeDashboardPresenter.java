@@ -16,13 +16,13 @@ import com.seltetor.mydstv.boxoffice.view.TopUpResponseViewModel;
 import com.seltetor.mydstv.core.base.presenter.BasePresenter;
 import com.seltetor.mydstv.login.view.ErrorResponse;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 //Implementation of the IBoxOfficeDashboardPresenter interface
 //Provides the updated views i.e available movie list to the user through the IBoxOfficeDashboardView
@@ -172,12 +172,12 @@ public class BoxOfficeDashboardPresenter extends BasePresenter<IBoxOfficeDashboa
                                 try {
                                     view.hideProgress();
                                     if (throwable instanceof HttpException) {
-                                        c0_2 responseBody = ((HttpException) throwable).response().errorBody();
-                                        e_2 jsonConverter = new e_2();
+                                        ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                                        Gson jsonConverter = new Gson();
                                         // An HTTP error with no body hides progress and shows no
                                         // error screen.
                                         if (responseBody == null) return;
-                                        ErrorResponse error = jsonConverter.i(responseBody.source().Q0().M(), ErrorResponse.class);
+                                        ErrorResponse error = jsonConverter.fromJson(responseBody.source().Q0().M(), ErrorResponse.class);
                                         String msg = error.getMessage();
                                         // The message is lower-cased before the check, so
                                         // no_smartquote only matches if it is lower-case. A null

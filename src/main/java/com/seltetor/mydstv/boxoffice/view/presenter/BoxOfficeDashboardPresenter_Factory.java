@@ -7,19 +7,19 @@ import com.seltetor.mydstv.boxoffice.domain.TopupPaymentsUseCase;
 import com.seltetor.mydstv.boxoffice.view.BoxOfficeResponseDataToViewMapper;
 import com.seltetor.mydstv.boxoffice.view.TopUpResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BoxOfficeDashboardPresenter from six dependency sources. get creates a new presenter on
  * every call.
  */
-public final class BoxOfficeDashboardPresenter_Factory implements a_2 {
-    private final a_2<BoxOfficeMoviesUseCase> boxOfficeMoviesUseCaseProvider;
-    private final a_2<BoxOfficeResponseDataToViewMapper> boxOfficeResponseDataToViewMapperProvider;
-    private final a_2<TopUpUseCase> topUpUseCaseProvider;
-    private final a_2<TopUpResponseDataToViewMapper> topUpResponseDataToViewMapperProvider;
-    private final a_2<TopupPaymentsUseCase> customPaymentsUseCaseProvider;
-    private final a_2<CustomPaymentRequestViewToDataMapper> customPaymentRequestViewToDataMapperProvider;
+public final class BoxOfficeDashboardPresenter_Factory implements Provider {
+    private final Provider<BoxOfficeMoviesUseCase> boxOfficeMoviesUseCaseProvider;
+    private final Provider<BoxOfficeResponseDataToViewMapper> boxOfficeResponseDataToViewMapperProvider;
+    private final Provider<TopUpUseCase> topUpUseCaseProvider;
+    private final Provider<TopUpResponseDataToViewMapper> topUpResponseDataToViewMapperProvider;
+    private final Provider<TopupPaymentsUseCase> customPaymentsUseCaseProvider;
+    private final Provider<CustomPaymentRequestViewToDataMapper> customPaymentRequestViewToDataMapperProvider;
 
     /**
      * Parameters here, in create and in newInstance follow the presenter constructor's order:
@@ -28,12 +28,12 @@ public final class BoxOfficeDashboardPresenter_Factory implements a_2 {
      * position.
      */
     public BoxOfficeDashboardPresenter_Factory(
-            a_2<BoxOfficeMoviesUseCase> boxOfficeMoviesUseCaseProvider,
-            a_2<BoxOfficeResponseDataToViewMapper> boxOfficeResponseDataToViewMapperProvider,
-            a_2<TopupPaymentsUseCase> customPaymentsUseCaseProvider,
-            a_2<CustomPaymentRequestViewToDataMapper> customPaymentRequestViewToDataMapperProvider,
-            a_2<TopUpUseCase> topUpUseCase,
-            a_2<TopUpResponseDataToViewMapper> topUpResponseDataToViewMapperProvider) {
+            Provider<BoxOfficeMoviesUseCase> boxOfficeMoviesUseCaseProvider,
+            Provider<BoxOfficeResponseDataToViewMapper> boxOfficeResponseDataToViewMapperProvider,
+            Provider<TopupPaymentsUseCase> customPaymentsUseCaseProvider,
+            Provider<CustomPaymentRequestViewToDataMapper> customPaymentRequestViewToDataMapperProvider,
+            Provider<TopUpUseCase> topUpUseCase,
+            Provider<TopUpResponseDataToViewMapper> topUpResponseDataToViewMapperProvider) {
 
         this.boxOfficeMoviesUseCaseProvider = boxOfficeMoviesUseCaseProvider;
         this.boxOfficeResponseDataToViewMapperProvider = boxOfficeResponseDataToViewMapperProvider;
@@ -45,12 +45,12 @@ public final class BoxOfficeDashboardPresenter_Factory implements a_2 {
     }
 
     public static BoxOfficeDashboardPresenter_Factory create(
-            a_2<BoxOfficeMoviesUseCase> boxOfficeMoviesUseCaseProvider,
-            a_2<BoxOfficeResponseDataToViewMapper> boxOfficeResponseDataToViewMapperProvider,
-            a_2<TopupPaymentsUseCase> customPaymentsUseCaseProvider,
-            a_2<CustomPaymentRequestViewToDataMapper> customPaymentRequestViewToDataMapperProvider,
-            a_2<TopUpUseCase> topUpUseCase,
-            a_2<TopUpResponseDataToViewMapper> topUpResponseDataToViewMapperProvider) {
+            Provider<BoxOfficeMoviesUseCase> boxOfficeMoviesUseCaseProvider,
+            Provider<BoxOfficeResponseDataToViewMapper> boxOfficeResponseDataToViewMapperProvider,
+            Provider<TopupPaymentsUseCase> customPaymentsUseCaseProvider,
+            Provider<CustomPaymentRequestViewToDataMapper> customPaymentRequestViewToDataMapperProvider,
+            Provider<TopUpUseCase> topUpUseCase,
+            Provider<TopUpResponseDataToViewMapper> topUpResponseDataToViewMapperProvider) {
         return new BoxOfficeDashboardPresenter_Factory(boxOfficeMoviesUseCaseProvider,
                 boxOfficeResponseDataToViewMapperProvider, customPaymentsUseCaseProvider,
                 customPaymentRequestViewToDataMapperProvider, topUpUseCase, topUpResponseDataToViewMapperProvider);

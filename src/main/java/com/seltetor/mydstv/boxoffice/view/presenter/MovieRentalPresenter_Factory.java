@@ -3,7 +3,7 @@ package com.seltetor.mydstv.boxoffice.view.presenter;
 import com.seltetor.mydstv.boxoffice.domain.RentalsUseCase;
 import com.seltetor.mydstv.boxoffice.view.RentalsResponseDataToViewMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider: each get() builds a new MovieRentalPresenter, pulling fresh dependencies
@@ -29,7 +29,7 @@ public final class MovieRentalPresenter_Factory implements Provider {
         return new MovieRentalPresenter(rentalsUseCase, rentalsResponseDataToViewMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public MovieRentalPresenter get() {
         return newInstance(this.rentalsUseCaseProvider.get(), this.rentalsResponseDataToViewMapperProvider.get());
     }

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.changePackageNew.view.presenter;
 
 import com.seltetor.mydstv.changePackageNew.domain.ConfirmPackageUseCase;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConfirmPackagePresenter; no presenter is cached.
  */
-public final class ConfirmPackagePresenter_Factory implements DependencyProvider<ConfirmPackagePresenter> {
-  private final DependencyProvider<ConfirmPackageUseCase> confirmPackageUseCaseProvider;
+public final class ConfirmPackagePresenter_Factory implements Provider<ConfirmPackagePresenter> {
+  private final Provider<ConfirmPackageUseCase> confirmPackageUseCaseProvider;
 
   public ConfirmPackagePresenter_Factory(
-      DependencyProvider<ConfirmPackageUseCase> confirmPackageUseCaseProvider) {
+      Provider<ConfirmPackageUseCase> confirmPackageUseCaseProvider) {
     this.confirmPackageUseCaseProvider = confirmPackageUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ConfirmPackagePresenter_Factory implements DependencyProvider
   }
 
   public static ConfirmPackagePresenter_Factory create(
-      DependencyProvider<ConfirmPackageUseCase> confirmPackageUseCaseProvider) {
+      Provider<ConfirmPackageUseCase> confirmPackageUseCaseProvider) {
     return new ConfirmPackagePresenter_Factory(confirmPackageUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.changePackageNew.view.presenter;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class DowngradePackagePresenter_Factory implements DependencyProvider<DowngradePackagePresenter> {
+public final class DowngradePackagePresenter_Factory implements Provider<DowngradePackagePresenter> {
   @Override
   public DowngradePackagePresenter get() {
     return newInstance();

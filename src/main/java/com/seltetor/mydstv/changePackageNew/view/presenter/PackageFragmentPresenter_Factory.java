@@ -2,17 +2,17 @@ package com.seltetor.mydstv.changePackageNew.view.presenter;
 
 import com.seltetor.mydstv.changePackageNew.domain.SplashBannerUseCase;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PackageFragmentPresenter with a SplashBannerUseCase taken fresh from its
  * provider.
  */
-public final class PackageFragmentPresenter_Factory implements DependencyProvider<PackageFragmentPresenter> {
-  private final DependencyProvider<SplashBannerUseCase> splashBannerUseCaseProvider;
+public final class PackageFragmentPresenter_Factory implements Provider<PackageFragmentPresenter> {
+  private final Provider<SplashBannerUseCase> splashBannerUseCaseProvider;
 
   public PackageFragmentPresenter_Factory(
-      DependencyProvider<SplashBannerUseCase> splashBannerUseCaseProvider) {
+      Provider<SplashBannerUseCase> splashBannerUseCaseProvider) {
     this.splashBannerUseCaseProvider = splashBannerUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PackageFragmentPresenter_Factory implements DependencyProvide
    * Static counterpart of the constructor, for wiring code that passes providers around.
    */
   public static PackageFragmentPresenter_Factory create(
-      DependencyProvider<SplashBannerUseCase> splashBannerUseCaseProvider) {
+      Provider<SplashBannerUseCase> splashBannerUseCaseProvider) {
     return new PackageFragmentPresenter_Factory(splashBannerUseCaseProvider);
   }
 

@@ -7,31 +7,31 @@ import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolVotingResponseDat
 import com.seltetor.mydstv.payment.PaymentStatusUseCase;
 import com.seltetor.mydstv.showmax.domain.PeacockActivationUseCase;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument. get() fetches every dependency afresh and returns a
  * new presenter each time.
  */
-public final class PackagePaymentPresenter_Factory implements DependencyProvider<PackagePaymentPresenter> {
-  private final DependencyProvider<PaymentStatusUseCase> paymentStatusUseCaseProvider;
+public final class PackagePaymentPresenter_Factory implements Provider<PackagePaymentPresenter> {
+  private final Provider<PaymentStatusUseCase> paymentStatusUseCaseProvider;
 
-  private final DependencyProvider<RejectQuoteUseCase> rejectQuoteUseCaseProvider;
+  private final Provider<RejectQuoteUseCase> rejectQuoteUseCaseProvider;
 
-  private final DependencyProvider<UpgradePackageUseCase> upgradePackageUseCaseProvider;
+  private final Provider<UpgradePackageUseCase> upgradePackageUseCaseProvider;
 
-  private final DependencyProvider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider;
+  private final Provider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider;
 
-  private final DependencyProvider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider;
+  private final Provider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider;
 
-  private final DependencyProvider<PeacockActivationUseCase> peacockActivationUseCaseProvider;
+  private final Provider<PeacockActivationUseCase> peacockActivationUseCaseProvider;
 
-  public PackagePaymentPresenter_Factory(DependencyProvider<PaymentStatusUseCase> paymentStatusUseCaseProvider,
-      DependencyProvider<RejectQuoteUseCase> rejectQuoteUseCaseProvider,
-      DependencyProvider<UpgradePackageUseCase> upgradePackageUseCaseProvider,
-      DependencyProvider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
-      DependencyProvider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider,
-      DependencyProvider<PeacockActivationUseCase> peacockActivationUseCaseProvider) {
+  public PackagePaymentPresenter_Factory(Provider<PaymentStatusUseCase> paymentStatusUseCaseProvider,
+      Provider<RejectQuoteUseCase> rejectQuoteUseCaseProvider,
+      Provider<UpgradePackageUseCase> upgradePackageUseCaseProvider,
+      Provider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
+      Provider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider,
+      Provider<PeacockActivationUseCase> peacockActivationUseCaseProvider) {
     this.paymentStatusUseCaseProvider = paymentStatusUseCaseProvider;
     this.rejectQuoteUseCaseProvider = rejectQuoteUseCaseProvider;
     this.upgradePackageUseCaseProvider = upgradePackageUseCaseProvider;
@@ -52,12 +52,12 @@ public final class PackagePaymentPresenter_Factory implements DependencyProvider
    * Static counterpart of the constructor, taking the six providers in the same order.
    */
   public static PackagePaymentPresenter_Factory create(
-      DependencyProvider<PaymentStatusUseCase> paymentStatusUseCaseProvider,
-      DependencyProvider<RejectQuoteUseCase> rejectQuoteUseCaseProvider,
-      DependencyProvider<UpgradePackageUseCase> upgradePackageUseCaseProvider,
-      DependencyProvider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
-      DependencyProvider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider,
-      DependencyProvider<PeacockActivationUseCase> peacockActivationUseCaseProvider) {
+      Provider<PaymentStatusUseCase> paymentStatusUseCaseProvider,
+      Provider<RejectQuoteUseCase> rejectQuoteUseCaseProvider,
+      Provider<UpgradePackageUseCase> upgradePackageUseCaseProvider,
+      Provider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
+      Provider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider,
+      Provider<PeacockActivationUseCase> peacockActivationUseCaseProvider) {
     return new PackagePaymentPresenter_Factory(paymentStatusUseCaseProvider, rejectQuoteUseCaseProvider, upgradePackageUseCaseProvider, nigeriaIdolVotingUseCaseProvider, nigeriaIdolVotingResponseDataToViewMapperProvider, peacockActivationUseCaseProvider);
   }
 

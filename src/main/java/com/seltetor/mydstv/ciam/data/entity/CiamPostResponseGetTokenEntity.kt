@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.ciam.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * data must always be supplied: it is non-null with no default.
  */
 class CiamPostResponseGetTokenEntity(
-    @field:e_2(name = "statusCode") var statusCode: Int? = null,
-    @field:e_2(name = "message") var message: String? = "",
-    @field:e_2(name = "data") var data: CiamPostResponseGetDataEntity
+    @field:Json(name = "statusCode") var statusCode: Int? = null,
+    @field:Json(name = "message") var message: String? = "",
+    @field:Json(name = "data") var data: CiamPostResponseGetDataEntity
 )

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.ciam.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * data is non-null with no default; statusCode here is an Int.
  */
 class CiamPostResponseLinkCustomerEntity(
-    @field:e_2(name = "statusCode") var statusCode: Int? = null,
-    @field:e_2(name = "message") var message: String? = "",
-    @field:e_2(name = "data") var data: CiamPostResponseLinkCustomerDataEntity
+    @field:Json(name = "statusCode") var statusCode: Int? = null,
+    @field:Json(name = "message") var message: String? = "",
+    @field:Json(name = "data") var data: CiamPostResponseLinkCustomerDataEntity
 )

@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.ciam.data.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Unlike the other fields, data has no default, so every construction must supply it.
  */
 class CiamPostResponseLogoutEntity (
-    @field:JsonName(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null,
 
-    @field:JsonName(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
 
-    @field:JsonName(name = "data")
+    @field:Json(name = "data")
     var data: CiamPostResponseLogoutDataEntity
 )

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.ciam.data.entity.CiamGetResponseContactDetailEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * The only state is the injected helper. Every request goes to the same fixed base URL.
@@ -19,7 +19,7 @@ public final class CiamGetCustDetailRepo implements IGetCiamCustDetailRepo {
     }
 
     @Override
-    public p_2<CiamGetResponseContactDetailEntity> getCiamCustDetail(CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity) {
+    public Observable<CiamGetResponseContactDetailEntity> getCiamCustDetail(CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity) {
         // A new API object is requested on each call rather than kept in a field.
         return networkHelper.createRetrofitApi("https://mobileapi.streaming.example/api/", IDstvAfricaApis.class).
                 getCiamContDetail(ciamGetRequestContactDetailEntity);

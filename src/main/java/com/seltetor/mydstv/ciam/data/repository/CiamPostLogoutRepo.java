@@ -5,7 +5,7 @@ import com.seltetor.mydstv.ciam.data.entity.CiamPostResponseLogoutEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Sends logout requests. It keeps no state apart from the helper passed in.
@@ -19,7 +19,7 @@ public final class CiamPostLogoutRepo implements IPostCiamLogoutRepo {
     }
 
     @Override
-    public p_2<CiamPostResponseLogoutEntity> getCiamLogout(CiamPostRequestLogoutEntity ciamPostRequestLogoutEntity) {
+    public Observable<CiamPostResponseLogoutEntity> getCiamLogout(CiamPostRequestLogoutEntity ciamPostRequestLogoutEntity) {
         // The base URL matches the other CIAM repositories. A new API object is built for each
         // call.
         return networkHelper.createRetrofitApi("https://mobileapi.streaming.example/api/", IDstvAfricaApis.class).

@@ -2,21 +2,21 @@ package com.seltetor.mydstv.ciam.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new repository, and each create() returns a new factory rather than a
  * shared one.
  */
-public final class CiamPostLogoutRepo_Factory implements a_2 {
+public final class CiamPostLogoutRepo_Factory implements Provider {
 
-    private final a_2<NetworkHelper> networkHelperProvider;
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public CiamPostLogoutRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public CiamPostLogoutRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static CiamPostLogoutRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static CiamPostLogoutRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new CiamPostLogoutRepo_Factory(networkHelperProvider);
     }
 

@@ -7,7 +7,7 @@ import com.seltetor.mydstv.ciam.data.entity.CiamPostResponseLinkCustomerEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Serves two separate calls, the token fetch and customer linking. Both use the same helper and
@@ -22,14 +22,14 @@ public final class CiamPostTokenRepo implements IPostCiamTokenRepo {
     }
 
     @Override
-    public p_2<CiamPostResponseGetTokenEntity> getCiamTokenData(CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity) {
+    public Observable<CiamPostResponseGetTokenEntity> getCiamTokenData(CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity) {
         // A new API object is requested on each call. Neither method reuses the other's.
         return networkHelper.createRetrofitApi("https://mobileapi.streaming.example/api/", IDstvAfricaApis.class).
                 getCiamToken(ciamPostRequestGetTokenEntity);
     }
 
     @Override
-    public p_2<CiamPostResponseLinkCustomerEntity> getCiamLinkCustData(CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity) {
+    public Observable<CiamPostResponseLinkCustomerEntity> getCiamLinkCustData(CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity) {
         // This must stay in step with the base URL in getCiamTokenData, or the two calls go to
         // different hosts.
         return networkHelper.createRetrofitApi("https://mobileapi.streaming.example/api/", IDstvAfricaApis.class).

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.ciam.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository. The factory itself holds only the provider.
  */
-public final class CiamPostTokenRepo_Factory implements a_2 {
+public final class CiamPostTokenRepo_Factory implements Provider {
 
-    private final a_2<NetworkHelper> networkHelperProvider;
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public CiamPostTokenRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public CiamPostTokenRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static CiamPostTokenRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static CiamPostTokenRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new CiamPostTokenRepo_Factory(networkHelperProvider);
     }
 

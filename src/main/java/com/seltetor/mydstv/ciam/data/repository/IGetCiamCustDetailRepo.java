@@ -3,12 +3,12 @@ package com.seltetor.mydstv.ciam.data.repository;
 import com.seltetor.mydstv.ciam.data.entity.CiamGetRequestContactDetailEntity;
 import com.seltetor.mydstv.ciam.data.entity.CiamGetResponseContactDetailEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * CiamGetCustDetailRepo implements this against a fixed base URL.
  */
 public interface IGetCiamCustDetailRepo {
 
-    p_2<CiamGetResponseContactDetailEntity> getCiamCustDetail(CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity);
+    Observable<CiamGetResponseContactDetailEntity> getCiamCustDetail(CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity);
 }

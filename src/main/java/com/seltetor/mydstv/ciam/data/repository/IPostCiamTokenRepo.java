@@ -5,15 +5,15 @@ import com.seltetor.mydstv.ciam.data.entity.CiamPostRequestLinkCustomerEntity;
 import com.seltetor.mydstv.ciam.data.entity.CiamPostResponseGetTokenEntity;
 import com.seltetor.mydstv.ciam.data.entity.CiamPostResponseLinkCustomerEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Groups two unrelated calls, token fetch and customer link. Any implementation must supply both.
  */
 public interface IPostCiamTokenRepo {
 
-    p_2<CiamPostResponseGetTokenEntity> getCiamTokenData(CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity);
+    Observable<CiamPostResponseGetTokenEntity> getCiamTokenData(CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity);
 
-    p_2<CiamPostResponseLinkCustomerEntity> getCiamLinkCustData(CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity);
+    Observable<CiamPostResponseLinkCustomerEntity> getCiamLinkCustData(CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity);
 
 }

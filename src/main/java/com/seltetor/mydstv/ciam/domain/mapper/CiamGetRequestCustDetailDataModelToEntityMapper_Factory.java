@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, but get() builds a new mapper each time.
  */
-public final class CiamGetRequestCustDetailDataModelToEntityMapper_Factory implements a_2 {
+public final class CiamGetRequestCustDetailDataModelToEntityMapper_Factory implements Provider {
 
     public static CiamGetRequestCustDetailDataModelToEntityMapper_Factory create() {
         return CiamGetRequestCustDetailDataModelToEntityMapper_Factory.InstanceHolder.INSTANCE;

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory. get() still returns a new mapper on every call.
  */
-public final class CiamGetRequestCustDetailViewToDataModelMapper_Factory implements a_2 {
+public final class CiamGetRequestCustDetailViewToDataModelMapper_Factory implements Provider {
 
     public static CiamGetRequestCustDetailViewToDataModelMapper_Factory create() {
         return CiamGetRequestCustDetailViewToDataModelMapper_Factory.InstanceHolder.INSTANCE;

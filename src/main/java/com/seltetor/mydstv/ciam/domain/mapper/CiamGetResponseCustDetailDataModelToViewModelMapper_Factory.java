@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands out a single shared factory, while each get() yields a fresh mapper.
  */
-public final class CiamGetResponseCustDetailDataModelToViewModelMapper_Factory implements a_2 {
+public final class CiamGetResponseCustDetailDataModelToViewModelMapper_Factory implements Provider {
 
     public static CiamGetResponseCustDetailDataModelToViewModelMapper_Factory create() {
         return CiamGetResponseCustDetailDataModelToViewModelMapper_Factory.InstanceHolder.INSTANCE;

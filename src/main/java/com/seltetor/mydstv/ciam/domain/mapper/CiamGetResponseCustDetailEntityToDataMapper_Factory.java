@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory. get() builds a new mapper each time.
  */
-public final class CiamGetResponseCustDetailEntityToDataMapper_Factory implements a_2 {
+public final class CiamGetResponseCustDetailEntityToDataMapper_Factory implements Provider {
 
     public static CiamGetResponseCustDetailEntityToDataMapper_Factory create() {
         return CiamGetResponseCustDetailEntityToDataMapper_Factory.InstanceHolder.INSTANCE;

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the same factory, but get() builds a new mapper each time.
  */
-public final class CiamPostRequestCustLinkDataModelToEntityMapper_Factory implements a_2 {
+public final class CiamPostRequestCustLinkDataModelToEntityMapper_Factory implements Provider {
 
     public static CiamPostRequestCustLinkDataModelToEntityMapper_Factory create() {
         return CiamPostRequestCustLinkDataModelToEntityMapper_Factory.InstanceHolder.INSTANCE;

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, while get() creates a new mapper per call.
  */
-public final class CiamPostRequestLogoutDataModelToEntityMapper_Factory implements a_2 {
+public final class CiamPostRequestLogoutDataModelToEntityMapper_Factory implements Provider {
 
     public static CiamPostRequestLogoutDataModelToEntityMapper_Factory create() {
         return CiamPostRequestLogoutDataModelToEntityMapper_Factory.InstanceHolder.INSTANCE;

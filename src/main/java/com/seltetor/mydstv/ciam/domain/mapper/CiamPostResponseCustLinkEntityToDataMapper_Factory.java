@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.ciam.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands back one shared factory. Each get() builds a fresh mapper.
  */
-public final class CiamPostResponseCustLinkEntityToDataMapper_Factory implements a_2 {
+public final class CiamPostResponseCustLinkEntityToDataMapper_Factory implements Provider {
 
     public static CiamPostResponseCustLinkEntityToDataMapper_Factory create() {
         return CiamPostResponseCustLinkEntityToDataMapper_Factory.InstanceHolder.INSTANCE;

@@ -9,9 +9,9 @@ import com.seltetor.mydstv.ciam.domain.model.CiamPostResponseLinkCustomerDataMod
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that turns a link-customer request model into a stream of response models through the
@@ -29,9 +29,9 @@ public final class CiamPostLinkCustomerUserCase extends UseCase<CiamPostRequestL
         super(useCaseComposer);
         // Each dependency goes through checkNotNull before it is stored, labelled with its
         // parameter name.
-        NullSafeEquals.checkNotNull(ciamPostTokenRepo, "ciamPostTokenRepo");
-        NullSafeEquals.checkNotNull(ciamPostRequestCustLinkDataModelToEntityMapper, "ciamPostRequestCustLinkDataModelToEntityMapper");
-        NullSafeEquals.checkNotNull(ciamPostResponseCustLinkEntityToDataMapper, "ciamPostResponseCustLinkEntityToDataMapper");
+        Intrinsics.checkNotNull(ciamPostTokenRepo, "ciamPostTokenRepo");
+        Intrinsics.checkNotNull(ciamPostRequestCustLinkDataModelToEntityMapper, "ciamPostRequestCustLinkDataModelToEntityMapper");
+        Intrinsics.checkNotNull(ciamPostResponseCustLinkEntityToDataMapper, "ciamPostResponseCustLinkEntityToDataMapper");
         this.ciamPostTokenRepo = ciamPostTokenRepo;
         this.ciamPostRequestCustLinkDataModelToEntityMapper = ciamPostRequestCustLinkDataModelToEntityMapper;
         this.ciamPostResponseCustLinkEntityToDataMapper = ciamPostResponseCustLinkEntityToDataMapper;
@@ -50,7 +50,7 @@ public final class CiamPostLinkCustomerUserCase extends UseCase<CiamPostRequestL
      * is applied once, when createUseCaseObservable runs.
      */
     public final void setCiamPostRequestCustLinkDataModelToEntityMapper(CiamPostRequestCustLinkDataModelToEntityMapper ciamPostRequestCustLinkDataModelToEntityMapper) {
-        NullSafeEquals.checkNotNull(ciamPostRequestCustLinkDataModelToEntityMapper, "<set-?>");
+        Intrinsics.checkNotNull(ciamPostRequestCustLinkDataModelToEntityMapper, "<set-?>");
         this.ciamPostRequestCustLinkDataModelToEntityMapper = ciamPostRequestCustLinkDataModelToEntityMapper;
     }
 
@@ -63,16 +63,16 @@ public final class CiamPostLinkCustomerUserCase extends UseCase<CiamPostRequestL
      * field each time an item arrives.
      */
     public final void setCiamPostResponseCustLinkEntityToDataMapper(CiamPostResponseCustLinkEntityToDataMapper ciamPostResponseCustLinkEntityToDataMapper) {
-        NullSafeEquals.checkNotNull(ciamPostResponseCustLinkEntityToDataMapper, "<set-?>");
+        Intrinsics.checkNotNull(ciamPostResponseCustLinkEntityToDataMapper, "<set-?>");
         this.ciamPostResponseCustLinkEntityToDataMapper = ciamPostResponseCustLinkEntityToDataMapper;
     }
 
     @Override
-    protected p_2<CiamPostResponseLinkCustomerDataModel> createUseCaseObservable(CiamPostRequestLinkCustomerDataModel ciamPostRequestLinkCustomerDataModel) {
-        p_2<CiamPostResponseLinkCustomerDataModel> observable;
+    protected Observable<CiamPostResponseLinkCustomerDataModel> createUseCaseObservable(CiamPostRequestLinkCustomerDataModel ciamPostRequestLinkCustomerDataModel) {
+        Observable<CiamPostResponseLinkCustomerDataModel> observable;
         // The request is mapped to an entity before the repo is called. If the request mapper
         // throws, the repo is never reached.
-        p_2<CiamPostResponseLinkCustomerEntity> ciamLinkCustData = this.ciamPostTokenRepo.getCiamLinkCustData(this.ciamPostRequestCustLinkDataModelToEntityMapper.mapDataModelToEntity(ciamPostRequestLinkCustomerDataModel));
+        Observable<CiamPostResponseLinkCustomerEntity> ciamLinkCustData = this.ciamPostTokenRepo.getCiamLinkCustData(this.ciamPostRequestCustLinkDataModelToEntityMapper.mapDataModelToEntity(ciamPostRequestLinkCustomerDataModel));
         // A null from the repo is returned as null rather than wrapped, so callers must handle a
         // null result.
         if (ciamLinkCustData == null) {
@@ -87,8 +87,8 @@ public final class CiamPostLinkCustomerUserCase extends UseCase<CiamPostRequestL
 
     // Maps each emitted response entity to its data model.
     private static final CiamPostResponseLinkCustomerDataModel mapToDataModel(CiamPostLinkCustomerUserCase ciamPostLinkCustomerUserCase, CiamPostResponseLinkCustomerEntity ciamPostResponseLinkCustomerEntity) {
-        NullSafeEquals.checkNotNull(ciamPostLinkCustomerUserCase, "this$0");
-        NullSafeEquals.checkNotNull(ciamPostResponseLinkCustomerEntity, "it");
+        Intrinsics.checkNotNull(ciamPostLinkCustomerUserCase, "this$0");
+        Intrinsics.checkNotNull(ciamPostResponseLinkCustomerEntity, "it");
         return ciamPostLinkCustomerUserCase.ciamPostResponseCustLinkEntityToDataMapper.mapEntityToDataModel(ciamPostResponseLinkCustomerEntity);
     }
 }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.ciam.domain.mapper.CiamPostRequestCustLinkDataModelTo
 import com.seltetor.mydstv.ciam.domain.mapper.CiamPostResponseCustLinkEntityToDataMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a fresh CiamPostLinkCustomerUserCase on every get() call, taking each

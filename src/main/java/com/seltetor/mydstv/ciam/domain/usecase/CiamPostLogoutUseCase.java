@@ -9,9 +9,9 @@ import com.seltetor.mydstv.ciam.domain.model.CiamPostResponseLogoutDataModel;
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that turns a logout request model into a stream of response models through the logout
@@ -27,9 +27,9 @@ public final class CiamPostLogoutUseCase extends UseCase<CiamPostRequestLogoutDa
         super(useCaseComposer);
         // Every dependency is passed to checkNotNull, labelled with its parameter name, before any
         // field is assigned.
-        NullSafeEquals.checkNotNull(ciamPostLogoutRepo, "ciamPostLogoutRepo");
-        NullSafeEquals.checkNotNull(ciamPostRequestLogoutDataModelToEntityMapper, "ciamPostRequestLogoutDataModelToEntityMapper");
-        NullSafeEquals.checkNotNull(ciamPostResponseLogoutEntityToDataMapper, "ciamPostResponseLogoutEntityToDataMapper");
+        Intrinsics.checkNotNull(ciamPostLogoutRepo, "ciamPostLogoutRepo");
+        Intrinsics.checkNotNull(ciamPostRequestLogoutDataModelToEntityMapper, "ciamPostRequestLogoutDataModelToEntityMapper");
+        Intrinsics.checkNotNull(ciamPostResponseLogoutEntityToDataMapper, "ciamPostResponseLogoutEntityToDataMapper");
         this.ciamPostLogoutRepo = ciamPostLogoutRepo;
         this.ciamPostRequestLogoutDataModelToEntityMapper = ciamPostRequestLogoutDataModelToEntityMapper;
         this.ciamPostResponseLogoutEntityToDataMapper = ciamPostResponseLogoutEntityToDataMapper;
@@ -48,7 +48,7 @@ public final class CiamPostLogoutUseCase extends UseCase<CiamPostRequestLogoutDa
      * createUseCaseObservable call.
      */
     public final void setCiamPostRequestLogoutDataModelToEntityMapper(CiamPostRequestLogoutDataModelToEntityMapper ciamPostRequestLogoutDataModelToEntityMapper) {
-        NullSafeEquals.checkNotNull(ciamPostRequestLogoutDataModelToEntityMapper, "<set-?>");
+        Intrinsics.checkNotNull(ciamPostRequestLogoutDataModelToEntityMapper, "<set-?>");
         this.ciamPostRequestLogoutDataModelToEntityMapper = ciamPostRequestLogoutDataModelToEntityMapper;
     }
 
@@ -61,16 +61,16 @@ public final class CiamPostLogoutUseCase extends UseCase<CiamPostRequestLogoutDa
      * item.
      */
     public final void setCiamPostResponseLogoutEntityToDataMapper(CiamPostResponseLogoutEntityToDataMapper ciamPostResponseLogoutEntityToDataMapper) {
-        NullSafeEquals.checkNotNull(ciamPostResponseLogoutEntityToDataMapper, "<set-?>");
+        Intrinsics.checkNotNull(ciamPostResponseLogoutEntityToDataMapper, "<set-?>");
         this.ciamPostResponseLogoutEntityToDataMapper = ciamPostResponseLogoutEntityToDataMapper;
     }
 
     @Override
-    protected p_2<CiamPostResponseLogoutDataModel> createUseCaseObservable(CiamPostRequestLogoutDataModel ciamPostRequestLogoutDataModel) {
-        p_2<CiamPostResponseLogoutDataModel> observable;
+    protected Observable<CiamPostResponseLogoutDataModel> createUseCaseObservable(CiamPostRequestLogoutDataModel ciamPostRequestLogoutDataModel) {
+        Observable<CiamPostResponseLogoutDataModel> observable;
         // Request mapping happens before the repo call. An exception from the mapper stops the
         // call before the repo is reached.
-        p_2<CiamPostResponseLogoutEntity> ciamLogout = this.ciamPostLogoutRepo.getCiamLogout(this.ciamPostRequestLogoutDataModelToEntityMapper.mapDataModelToEntity(ciamPostRequestLogoutDataModel));
+        Observable<CiamPostResponseLogoutEntity> ciamLogout = this.ciamPostLogoutRepo.getCiamLogout(this.ciamPostRequestLogoutDataModelToEntityMapper.mapDataModelToEntity(ciamPostRequestLogoutDataModel));
         // A null from the repo is handed back as null, not turned into a stream, so callers must
         // check for it.
         if (ciamLogout == null) {
@@ -85,8 +85,8 @@ public final class CiamPostLogoutUseCase extends UseCase<CiamPostRequestLogoutDa
 
     // Maps each emitted response entity to its data model.
     private static final CiamPostResponseLogoutDataModel mapToDataModel(CiamPostLogoutUseCase ciamPostLogoutUseCase, CiamPostResponseLogoutEntity ciamPostResponseLogoutEntity) {
-        NullSafeEquals.checkNotNull(ciamPostLogoutUseCase, "this$0");
-        NullSafeEquals.checkNotNull(ciamPostResponseLogoutEntity, "it");
+        Intrinsics.checkNotNull(ciamPostLogoutUseCase, "this$0");
+        Intrinsics.checkNotNull(ciamPostResponseLogoutEntity, "it");
         return ciamPostLogoutUseCase.ciamPostResponseLogoutEntityToDataMapper.mapEntityToDataModel(ciamPostResponseLogoutEntity);
     }
 }

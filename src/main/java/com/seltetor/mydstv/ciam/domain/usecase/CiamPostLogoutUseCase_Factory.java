@@ -5,7 +5,7 @@ import com.seltetor.mydstv.ciam.domain.mapper.CiamPostRequestLogoutDataModelToEn
 import com.seltetor.mydstv.ciam.domain.mapper.CiamPostResponseLogoutEntityToDataMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new CiamPostLogoutUseCase on each get(), drawing each dependency from a

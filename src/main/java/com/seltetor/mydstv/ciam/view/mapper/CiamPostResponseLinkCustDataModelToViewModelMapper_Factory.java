@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.ciam.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the single shared factory. Every get() or newInstance() call builds a
  * new mapper, so no mapper instance is shared between callers.
  */
-public final class CiamPostResponseLinkCustDataModelToViewModelMapper_Factory implements a_2 {
+public final class CiamPostResponseLinkCustDataModelToViewModelMapper_Factory implements Provider {
     private static final CiamPostResponseLinkCustDataModelToViewModelMapper_Factory INSTANCE = new CiamPostResponseLinkCustDataModelToViewModelMapper_Factory();
 
     public static CiamPostResponseLinkCustDataModelToViewModelMapper_Factory create() {

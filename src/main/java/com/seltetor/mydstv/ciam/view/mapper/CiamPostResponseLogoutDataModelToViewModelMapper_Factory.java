@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.ciam.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory instance. get() and newInstance() construct a new
  * mapper every time they are called.
  */
-public final class CiamPostResponseLogoutDataModelToViewModelMapper_Factory implements a_2 {
+public final class CiamPostResponseLogoutDataModelToViewModelMapper_Factory implements Provider {
     private static final CiamPostResponseLogoutDataModelToViewModelMapper_Factory INSTANCE = new CiamPostResponseLogoutDataModelToViewModelMapper_Factory();
 
     public static CiamPostResponseLogoutDataModelToViewModelMapper_Factory create() {

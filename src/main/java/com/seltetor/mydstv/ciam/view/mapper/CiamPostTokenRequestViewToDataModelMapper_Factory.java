@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.ciam.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the same factory. get() and newInstance() build a new mapper on every
  * call.
  */
-public final class CiamPostTokenRequestViewToDataModelMapper_Factory implements a_2 {
+public final class CiamPostTokenRequestViewToDataModelMapper_Factory implements Provider {
     private static final CiamPostTokenRequestViewToDataModelMapper_Factory INSTANCE = new CiamPostTokenRequestViewToDataModelMapper_Factory();
 
     public static CiamPostTokenRequestViewToDataModelMapper_Factory create() {

@@ -116,13 +116,13 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                             // error type fails this cast, and the catch below logs it without
                             // showing a screen. The body is read once with string(), so the result
                             // is kept in a local.
-                            val errorResponse = (it as retrofit2.adapter.rxjava2.HttpException).response().errorBody()?.string()
+                            val errorResponse = (it as retrofit2.HttpException).response().errorBody()?.string()
                             // A null or empty body skips parsing and shows the generic
                             // "SERVER_ERROR" marker.
                             if ((errorResponse ?: "").isNotEmpty()) {
                                 val errorMessage: ErrorResponse =
                                     Gson().fromJson(errorResponse!!, ErrorResponse::class.java)
-                                if ((it as retrofit2.adapter.rxjava2.HttpException).code() == 500) {
+                                if ((it as retrofit2.HttpException).code() == 500) {
                                     view.startServerApiErrorScreen(errorMessage.message)
                                 } else {
                                     view.startServerApiErrorScreen(errorMessage.message)
@@ -371,7 +371,7 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                                 // The body is read once with string(), so the result is kept in a
                                 // local.
                                 val errorResponse =
-                                    (it as retrofit2.adapter.rxjava2.HttpException).response().errorBody()?.string()
+                                    (it as retrofit2.HttpException).response().errorBody()?.string()
 
                                 // A null or empty body falls back to the localised
                                 // "server_error_new_title" text.
@@ -379,7 +379,7 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                                     val errorMessage: ErrorResponse =
                                         Gson().fromJson(errorResponse!!, ErrorResponse::class.java)
                                     // Both branches show the parsed message.
-                                    if ((it as retrofit2.adapter.rxjava2.HttpException).code() == 403) {
+                                    if ((it as retrofit2.HttpException).code() == 403) {
                                         (view as CiamEmailOtpVerifyFragment).showOtpError(errorMessage.message)
                                     } else {
                                         (view as CiamEmailOtpVerifyFragment).showOtpError(errorMessage.message)

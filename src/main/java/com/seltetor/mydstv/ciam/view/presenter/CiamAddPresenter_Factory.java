@@ -16,72 +16,72 @@ import com.seltetor.mydstv.otp_verification.view.mapper.OtpGenerationResponseDat
 import com.seltetor.mydstv.otp_verification.view.mapper.VerifyOtpGenerationRequestViewToDataModelMapper;
 import com.seltetor.mydstv.otp_verification.view.mapper.VerifyOtpGenerationResponseDataModelToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a CiamAddPresenter from fifteen a_2 fields, one per constructor argument. No presenter is
+ * Builds a CiamAddPresenter from fifteen Provider fields, one per constructor argument. No presenter is
  * kept here, so every get() call returns a new instance.
  */
-public final class CiamAddPresenter_Factory implements a_2<CiamAddPresenter> {
+public final class CiamAddPresenter_Factory implements Provider<CiamAddPresenter> {
   /**
    * The fields follow the order of CiamAddPresenter's constructor parameters. All fifteen types
    * are distinct, so an argument passed in the wrong position fails to compile rather than being
    * swapped silently.
    */
-  private final a_2<CiamGetTokenUseCase> ciamGetTokenUseCaseProvider;
+  private final Provider<CiamGetTokenUseCase> ciamGetTokenUseCaseProvider;
 
-  private final a_2<CiamGetCustDetailUseCase> ciamGetCustDetailUseCaseProvider;
+  private final Provider<CiamGetCustDetailUseCase> ciamGetCustDetailUseCaseProvider;
 
-  private final a_2<CiamPostLinkCustomerUserCase> ciamPostLinkCustomerUserCaseProvider;
+  private final Provider<CiamPostLinkCustomerUserCase> ciamPostLinkCustomerUserCaseProvider;
 
-  private final a_2<CiamPostRequestLinkCustViewToDataModelMapper> ciamPostRequestLinkCustViewToDataModelMapperProvider;
+  private final Provider<CiamPostRequestLinkCustViewToDataModelMapper> ciamPostRequestLinkCustViewToDataModelMapperProvider;
 
-  private final a_2<CiamPostResponseLinkCustDataModelToViewModelMapper> ciamPostResponseLinkCustDataModelToViewModelMapperProvider;
+  private final Provider<CiamPostResponseLinkCustDataModelToViewModelMapper> ciamPostResponseLinkCustDataModelToViewModelMapperProvider;
 
-  private final a_2<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider;
+  private final Provider<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider;
 
-  private final a_2<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider;
+  private final Provider<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider;
 
-  private final a_2<CiamGetRequestCustDetailViewToDataModelMapper> ciamGetRequestCustDetailViewToDataModelMapperProvider;
+  private final Provider<CiamGetRequestCustDetailViewToDataModelMapper> ciamGetRequestCustDetailViewToDataModelMapperProvider;
 
-  private final a_2<CiamGetResponseCustDetailDataModelToViewModelMapper> ciamGetResponseCustDetailDataModelToViewModelMapperProvider;
+  private final Provider<CiamGetResponseCustDetailDataModelToViewModelMapper> ciamGetResponseCustDetailDataModelToViewModelMapperProvider;
 
-  private final a_2<OtpGenerationUseCase> otpGenerationUseCaseProvider;
+  private final Provider<OtpGenerationUseCase> otpGenerationUseCaseProvider;
 
-  private final a_2<OtpGenerationRequestViewToDataModelMapper> otpGenerationRequestViewToDataModelMapperProvider;
+  private final Provider<OtpGenerationRequestViewToDataModelMapper> otpGenerationRequestViewToDataModelMapperProvider;
 
-  private final a_2<OtpGenerationResponseDataModelToViewMapper> otpGenerationResponseDataModelToViewMapperProvider;
+  private final Provider<OtpGenerationResponseDataModelToViewMapper> otpGenerationResponseDataModelToViewMapperProvider;
 
   /**
    * The field and its type differ in wording ("Generate" against "Generation"), as does the
    * newInstance parameter. The link between them is by position, not by name.
    */
-  private final a_2<VerifyOtpGenerationUseCase> verifyOtpGenerateUseCaseProvider;
+  private final Provider<VerifyOtpGenerationUseCase> verifyOtpGenerateUseCaseProvider;
 
-  private final a_2<VerifyOtpGenerationRequestViewToDataModelMapper> verifyOtpGenerationRequestViewToDataModelMapperProvider;
+  private final Provider<VerifyOtpGenerationRequestViewToDataModelMapper> verifyOtpGenerationRequestViewToDataModelMapperProvider;
 
-  private final a_2<VerifyOtpGenerationResponseDataModelToViewMapper> verifyOtpGenerateResponseDataModelToViewMapperProvider;
+  private final Provider<VerifyOtpGenerationResponseDataModelToViewMapper> verifyOtpGenerateResponseDataModelToViewMapperProvider;
 
   /**
-   * The a_2 references are stored as given, with no null check. A null one fails only when get()
+   * The Provider references are stored as given, with no null check. A null one fails only when get()
    * reaches it.
    */
   public CiamAddPresenter_Factory(
-      a_2<CiamGetTokenUseCase> ciamGetTokenUseCaseProvider,
-      a_2<CiamGetCustDetailUseCase> ciamGetCustDetailUseCaseProvider,
-      a_2<CiamPostLinkCustomerUserCase> ciamPostLinkCustomerUserCaseProvider,
-      a_2<CiamPostRequestLinkCustViewToDataModelMapper> ciamPostRequestLinkCustViewToDataModelMapperProvider,
-      a_2<CiamPostResponseLinkCustDataModelToViewModelMapper> ciamPostResponseLinkCustDataModelToViewModelMapperProvider,
-      a_2<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
-      a_2<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider,
-      a_2<CiamGetRequestCustDetailViewToDataModelMapper> ciamGetRequestCustDetailViewToDataModelMapperProvider,
-      a_2<CiamGetResponseCustDetailDataModelToViewModelMapper> ciamGetResponseCustDetailDataModelToViewModelMapperProvider,
-      a_2<OtpGenerationUseCase> otpGenerationUseCaseProvider,
-      a_2<OtpGenerationRequestViewToDataModelMapper> otpGenerationRequestViewToDataModelMapperProvider,
-      a_2<OtpGenerationResponseDataModelToViewMapper> otpGenerationResponseDataModelToViewMapperProvider,
-      a_2<VerifyOtpGenerationUseCase> verifyOtpGenerateUseCaseProvider,
-      a_2<VerifyOtpGenerationRequestViewToDataModelMapper> verifyOtpGenerationRequestViewToDataModelMapperProvider,
-      a_2<VerifyOtpGenerationResponseDataModelToViewMapper> verifyOtpGenerateResponseDataModelToViewMapperProvider) {
+      Provider<CiamGetTokenUseCase> ciamGetTokenUseCaseProvider,
+      Provider<CiamGetCustDetailUseCase> ciamGetCustDetailUseCaseProvider,
+      Provider<CiamPostLinkCustomerUserCase> ciamPostLinkCustomerUserCaseProvider,
+      Provider<CiamPostRequestLinkCustViewToDataModelMapper> ciamPostRequestLinkCustViewToDataModelMapperProvider,
+      Provider<CiamPostResponseLinkCustDataModelToViewModelMapper> ciamPostResponseLinkCustDataModelToViewModelMapperProvider,
+      Provider<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
+      Provider<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider,
+      Provider<CiamGetRequestCustDetailViewToDataModelMapper> ciamGetRequestCustDetailViewToDataModelMapperProvider,
+      Provider<CiamGetResponseCustDetailDataModelToViewModelMapper> ciamGetResponseCustDetailDataModelToViewModelMapperProvider,
+      Provider<OtpGenerationUseCase> otpGenerationUseCaseProvider,
+      Provider<OtpGenerationRequestViewToDataModelMapper> otpGenerationRequestViewToDataModelMapperProvider,
+      Provider<OtpGenerationResponseDataModelToViewMapper> otpGenerationResponseDataModelToViewMapperProvider,
+      Provider<VerifyOtpGenerationUseCase> verifyOtpGenerateUseCaseProvider,
+      Provider<VerifyOtpGenerationRequestViewToDataModelMapper> verifyOtpGenerationRequestViewToDataModelMapperProvider,
+      Provider<VerifyOtpGenerationResponseDataModelToViewMapper> verifyOtpGenerateResponseDataModelToViewMapperProvider) {
     this.ciamGetTokenUseCaseProvider = ciamGetTokenUseCaseProvider;
     this.ciamGetCustDetailUseCaseProvider = ciamGetCustDetailUseCaseProvider;
     this.ciamPostLinkCustomerUserCaseProvider = ciamPostLinkCustomerUserCaseProvider;
@@ -101,9 +101,9 @@ public final class CiamAddPresenter_Factory implements a_2<CiamAddPresenter> {
 
   @Override
   public CiamAddPresenter get() {
-    // get() is called on all fifteen a_2 fields on each call, in constructor order. Whether
-    // presenters share collaborators therefore depends on what each a_2 returns. If any get()
-    // throws, no presenter is built and later a_2 fields are not asked.
+    // get() is called on all fifteen Provider fields on each call, in constructor order. Whether
+    // presenters share collaborators therefore depends on what each Provider returns. If any get()
+    // throws, no presenter is built and later Provider fields are not asked.
     return newInstance(ciamGetTokenUseCaseProvider.get(), ciamGetCustDetailUseCaseProvider.get(), ciamPostLinkCustomerUserCaseProvider.get(), ciamPostRequestLinkCustViewToDataModelMapperProvider.get(), ciamPostResponseLinkCustDataModelToViewModelMapperProvider.get(), ciamPostTokenRequestViewToDataModelMapperProvider.get(), ciamPostTokenResponseDataModelToViewModelMapperProvider.get(), ciamGetRequestCustDetailViewToDataModelMapperProvider.get(), ciamGetResponseCustDetailDataModelToViewModelMapperProvider.get(), otpGenerationUseCaseProvider.get(), otpGenerationRequestViewToDataModelMapperProvider.get(), otpGenerationResponseDataModelToViewMapperProvider.get(), verifyOtpGenerateUseCaseProvider.get(), verifyOtpGenerationRequestViewToDataModelMapperProvider.get(), verifyOtpGenerateResponseDataModelToViewMapperProvider.get());
   }
 
@@ -112,27 +112,27 @@ public final class CiamAddPresenter_Factory implements a_2<CiamAddPresenter> {
    * form gives an equivalent factory.
    */
   public static CiamAddPresenter_Factory create(
-      a_2<CiamGetTokenUseCase> ciamGetTokenUseCaseProvider,
-      a_2<CiamGetCustDetailUseCase> ciamGetCustDetailUseCaseProvider,
-      a_2<CiamPostLinkCustomerUserCase> ciamPostLinkCustomerUserCaseProvider,
-      a_2<CiamPostRequestLinkCustViewToDataModelMapper> ciamPostRequestLinkCustViewToDataModelMapperProvider,
-      a_2<CiamPostResponseLinkCustDataModelToViewModelMapper> ciamPostResponseLinkCustDataModelToViewModelMapperProvider,
-      a_2<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
-      a_2<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider,
-      a_2<CiamGetRequestCustDetailViewToDataModelMapper> ciamGetRequestCustDetailViewToDataModelMapperProvider,
-      a_2<CiamGetResponseCustDetailDataModelToViewModelMapper> ciamGetResponseCustDetailDataModelToViewModelMapperProvider,
-      a_2<OtpGenerationUseCase> otpGenerationUseCaseProvider,
-      a_2<OtpGenerationRequestViewToDataModelMapper> otpGenerationRequestViewToDataModelMapperProvider,
-      a_2<OtpGenerationResponseDataModelToViewMapper> otpGenerationResponseDataModelToViewMapperProvider,
-      a_2<VerifyOtpGenerationUseCase> verifyOtpGenerateUseCaseProvider,
-      a_2<VerifyOtpGenerationRequestViewToDataModelMapper> verifyOtpGenerationRequestViewToDataModelMapperProvider,
-      a_2<VerifyOtpGenerationResponseDataModelToViewMapper> verifyOtpGenerateResponseDataModelToViewMapperProvider) {
+      Provider<CiamGetTokenUseCase> ciamGetTokenUseCaseProvider,
+      Provider<CiamGetCustDetailUseCase> ciamGetCustDetailUseCaseProvider,
+      Provider<CiamPostLinkCustomerUserCase> ciamPostLinkCustomerUserCaseProvider,
+      Provider<CiamPostRequestLinkCustViewToDataModelMapper> ciamPostRequestLinkCustViewToDataModelMapperProvider,
+      Provider<CiamPostResponseLinkCustDataModelToViewModelMapper> ciamPostResponseLinkCustDataModelToViewModelMapperProvider,
+      Provider<CiamPostTokenRequestViewToDataModelMapper> ciamPostTokenRequestViewToDataModelMapperProvider,
+      Provider<CiamPostTokenResponseDataModelToViewModelMapper> ciamPostTokenResponseDataModelToViewModelMapperProvider,
+      Provider<CiamGetRequestCustDetailViewToDataModelMapper> ciamGetRequestCustDetailViewToDataModelMapperProvider,
+      Provider<CiamGetResponseCustDetailDataModelToViewModelMapper> ciamGetResponseCustDetailDataModelToViewModelMapperProvider,
+      Provider<OtpGenerationUseCase> otpGenerationUseCaseProvider,
+      Provider<OtpGenerationRequestViewToDataModelMapper> otpGenerationRequestViewToDataModelMapperProvider,
+      Provider<OtpGenerationResponseDataModelToViewMapper> otpGenerationResponseDataModelToViewMapperProvider,
+      Provider<VerifyOtpGenerationUseCase> verifyOtpGenerateUseCaseProvider,
+      Provider<VerifyOtpGenerationRequestViewToDataModelMapper> verifyOtpGenerationRequestViewToDataModelMapperProvider,
+      Provider<VerifyOtpGenerationResponseDataModelToViewMapper> verifyOtpGenerateResponseDataModelToViewMapperProvider) {
     return new CiamAddPresenter_Factory(ciamGetTokenUseCaseProvider, ciamGetCustDetailUseCaseProvider, ciamPostLinkCustomerUserCaseProvider, ciamPostRequestLinkCustViewToDataModelMapperProvider, ciamPostResponseLinkCustDataModelToViewModelMapperProvider, ciamPostTokenRequestViewToDataModelMapperProvider, ciamPostTokenResponseDataModelToViewModelMapperProvider, ciamGetRequestCustDetailViewToDataModelMapperProvider, ciamGetResponseCustDetailDataModelToViewModelMapperProvider, otpGenerationUseCaseProvider, otpGenerationRequestViewToDataModelMapperProvider, otpGenerationResponseDataModelToViewMapperProvider, verifyOtpGenerateUseCaseProvider, verifyOtpGenerationRequestViewToDataModelMapperProvider, verifyOtpGenerateResponseDataModelToViewMapperProvider);
   }
 
   /**
    * Builds the presenter directly from collaborators the caller already holds, without touching
-   * any a_2 field. This lets tests or other wiring supply instances directly.
+   * any Provider field. This lets tests or other wiring supply instances directly.
    */
   public static CiamAddPresenter newInstance(CiamGetTokenUseCase ciamGetTokenUseCase,
       CiamGetCustDetailUseCase ciamGetCustDetailUseCase,

@@ -12,11 +12,11 @@ import java.net.SocketTimeoutException;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import ah.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * Sends a logout request and calls the view's ciamLogoutUser only for a 200 response whose message
- * passes the i_2.m check against "successful".
+ * passes the StringsKt.m check against "successful".
  */
 public final class CiamLogoutPresenter extends BasePresenter<ICiamLogoutView> {
     private final CiamPostLogoutUseCase ciamPostLogoutUseCase;
@@ -59,7 +59,7 @@ public final class CiamLogoutPresenter extends BasePresenter<ICiamLogoutView> {
                                                 // A 200 response with any other message, and any
                                                 // non-200 status, leaves the view unchanged: neither
                                                 // ciamLogoutUser nor an error screen is called.
-                                                if (i_2.m(ciamPostApiResponseLogoutViewModel.getMessage(), "successful", false, 2, null)) {
+                                                if (StringsKt.equals(ciamPostApiResponseLogoutViewModel.getMessage(), "successful", false)) {
                                                     ICiamLogoutView iCiamLogoutView = this.view;
                                                     iCiamLogoutView.ciamLogoutUser(
                                                             ciamPostApiResponseLogoutViewModel);

@@ -4,22 +4,22 @@ import com.seltetor.mydstv.ciam.domain.usecase.CiamPostLogoutUseCase;
 import com.seltetor.mydstv.ciam.view.mapper.CiamPostRequestLogoutViewToDataModelMapper;
 import com.seltetor.mydstv.ciam.view.mapper.CiamPostResponseLogoutDataModelToViewModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a new CiamLogoutPresenter on every get() call from three a_2 fields kept in constructor
+ * Builds a new CiamLogoutPresenter on every get() call from three Provider fields kept in constructor
  * order.
  */
-public final class CiamLogoutPresenter_Factory implements a_2<CiamLogoutPresenter> {
-  private final a_2<CiamPostLogoutUseCase> ciamPostLogoutUseCaseProvider;
+public final class CiamLogoutPresenter_Factory implements Provider<CiamLogoutPresenter> {
+  private final Provider<CiamPostLogoutUseCase> ciamPostLogoutUseCaseProvider;
 
-  private final a_2<CiamPostRequestLogoutViewToDataModelMapper> ciamPostRequestLogoutViewToDataModelMapperProvider;
+  private final Provider<CiamPostRequestLogoutViewToDataModelMapper> ciamPostRequestLogoutViewToDataModelMapperProvider;
 
-  private final a_2<CiamPostResponseLogoutDataModelToViewModelMapper> ciamPostResponseLogoutDataModelToViewModelMapperProvider;
+  private final Provider<CiamPostResponseLogoutDataModelToViewModelMapper> ciamPostResponseLogoutDataModelToViewModelMapperProvider;
 
-  public CiamLogoutPresenter_Factory(a_2<CiamPostLogoutUseCase> ciamPostLogoutUseCaseProvider,
-      a_2<CiamPostRequestLogoutViewToDataModelMapper> ciamPostRequestLogoutViewToDataModelMapperProvider,
-      a_2<CiamPostResponseLogoutDataModelToViewModelMapper> ciamPostResponseLogoutDataModelToViewModelMapperProvider) {
+  public CiamLogoutPresenter_Factory(Provider<CiamPostLogoutUseCase> ciamPostLogoutUseCaseProvider,
+      Provider<CiamPostRequestLogoutViewToDataModelMapper> ciamPostRequestLogoutViewToDataModelMapperProvider,
+      Provider<CiamPostResponseLogoutDataModelToViewModelMapper> ciamPostResponseLogoutDataModelToViewModelMapperProvider) {
     this.ciamPostLogoutUseCaseProvider = ciamPostLogoutUseCaseProvider;
     this.ciamPostRequestLogoutViewToDataModelMapperProvider = ciamPostRequestLogoutViewToDataModelMapperProvider;
     this.ciamPostResponseLogoutDataModelToViewModelMapperProvider = ciamPostResponseLogoutDataModelToViewModelMapperProvider;
@@ -27,8 +27,8 @@ public final class CiamLogoutPresenter_Factory implements a_2<CiamLogoutPresente
 
   @Override
   public CiamLogoutPresenter get() {
-    // Each a_2 is asked once per call, so whether presenters share a use case or mappers depends
-    // on what those a_2 return.
+    // Each Provider is asked once per call, so whether presenters share a use case or mappers depends
+    // on what those Provider return.
     return newInstance(ciamPostLogoutUseCaseProvider.get(), ciamPostRequestLogoutViewToDataModelMapperProvider.get(), ciamPostResponseLogoutDataModelToViewModelMapperProvider.get());
   }
 
@@ -36,14 +36,14 @@ public final class CiamLogoutPresenter_Factory implements a_2<CiamLogoutPresente
    * Static counterpart of the constructor, taking identical arguments.
    */
   public static CiamLogoutPresenter_Factory create(
-      a_2<CiamPostLogoutUseCase> ciamPostLogoutUseCaseProvider,
-      a_2<CiamPostRequestLogoutViewToDataModelMapper> ciamPostRequestLogoutViewToDataModelMapperProvider,
-      a_2<CiamPostResponseLogoutDataModelToViewModelMapper> ciamPostResponseLogoutDataModelToViewModelMapperProvider) {
+      Provider<CiamPostLogoutUseCase> ciamPostLogoutUseCaseProvider,
+      Provider<CiamPostRequestLogoutViewToDataModelMapper> ciamPostRequestLogoutViewToDataModelMapperProvider,
+      Provider<CiamPostResponseLogoutDataModelToViewModelMapper> ciamPostResponseLogoutDataModelToViewModelMapperProvider) {
     return new CiamLogoutPresenter_Factory(ciamPostLogoutUseCaseProvider, ciamPostRequestLogoutViewToDataModelMapperProvider, ciamPostResponseLogoutDataModelToViewModelMapperProvider);
   }
 
   /**
-   * Builds the presenter from collaborators the caller already holds, without using any a_2.
+   * Builds the presenter from collaborators the caller already holds, without using any Provider.
    */
   public static CiamLogoutPresenter newInstance(CiamPostLogoutUseCase ciamPostLogoutUseCase,
       CiamPostRequestLogoutViewToDataModelMapper ciamPostRequestLogoutViewToDataModelMapper,

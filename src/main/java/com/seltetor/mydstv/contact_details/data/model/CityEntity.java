@@ -2,18 +2,18 @@ package com.seltetor.mydstv.contact_details.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class CityEntity {
 
-    @e_2(name = "cityName")
+    @Json(name = "cityName")
     private String cityName;
 
     /**
      * Nothing in this class assigns suburbs beyond the initial null, so getSuburbs can return
      * null.
      */
-    @e_2(name = "suburbs")
+    @Json(name = "suburbs")
     private final List<SuburbEntity> suburbs = null;
 
 

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.contact_details.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Field-for-field source for MyDetailsResponseEntityToDataMapper, which copies all sixteen values;
@@ -10,56 +10,56 @@ import ld.e_2;
  */
 public class MyDetailsResponseEntity {
 
-	@e_2(name = "cellNumber")
+	@Json(name = "cellNumber")
 	private String cellNumber;
 
-	@e_2(name = "city")
+	@Json(name = "city")
 	private String city;
 
-	@e_2(name = "country")
+	@Json(name = "country")
 	private String country;
 
-	@e_2(name = "countryCode")
+	@Json(name = "countryCode")
 	private String countryCode;
 
-	@e_2(name = "customerName")
+	@Json(name = "customerName")
 	private String customerName;
 
-	@e_2(name = "emailAddress")
+	@Json(name = "emailAddress")
 	private String emailAddress;
 
-	@e_2(name = "faxNumber")
+	@Json(name = "faxNumber")
 	private String faxNumber;
 
-	@e_2(name = "homeTelephone")
+	@Json(name = "homeTelephone")
 	private String homeTelephone;
 
-	@e_2(name = "houseNumber")
+	@Json(name = "houseNumber")
 	private String houseNumber;
 
-	@e_2(name = "postalCode")
+	@Json(name = "postalCode")
 	private String postalCode;
 
-	@e_2(name = "province")
+	@Json(name = "province")
 	private String province;
 
 	/**
 	 * Nothing in this class assigns provinceList beyond the initial null; each province nests its
 	 * cities and each city its suburbs.
 	 */
-	@e_2(name = "provinceList")
+	@Json(name = "provinceList")
 	private final List<ProvinceEntity> provinceList = null;
 
-	@e_2(name = "streetName")
+	@Json(name = "streetName")
 	private String streetName;
 
-	@e_2(name = "suburb")
+	@Json(name = "suburb")
 	private String suburb;
 
-	@e_2(name = "type")
+	@Json(name = "type")
 	private String type;
 
-	@e_2(name = "workTelephone")
+	@Json(name = "workTelephone")
 	private String workTelephone;
 
 	public String getCellNumber() {

@@ -2,11 +2,11 @@ package com.seltetor.mydstv.contact_details.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class ProvinceEntity {
 
-    @e_2(name = "provinceName")
+    @Json(name = "provinceName")
     private String provinceName;
 
 
@@ -14,7 +14,7 @@ public class ProvinceEntity {
      * Only the initial null ever assigns cities here, so getCities may return null; toString gives
      * the bare province name.
      */
-    @e_2(name = "cities")
+    @Json(name = "cities")
     private final List<CityEntity> cities = null ;
 
 

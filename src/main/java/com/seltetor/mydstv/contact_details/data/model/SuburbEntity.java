@@ -1,14 +1,14 @@
 package com.seltetor.mydstv.contact_details.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class SuburbEntity {
 
 
-    @e_2(name = "postalCode")
+    @Json(name = "postalCode")
     private String postalCode;
 
-    @e_2(name = "suburb")
+    @Json(name = "suburb")
     private String suburb;
 
 

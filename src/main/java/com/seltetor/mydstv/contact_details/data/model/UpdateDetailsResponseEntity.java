@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contact_details.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class UpdateDetailsResponseEntity {
 
@@ -8,7 +8,7 @@ public class UpdateDetailsResponseEntity {
     /**
      * The key is "message", so renaming successValue does not change it.
      */
-    @e_2(name = "message")
+    @Json(name = "message")
     private String successValue;
 
     public String getSuccessValue() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contact_details.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class VerifyOtpRequestEntity {
 
@@ -8,7 +8,7 @@ public class VerifyOtpRequestEntity {
     /**
      * Sent under the key "code"; the class has a setter but no getter.
      */
-    @e_2(name = "code")
+    @Json(name = "code")
     private String CodeNumber;
 
     public void setCodeNumber(String codeNumber) {

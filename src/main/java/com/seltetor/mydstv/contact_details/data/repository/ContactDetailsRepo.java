@@ -7,7 +7,7 @@ import com.seltetor.mydstv.contact_details.data.model.VerifyOtpRequestEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -23,7 +23,7 @@ public class ContactDetailsRepo implements IContactDetailsRepo {
     }
 
     @Override
-    public p_2<MyDetailsResponseEntity> getMyDetails() {
+    public Observable<MyDetailsResponseEntity> getMyDetails() {
        return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class)
                .getMyDetails();
     }
@@ -33,20 +33,20 @@ public class ContactDetailsRepo implements IContactDetailsRepo {
      * no body, so success shows only in the status code.
      */
     @Override
-    public p_2<Response<Void>> getOTP(String Header,String mobilenumber) {
+    public Observable<Response<Void>> getOTP(String Header,String mobilenumber) {
         return networkHelper.createRetrofitApi("https://mobileapi.example/api/",IDstvAfricaApis.class).
                 getOTP(Header,mobilenumber);
 
     }
 
     @Override
-    public p_2<Response<Void>> verifyOTP(VerifyOtpRequestEntity verifyOtpRequestEntity) {
+    public Observable<Response<Void>> verifyOTP(VerifyOtpRequestEntity verifyOtpRequestEntity) {
         return networkHelper.createRetrofitApi("https://mobileapi.example/api/",IDstvAfricaApis.class).
                 verifyOTP(verifyOtpRequestEntity);
     }
 
     @Override
-    public p_2<UpdateDetailsResponseEntity> updateDetails(UpdateDetailsRequestEntity updateDetailsRequestEntity) {
+    public Observable<UpdateDetailsResponseEntity> updateDetails(UpdateDetailsRequestEntity updateDetailsRequestEntity) {
         return networkHelper.createRetrofitApi("https://mobileapi.example/api/",IDstvAfricaApis.class).
                 updatedetails(updateDetailsRequestEntity);
     }

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.contact_details.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ContactDetailsRepo_Factory implements a_2<ContactDetailsRepo> {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class ContactDetailsRepo_Factory implements Provider<ContactDetailsRepo> {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public ContactDetailsRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public ContactDetailsRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
     public static ContactDetailsRepo_Factory create(
-            a_2<NetworkHelper> networkHelperProvider) {
+            Provider<NetworkHelper> networkHelperProvider) {
         return new ContactDetailsRepo_Factory(networkHelperProvider);
     }
 

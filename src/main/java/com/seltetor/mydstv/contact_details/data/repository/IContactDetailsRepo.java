@@ -5,7 +5,7 @@ import com.seltetor.mydstv.contact_details.data.model.UpdateDetailsRequestEntity
 import com.seltetor.mydstv.contact_details.data.model.UpdateDetailsResponseEntity;
 import com.seltetor.mydstv.contact_details.data.model.VerifyOtpRequestEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -14,9 +14,9 @@ import retrofit2.Response;
  * concrete ContactDetailsRepo instead.
  */
 interface IContactDetailsRepo {
-    p_2<MyDetailsResponseEntity> getMyDetails();
-    p_2<Response<Void>> getOTP(String Header,String mobilenumber);
-    p_2<Response<Void>> verifyOTP(VerifyOtpRequestEntity verifyOtpRequestEntity);
-    p_2<UpdateDetailsResponseEntity> updateDetails(UpdateDetailsRequestEntity updateDetailsRequestEntity);
+    Observable<MyDetailsResponseEntity> getMyDetails();
+    Observable<Response<Void>> getOTP(String Header,String mobilenumber);
+    Observable<Response<Void>> verifyOTP(VerifyOtpRequestEntity verifyOtpRequestEntity);
+    Observable<UpdateDetailsResponseEntity> updateDetails(UpdateDetailsRequestEntity updateDetailsRequestEntity);
 
 }

@@ -21,8 +21,8 @@ import java.net.SocketTimeoutException;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import vc.e_2;
-import vc.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Presenter for the contact details screen. Each action checks connectivity, shows progress, runs
@@ -164,15 +164,15 @@ public class ContactDetailsPresenter extends BasePresenter<IContactDetailsView> 
                                     // Only HTTP errors have a body to read a server message from.
                                     // If parsing fails, the exception is logged and errorResponse
                                     // stays null.
-                                    n_2 errorResponse = null;
+                                    JsonObject errorResponse = null;
                                     try {
-                                        errorResponse = new e_2()
-                                                .i(((HttpException) throwable).response().errorBody().string(), n_2.class);
+                                        errorResponse = new Gson()
+                                                .fromJson(((HttpException) throwable).response().errorBody().string(), JsonObject.class);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         FirebaseTracker.getInstance().logException(e);
                                     }
-                                    String errorMessage = errorResponse.u(((ContactDetailsFragment) view).getString(R.string.message)).toString();
+                                    String errorMessage = errorResponse.get(((ContactDetailsFragment) view).getString(R.string.message)).toString();
 
                                     // The message is trimmed in three steps. For example, "\"Email
                                     // in use. AuditReferenceNumber: 42\"" becomes "\"Email in use.
@@ -252,15 +252,15 @@ public class ContactDetailsPresenter extends BasePresenter<IContactDetailsView> 
             else
             {
                 view.hideProgress();
-                n_2 errorResponse = null;
+                JsonObject errorResponse = null;
                 try {
-                    errorResponse = new e_2()
-                            .i(response.errorBody().string(), n_2.class);
+                    errorResponse = new Gson()
+                            .fromJson(response.errorBody().string(), JsonObject.class);
                 } catch (IOException e) {
                     e.printStackTrace();
                     FirebaseTracker.getInstance().logException(e);
                 }
-                String errorMessage = errorResponse.u(((ContactDetailsFragment) view).getString(R.string.message)).toString();
+                String errorMessage = errorResponse.get(((ContactDetailsFragment) view).getString(R.string.message)).toString();
                 // The OTP validation dialog appears only when the server message contains the
                 // R.string.OTP text. Any other message leads to the generic error screen.
                 if (errorMessage != null && !errorMessage.isEmpty() && errorMessage.contains(((ContactDetailsFragment) view).getString(R.string.OTP))) {

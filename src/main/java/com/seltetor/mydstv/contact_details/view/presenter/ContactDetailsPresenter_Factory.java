@@ -8,31 +8,31 @@ import com.seltetor.mydstv.contact_details.view.MyDetailsResponseDataToViewModel
 import com.seltetor.mydstv.contact_details.view.UpdateDetailsViewToDataMapper;
 import com.seltetor.mydstv.contact_details.view.VerifyViewToDataMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds ContactDetailsPresenter from seven a_2 fields, one for each constructor argument, kept in
+ * Builds ContactDetailsPresenter from seven Provider fields, one for each constructor argument, kept in
  * the constructor's order.
  */
-public final class ContactDetailsPresenter_Factory implements a_2 {
-  private final a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider;
+public final class ContactDetailsPresenter_Factory implements Provider {
+  private final Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider;
 
-  private final a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider;
+  private final Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider;
 
-  private final a_2<GetOtpUseCase> getOtpUseCaseProvider;
+  private final Provider<GetOtpUseCase> getOtpUseCaseProvider;
 
-  private final a_2<VerifyViewToDataMapper> verifyViewToDataMapperProvider;
+  private final Provider<VerifyViewToDataMapper> verifyViewToDataMapperProvider;
 
-  private final a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider;
+  private final Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
 
-  private final a_2<UpdateDetailsUseCase> updateDetailsUseCaseProvider;
+  private final Provider<UpdateDetailsUseCase> updateDetailsUseCaseProvider;
 
-  private final a_2<UpdateDetailsViewToDataMapper> updateDetailsViewToDataMapperProvider;
+  private final Provider<UpdateDetailsViewToDataMapper> updateDetailsViewToDataMapperProvider;
 
   /**
    * The arguments are only stored here, and none is read until get() is called.
    */
-  public ContactDetailsPresenter_Factory(a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider, a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider, a_2<GetOtpUseCase> getOtpUseCaseProvider, a_2<VerifyViewToDataMapper> verifyViewToDataMapperProvider, a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider, a_2<UpdateDetailsUseCase> updateDetailsUseCaseProvider, a_2<UpdateDetailsViewToDataMapper> updateDetailsViewToDataMapperProvider) {
+  public ContactDetailsPresenter_Factory(Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider, Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider, Provider<GetOtpUseCase> getOtpUseCaseProvider, Provider<VerifyViewToDataMapper> verifyViewToDataMapperProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<UpdateDetailsUseCase> updateDetailsUseCaseProvider, Provider<UpdateDetailsViewToDataMapper> updateDetailsViewToDataMapperProvider) {
     this.contactDetailsUseCaseProvider = contactDetailsUseCaseProvider;
     this.myDetailsResponseDataToViewModelProvider = myDetailsResponseDataToViewModelProvider;
     this.getOtpUseCaseProvider = getOtpUseCaseProvider;
@@ -42,7 +42,7 @@ public final class ContactDetailsPresenter_Factory implements a_2 {
     this.updateDetailsViewToDataMapperProvider = updateDetailsViewToDataMapperProvider;
   }
 
-  public static ContactDetailsPresenter_Factory create(a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider, a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider, a_2<GetOtpUseCase> getOtpUseCaseProvider, a_2<VerifyViewToDataMapper> verifyViewToDataMapperProvider, a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider, a_2<UpdateDetailsUseCase> updateDetailsUseCaseProvider, a_2<UpdateDetailsViewToDataMapper> updateDetailsViewToDataMapperProvider) {
+  public static ContactDetailsPresenter_Factory create(Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider, Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider, Provider<GetOtpUseCase> getOtpUseCaseProvider, Provider<VerifyViewToDataMapper> verifyViewToDataMapperProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<UpdateDetailsUseCase> updateDetailsUseCaseProvider, Provider<UpdateDetailsViewToDataMapper> updateDetailsViewToDataMapperProvider) {
     return new ContactDetailsPresenter_Factory(contactDetailsUseCaseProvider, myDetailsResponseDataToViewModelProvider, getOtpUseCaseProvider, verifyViewToDataMapperProvider, verifyOtpUseCaseProvider, updateDetailsUseCaseProvider, updateDetailsViewToDataMapperProvider);
   }
 

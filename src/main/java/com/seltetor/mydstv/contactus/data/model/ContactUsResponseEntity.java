@@ -1,33 +1,33 @@
 package com.seltetor.mydstv.contactus.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Values from the contact-us response, one string per field.
  */
 public class ContactUsResponseEntity {
 
-    @e_2(name = "address1")
+    @Json(name = "address1")
     private String address1;
-    @e_2(name = "address2")
+    @Json(name = "address2")
     private String address2;
-    @e_2(name = "businessTimes")
+    @Json(name = "businessTimes")
     private String businessTimes;
-    @e_2(name = "customercarenumber")
+    @Json(name = "customercarenumber")
     private String customercarenumber;
-    @e_2(name = "emailaddresses")
+    @Json(name = "emailaddresses")
     private String emailaddresses;
-    @e_2(name = "facebookpage")
+    @Json(name = "facebookpage")
     private String facebookpage;
-    @e_2(name = "instagram")
+    @Json(name = "instagram")
     private String instagram;
-    @e_2(name = "smsshortcodeexamples")
+    @Json(name = "smsshortcodeexamples")
     private String smsshortcodeexamples;
-    @e_2(name = "twitterpage")
+    @Json(name = "twitterpage")
     private String twitterpage;
-    @e_2(name = "ussdNumber")
+    @Json(name = "ussdNumber")
     private String ussdNumber;
-    @e_2(name = "whatsapp")
+    @Json(name = "whatsapp")
     private String whatsapp;
 
     /**

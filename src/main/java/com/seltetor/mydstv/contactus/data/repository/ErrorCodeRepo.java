@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.login.view.SmartCardResponseViewModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ErrorCodeRepo implements IErrorCodeRepo {
     }
 
     @Override
-    public p_2<List<ContactUsResponseEntity>> getContactUsDetails(String customerId, String decoderNo) {
+    public Observable<List<ContactUsResponseEntity>> getContactUsDetails(String customerId, String decoderNo) {
         // createRetrofitApi is called on every request with a fixed base URL.
         IDstvAfricaApis dataFactory = networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class);
         return dataFactory.getContactUs (customerId,decoderNo);

@@ -3,18 +3,18 @@ package com.seltetor.mydstv.contactus.data.repository;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.login.view.SmartCardResponseViewModel;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ErrorCodeRepo in two steps: constructor first, then field injection.
  */
-public final class ErrorCodeRepo_Factory implements a_2<ErrorCodeRepo> {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class ErrorCodeRepo_Factory implements Provider<ErrorCodeRepo> {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  private final a_2<SmartCardResponseViewModel> smartCardResponseViewModelProvider;
+  private final Provider<SmartCardResponseViewModel> smartCardResponseViewModelProvider;
 
-  public ErrorCodeRepo_Factory(a_2<NetworkHelper> networkHelperProvider,
-      a_2<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
+  public ErrorCodeRepo_Factory(Provider<NetworkHelper> networkHelperProvider,
+      Provider<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
     this.networkHelperProvider = networkHelperProvider;
     this.smartCardResponseViewModelProvider = smartCardResponseViewModelProvider;
   }
@@ -28,8 +28,8 @@ public final class ErrorCodeRepo_Factory implements a_2<ErrorCodeRepo> {
     return instance;
   }
 
-  public static ErrorCodeRepo_Factory create(a_2<NetworkHelper> networkHelperProvider,
-      a_2<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
+  public static ErrorCodeRepo_Factory create(Provider<NetworkHelper> networkHelperProvider,
+      Provider<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
     return new ErrorCodeRepo_Factory(networkHelperProvider, smartCardResponseViewModelProvider);
   }
 

@@ -3,27 +3,27 @@ package com.seltetor.mydstv.contactus.data.repository;
 import com.seltetor.mydstv.login.view.SmartCardResponseViewModel;
 
 import dagger.MembersInjector;
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the smartCardResponseViewModel field on an already constructed ErrorCodeRepo.
  */
 public final class ErrorCodeRepo_MembersInjector implements MembersInjector<ErrorCodeRepo> {
-  private final a_2<SmartCardResponseViewModel> smartCardResponseViewModelProvider;
+  private final Provider<SmartCardResponseViewModel> smartCardResponseViewModelProvider;
 
   public ErrorCodeRepo_MembersInjector(
-      a_2<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
+      Provider<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
     this.smartCardResponseViewModelProvider = smartCardResponseViewModelProvider;
   }
 
   public static MembersInjector<ErrorCodeRepo> create(
-      a_2<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
+      Provider<SmartCardResponseViewModel> smartCardResponseViewModelProvider) {
     return new ErrorCodeRepo_MembersInjector(smartCardResponseViewModelProvider);
   }
 
   @Override
   public void injectMembers(ErrorCodeRepo instance) {
-    // Takes a fresh value from the a_2 on each call, overwriting any earlier one.
+    // Takes a fresh value from the Provider on each call, overwriting any earlier one.
     injectSmartCardResponseViewModel(instance, smartCardResponseViewModelProvider.get());
   }
 

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.contactus.data.repository;
 
 import com.seltetor.mydstv.contactus.data.model.ContactUsResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * Package-private, so only code in this package can name this type.
  */
 interface IErrorCodeRepo {
-    p_2<List<ContactUsResponseEntity>> getContactUsDetails(String customerId, String decoderNo);
+    Observable<List<ContactUsResponseEntity>> getContactUsDetails(String customerId, String decoderNo);
 
 }

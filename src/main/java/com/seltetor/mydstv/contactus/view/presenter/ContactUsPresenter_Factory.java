@@ -3,21 +3,21 @@ package com.seltetor.mydstv.contactus.view.presenter;
 import com.seltetor.mydstv.contactus.domain.ContactUsUseCase;
 import com.seltetor.mydstv.contactus.view.ContactUsResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContactUsPresenter and calls get() on both providers again. Presenters
  * are never shared between calls.
  */
-public final class ContactUsPresenter_Factory implements a_2<ContactUsPresenter> {
-  private final a_2<ContactUsUseCase> contactUsUseCaseProvider;
+public final class ContactUsPresenter_Factory implements Provider<ContactUsPresenter> {
+  private final Provider<ContactUsUseCase> contactUsUseCaseProvider;
 
-  private final a_2<ContactUsResponseDataToViewMapper>
+  private final Provider<ContactUsResponseDataToViewMapper>
       fixErrorContactUsResponseDataToViewMapperProvider;
 
   public ContactUsPresenter_Factory(
-      a_2<ContactUsUseCase> contactUsUseCaseProvider,
-      a_2<ContactUsResponseDataToViewMapper>
+      Provider<ContactUsUseCase> contactUsUseCaseProvider,
+      Provider<ContactUsResponseDataToViewMapper>
           fixErrorContactUsResponseDataToViewMapperProvider) {
     this.contactUsUseCaseProvider = contactUsUseCaseProvider;
     this.fixErrorContactUsResponseDataToViewMapperProvider =
@@ -34,8 +34,8 @@ public final class ContactUsPresenter_Factory implements a_2<ContactUsPresenter>
    * Static entry point that wraps the two providers in a new factory.
    */
   public static ContactUsPresenter_Factory create(
-      a_2<ContactUsUseCase> contactUsUseCaseProvider,
-      a_2<ContactUsResponseDataToViewMapper>
+      Provider<ContactUsUseCase> contactUsUseCaseProvider,
+      Provider<ContactUsResponseDataToViewMapper>
           fixErrorContactUsResponseDataToViewMapperProvider) {
     return new ContactUsPresenter_Factory(
         contactUsUseCaseProvider, fixErrorContactUsResponseDataToViewMapperProvider);

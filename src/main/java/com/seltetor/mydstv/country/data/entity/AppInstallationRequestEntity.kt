@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.country.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so an instance can start empty and be filled one
@@ -8,27 +8,27 @@ import ld.e_2
  */
 data class AppInstallationRequestEntity(
 
-    @field:e_2(name = "fcmid")
+    @field:Json(name = "fcmid")
     var fcmid: String? = null,
 
-    @field:e_2(name = "appInstalledDate")
+    @field:Json(name = "appInstalledDate")
     var appInstalledDate: String? = null,
 
-    @field:e_2(name = "uuid")
+    @field:Json(name = "uuid")
     var uuid: String? = null,
 
-    @field:e_2(name = "countryInstalledIn")
+    @field:Json(name = "countryInstalledIn")
     var countryInstalledIn: String? = null,
 
-    @field:e_2(name = "appName")
+    @field:Json(name = "appName")
     var appName: String? = null,
 
-    @field:e_2(name = "appVersion")
+    @field:Json(name = "appVersion")
     var appVersion: String? = null,
 
-    @field:e_2(name = "platform")
+    @field:Json(name = "platform")
     var platform: String? = null,
 
-    @field:e_2(name = "selectedCountry")
+    @field:Json(name = "selectedCountry")
     var selectedCountry: String? = null
 )

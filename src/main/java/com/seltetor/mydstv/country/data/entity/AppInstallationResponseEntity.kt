@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.country.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * statusCode may stay null, but message is non-nullable and defaults to an empty string.
  */
 data class AppInstallationResponseEntity(
 
-    @field:e_2(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null,
 
-    @field:e_2(name = "message")
+    @field:Json(name = "message")
     var message: String = ""
 )

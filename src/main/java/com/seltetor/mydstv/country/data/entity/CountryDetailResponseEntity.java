@@ -2,7 +2,7 @@ package com.seltetor.mydstv.country.data.entity;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Flags declared as boolean read false when never assigned, while those declared as Boolean read
@@ -11,109 +11,109 @@ import ld.e_2;
 public class CountryDetailResponseEntity {
 
 
-    @e_2(name = "countryFlag")
+    @Json(name = "countryFlag")
     private String countryFlag;
 
-    @e_2(name = "countryCode")
+    @Json(name = "countryCode")
     private String countryCode;
 
     /**
      * A primitive int, so an unassigned value reads 0 rather than null.
      */
-    @e_2(name = "countryMobCode")
+    @Json(name = "countryMobCode")
     private int countryMobCode;
 
-    @e_2(name = "threeLetterCountryCode")
+    @Json(name = "threeLetterCountryCode")
     private String threeLetterCountryCode;
 
-    @e_2(name = "installerLink")
+    @Json(name = "installerLink")
     private String installerLink;
 
-    @e_2(name = "signupURL")
+    @Json(name = "signupURL")
     private String signupURL;
 
-    @e_2(name = "contactUsLink")
+    @Json(name = "contactUsLink")
     private String contactUsLink;
 
-    @e_2(name = "countryName")
+    @Json(name = "countryName")
     private String countryName;
 
-    @e_2(name = "activationIds")
+    @Json(name = "activationIds")
     private String activationIds;
 
-    @e_2(name = "activationTc")
+    @Json(name = "activationTc")
     private String activationTc;
 
-    @e_2(name = "fifaTcImage")
+    @Json(name = "fifaTcImage")
     private String fifaTcImage;
 
-    @e_2(name = "fifaTcUrl")
+    @Json(name = "fifaTcUrl")
     private String fifaTcUrl;
 
-    @e_2(name = "salesforceMID")
+    @Json(name = "salesforceMID")
     private String salesForceMid;
 
-    @e_2(name = "salesforceUrl")
+    @Json(name = "salesforceUrl")
     private String salesforceUrl;
 
     /**
      * Boxed, like isLivechatEnabledForFixErrorBusy below, so null means unset rather than false.
      */
-    @e_2(name = "isSalesforceEnabled")
+    @Json(name = "isSalesforceEnabled")
     private Boolean isSalesforceEnabled;
 
-    @e_2(name = "isLivechatEnabledForFixErrorBusy")
+    @Json(name = "isLivechatEnabledForFixErrorBusy")
     private Boolean isLivechatEnabledForFixErrorBusy;
 
-    @e_2(name = "isAggregatorEnabled")
+    @Json(name = "isAggregatorEnabled")
     private boolean isAggregatorEnabled;
 
-    @e_2(name = "isGenexCSATEnabled")
+    @Json(name = "isGenexCSATEnabled")
     private boolean isGenexCSATEnabled;
 
-    @e_2(name = "isCiamEnabled")
+    @Json(name = "isCiamEnabled")
     private boolean isCiamEnabled;
 
-    @e_2(name = "isRecurringPaymentEnabled")
+    @Json(name = "isRecurringPaymentEnabled")
     private boolean isRecurringPaymentEnabled;
 
-    @e_2(name = "isPeacockShowmaxEnabled")
+    @Json(name = "isPeacockShowmaxEnabled")
     private boolean isPeacockShowmaxEnabled;
 
-    @e_2(name = "allowSignup")
+    @Json(name = "allowSignup")
     private boolean allowSignup;
 
-    @e_2(name = "allowLessThanOnePayment")
+    @Json(name = "allowLessThanOnePayment")
     private boolean allowLessThanOnePayment;
 
-    @e_2(name = "isDstvActivationEnabled")
+    @Json(name = "isDstvActivationEnabled")
     private boolean isDstvActivationEnabled;
 
-    @e_2(name = "isBypassActivationOtp")
+    @Json(name = "isBypassActivationOtp")
     private boolean isBypassActivationOtp;
 
-    @e_2(name = "isUpdateCustBypassOTP")
+    @Json(name = "isUpdateCustBypassOTP")
     private boolean isUpdateCustBypassOTP;
 
     /**
      * Null when unassigned; no empty-list default is given.
      */
-    @e_2(name = "packageExclusionListStepUp")
+    @Json(name = "packageExclusionListStepUp")
     private List<String> packageExclusionListStepUp;
 
-    @e_2(name = "streamingUrl")
+    @Json(name = "streamingUrl")
     private String streamingUrl;
 
-    @e_2(name = "isStreamingEnabled")
+    @Json(name = "isStreamingEnabled")
     private boolean isStreamingEnabled;
 
-    @e_2(name = "salesforceAppId")
+    @Json(name = "salesforceAppId")
     private String salesforceAppId;
 
-    @e_2(name = "salesforceAccessToken")
+    @Json(name = "salesforceAccessToken")
     private String salesforceAccessToken;
 
-    @e_2(name = "isCustomerIdRequired")
+    @Json(name = "isCustomerIdRequired")
     private boolean isCustomerIdRequired;
 
 

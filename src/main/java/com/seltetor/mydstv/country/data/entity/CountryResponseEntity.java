@@ -2,20 +2,20 @@ package com.seltetor.mydstv.country.data.entity;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class CountryResponseEntity {
 
     /**
      * Null until assigned, and statusCode reads 0, so callers must check the list for null.
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     private List<CountryDetailResponseEntity> countryResponseEntityData = null;
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private int statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
 
     public List<CountryDetailResponseEntity> getCountryResponseEntityData() {

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.country.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CountryRepo. Every get() builds a new repository from whatever NetworkHelper the

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.country.domain.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class AppInstallationResponseEntityToModelMapper_Factory implements Provider<AppInstallationResponseEntityToModelMapper> {
   @Override

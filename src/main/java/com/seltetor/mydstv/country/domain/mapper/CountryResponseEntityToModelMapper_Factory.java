@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.country.domain.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class CountryResponseEntityToModelMapper_Factory implements Provider<CountryResponseEntityToModelMapper> {
   @Override

@@ -9,7 +9,7 @@ import com.seltetor.mydstv.country.domain.mapper.AppInstallationResponseEntityTo
 import com.seltetor.mydstv.country.domain.model.AppInstallationRequestModel;
 import com.seltetor.mydstv.country.domain.model.AppInstallationResponseModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public final class AppInstallationUseCase extends UseCase<AppInstallationRequestModel, AppInstallationResponseModel> {
 
@@ -30,11 +30,11 @@ public final class AppInstallationUseCase extends UseCase<AppInstallationRequest
      * Callers must handle a null return as well as a stream.
      */
     @Override
-    protected p_2<AppInstallationResponseModel> createUseCaseObservable(
+    protected Observable<AppInstallationResponseModel> createUseCaseObservable(
             AppInstallationRequestModel appInstallationRequestModel) {
         // The request is mapped before the repository call, so a null or failing request mapper
         // throws here, before any stream exists.
-        p_2<AppInstallationResponseEntity> single = countryRepo.postAppInstallationDetails(
+        Observable<AppInstallationResponseEntity> single = countryRepo.postAppInstallationDetails(
                 appInstallationRequestModelToEntityMapper.mapModelToEntityMapper(
                         appInstallationRequestModel));
         // The repository may hand back no stream; pass that on as null

@@ -5,24 +5,24 @@ import com.seltetor.mydstv.country.data.repository.CountryRepo;
 import com.seltetor.mydstv.country.domain.mapper.AppInstallationRequestModelToEntityMapper;
 import com.seltetor.mydstv.country.domain.mapper.AppInstallationResponseEntityToModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class AppInstallationUseCase_Factory implements a_2<AppInstallationUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class AppInstallationUseCase_Factory implements Provider<AppInstallationUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<CountryRepo> countryRepoProvider;
+  private final Provider<CountryRepo> countryRepoProvider;
 
-  private final a_2<AppInstallationRequestModelToEntityMapper> appInstallationRequestModelToEntityMapperProvider;
+  private final Provider<AppInstallationRequestModelToEntityMapper> appInstallationRequestModelToEntityMapperProvider;
 
-  private final a_2<AppInstallationResponseEntityToModelMapper> appInstallationResponseEntityToModelMapperProvider;
+  private final Provider<AppInstallationResponseEntityToModelMapper> appInstallationResponseEntityToModelMapperProvider;
 
   /**
-   * Only stores the a_2 values; none of them is read until get() runs.
+   * Only stores the Provider values; none of them is read until get() runs.
    */
-  public AppInstallationUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<CountryRepo> countryRepoProvider,
-      a_2<AppInstallationRequestModelToEntityMapper> appInstallationRequestModelToEntityMapperProvider,
-      a_2<AppInstallationResponseEntityToModelMapper> appInstallationResponseEntityToModelMapperProvider) {
+  public AppInstallationUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<CountryRepo> countryRepoProvider,
+      Provider<AppInstallationRequestModelToEntityMapper> appInstallationRequestModelToEntityMapperProvider,
+      Provider<AppInstallationResponseEntityToModelMapper> appInstallationResponseEntityToModelMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.countryRepoProvider = countryRepoProvider;
     this.appInstallationRequestModelToEntityMapperProvider = appInstallationRequestModelToEntityMapperProvider;
@@ -31,7 +31,7 @@ public final class AppInstallationUseCase_Factory implements a_2<AppInstallation
 
   @Override
   public AppInstallationUseCase get() {
-    // Builds a new AppInstallationUseCase on every call and calls get() on each a_2 each time. No
+    // Builds a new AppInstallationUseCase on every call and calls get() on each Provider each time. No
     // instance is kept here.
     return newInstance(useCaseComposerProvider.get(), countryRepoProvider.get(), appInstallationRequestModelToEntityMapperProvider.get(), appInstallationResponseEntityToModelMapperProvider.get());
   }
@@ -40,14 +40,14 @@ public final class AppInstallationUseCase_Factory implements a_2<AppInstallation
    * Static entry point with the same arguments and order as the constructor.
    */
   public static AppInstallationUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider, a_2<CountryRepo> countryRepoProvider,
-      a_2<AppInstallationRequestModelToEntityMapper> appInstallationRequestModelToEntityMapperProvider,
-      a_2<AppInstallationResponseEntityToModelMapper> appInstallationResponseEntityToModelMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider, Provider<CountryRepo> countryRepoProvider,
+      Provider<AppInstallationRequestModelToEntityMapper> appInstallationRequestModelToEntityMapperProvider,
+      Provider<AppInstallationResponseEntityToModelMapper> appInstallationResponseEntityToModelMapperProvider) {
     return new AppInstallationUseCase_Factory(useCaseComposerProvider, countryRepoProvider, appInstallationRequestModelToEntityMapperProvider, appInstallationResponseEntityToModelMapperProvider);
   }
 
   /**
-   * Builds the use case straight from ready values without any a_2. Argument order follows the
+   * Builds the use case straight from ready values without any Provider. Argument order follows the
    * AppInstallationUseCase constructor.
    */
   public static AppInstallationUseCase newInstance(UseCaseComposer useCaseComposer,

@@ -6,7 +6,7 @@ import com.seltetor.mydstv.country.data.repository.CountryRepo;
 import com.seltetor.mydstv.country.domain.mapper.CountryResponseEntityToModelMapper;
 import com.seltetor.mydstv.country.domain.model.CountryResponseModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class GetCountryUseCase extends VoidUseCase<CountryResponseModel> {
 
@@ -24,7 +24,7 @@ public class GetCountryUseCase extends VoidUseCase<CountryResponseModel> {
     }
 
     @Override
-    protected p_2<CountryResponseModel> createUseCaseObservable() {
+    protected Observable<CountryResponseModel> createUseCaseObservable() {
         // Unlike AppInstallationUseCase there is no null check, so a null from getCountryList()
         // throws here.
         return countryRepo.getCountryList().map(responseEntityToModelMapper::mapCountryEntityToModel);

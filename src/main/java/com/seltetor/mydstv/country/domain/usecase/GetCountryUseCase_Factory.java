@@ -4,21 +4,21 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.country.data.repository.CountryRepo;
 import com.seltetor.mydstv.country.domain.mapper.CountryResponseEntityToModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Sits in the same package so that it can reach the protected GetCountryUseCase constructor.
  */
-public final class GetCountryUseCase_Factory implements a_2<GetCountryUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class GetCountryUseCase_Factory implements Provider<GetCountryUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<CountryRepo> countryRepoProvider;
+  private final Provider<CountryRepo> countryRepoProvider;
 
-  private final a_2<CountryResponseEntityToModelMapper> responseEntityToModelMapperProvider;
+  private final Provider<CountryResponseEntityToModelMapper> responseEntityToModelMapperProvider;
 
-  public GetCountryUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<CountryRepo> countryRepoProvider,
-      a_2<CountryResponseEntityToModelMapper> responseEntityToModelMapperProvider) {
+  public GetCountryUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<CountryRepo> countryRepoProvider,
+      Provider<CountryResponseEntityToModelMapper> responseEntityToModelMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.countryRepoProvider = countryRepoProvider;
     this.responseEntityToModelMapperProvider = responseEntityToModelMapperProvider;
@@ -26,13 +26,13 @@ public final class GetCountryUseCase_Factory implements a_2<GetCountryUseCase> {
 
   @Override
   public GetCountryUseCase get() {
-    // Every call makes a new GetCountryUseCase and calls get() on all three a_2 values again.
+    // Every call makes a new GetCountryUseCase and calls get() on all three Provider values again.
     return newInstance(useCaseComposerProvider.get(), countryRepoProvider.get(), responseEntityToModelMapperProvider.get());
   }
 
-  public static GetCountryUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<CountryRepo> countryRepoProvider,
-      a_2<CountryResponseEntityToModelMapper> responseEntityToModelMapperProvider) {
+  public static GetCountryUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<CountryRepo> countryRepoProvider,
+      Provider<CountryResponseEntityToModelMapper> responseEntityToModelMapperProvider) {
     return new GetCountryUseCase_Factory(useCaseComposerProvider, countryRepoProvider, responseEntityToModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Rating values for a request. howEasy and satisfaction are boxed, so they stay null until set.
@@ -8,19 +8,19 @@ import ld.e_2;
  */
 public class CustomRatingRequestEntity {
 
-    @e_2(name = "customerFeedback")
+    @Json(name = "customerFeedback")
     private String customerFeedback;
 
-    @e_2(name = "expectation")
+    @Json(name = "expectation")
     private String expectation;
 
-    @e_2(name = "howEasy")
+    @Json(name = "howEasy")
     private Integer howEasy;
 
-    @e_2(name = "satisfaction")
+    @Json(name = "satisfaction")
     private Integer satisfaction;
 
-    @e_2(name = "surveyType")
+    @Json(name = "surveyType")
     private String surveyType;
 
     public String getCustomerFeedback() {

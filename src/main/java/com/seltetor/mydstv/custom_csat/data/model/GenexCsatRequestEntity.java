@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Customer details for a request. Every field is a String stored as given, so the phone number
@@ -8,19 +8,19 @@ import ld.e_2;
  */
 public class GenexCsatRequestEntity {
 
-    @e_2(name = "customerName")
+    @Json(name = "customerName")
     private String customerName;
 
-    @e_2(name = "customerPhoneNumber")
+    @Json(name = "customerPhoneNumber")
     private String customerPhoneNumber;
 
-    @e_2(name = "customerType")
+    @Json(name = "customerType")
     private String customerType;
 
-    @e_2(name = "highestPrincipalPackage")
+    @Json(name = "highestPrincipalPackage")
     private String highestPrincipalPackage;
 
-    @e_2(name = "surveyName")
+    @Json(name = "surveyName")
     private String surveyName;
 
     public String getCustomerName() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Response wrapper. statusCode is an Integer that stays null until set, so unboxing it directly
@@ -8,13 +8,13 @@ import ld.e_2;
  */
 public class GenexCsatResponseEntity {
 
-    @e_2(name = "data")
+    @Json(name = "data")
     private GenexData data;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
 
     public GenexData getData() {

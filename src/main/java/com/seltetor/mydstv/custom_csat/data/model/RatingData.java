@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.custom_csat.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One stored rating. feedbackDate is kept as a plain string and is not parsed here.
@@ -9,43 +9,43 @@ import ld.e_2;
  */
 public class RatingData {
 
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
 
-    @e_2(name = "channel")
+    @Json(name = "channel")
     private String channel;
 
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
-    @e_2(name = "customerFeedback")
+    @Json(name = "customerFeedback")
     private String customerFeedback;
 
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     private String customerNumber;
 
-    @e_2(name = "expectation")
+    @Json(name = "expectation")
     private String expectation;
 
-    @e_2(name = "feedbackDate")
+    @Json(name = "feedbackDate")
     private String feedbackDate;
 
-    @e_2(name = "feedbackId")
+    @Json(name = "feedbackId")
     private Integer feedbackId;
 
-    @e_2(name = "howEasy")
+    @Json(name = "howEasy")
     private Integer howEasy;
 
-    @e_2(name = "platform")
+    @Json(name = "platform")
     private String platform;
 
-    @e_2(name = "satisfaction")
+    @Json(name = "satisfaction")
     private Integer satisfaction;
 
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
-    @e_2(name = "surveyType")
+    @Json(name = "surveyType")
     private String surveyType;
 
     public String getBusinessUnit() {

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.custom_csat.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for GenexRatingRepo that asks for its NetworkHelper only when a repo is built.

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.custom_csat.view.presenter;
 
 import com.seltetor.mydstv.custom_csat.domain.GenexRatingUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GenexRatingPresenter_Factory implements Provider {
     private final Provider<GenexRatingUseCase> genexRatingUseCaseProvider;

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.custom_csat.domain.CustomRatingUseCase;
 import com.seltetor.mydstv.custom_csat.view.CustomRatingRequestViewToDataMapper;
 import com.seltetor.mydstv.custom_csat.view.RatingResponseDataToViewModelMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RatingPresenter from three providers, each queried once per get(). Every presenter

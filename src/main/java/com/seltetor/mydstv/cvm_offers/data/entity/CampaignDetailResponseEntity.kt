@@ -2,20 +2,20 @@ package com.seltetor.mydstv.cvm_offers.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * The default values apply only when the class is built by name. The parcel constructor passes on
  * whatever was written, so a null field comes back null.
  */
 data class CampaignDetailResponseEntity (
-    @e_2(name = "paymentRequired")
+    @Json(name = "paymentRequired")
     var paymentRequired : Boolean? = false,
-    @e_2(name = "currency")
+    @Json(name = "currency")
     var currency : String? = "",
-    @e_2(name = "payForAnyPackage")
+    @Json(name = "payForAnyPackage")
     var payForAnyPackage : List<PayForAnyPackageResponseEntity>? = null,
-    @e_2(name = "payForPackageGroup")
+    @Json(name = "payForPackageGroup")
     var payForPackageGroup : PayForPackageGroupResponseDataEntity? = null
 ) : Parcelable {
 

@@ -2,42 +2,42 @@ package com.seltetor.mydstv.cvm_offers.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Parceling bypasses these defaults, so a null that was written comes back as null rather than ""
  * or false.
  */
 data class CampaignsResponseEntity (
-    @e_2(name = "campaignId")
+    @Json(name = "campaignId")
     var campaignId : String? = "",
-    @e_2(name = "campaignName")
+    @Json(name = "campaignName")
     var campaignName : String? = "",
-    @e_2(name = "title")
+    @Json(name = "title")
     var title : String? = "",
-    @e_2(name = "description")
+    @Json(name = "description")
     var description : String? = "",
-    @e_2(name = "offerType")
+    @Json(name = "offerType")
     var offerType : String? = "",
-    @e_2(name = "campaignStatus")
+    @Json(name = "campaignStatus")
     var campaignStatus : String? = "",
-    @e_2(name = "campaignDetail")
+    @Json(name = "campaignDetail")
     var campaignDetail : CampaignDetailResponseEntity? = null,
-    @e_2(name = "termsAndConditions")
+    @Json(name = "termsAndConditions")
     var termsAndConditions : String? = "",
-    @e_2(name = "termsAndConditionsUrl")
+    @Json(name = "termsAndConditionsUrl")
     var termsAndConditionsUrl : String? = "",
-    @e_2(name = "campaignImage")
+    @Json(name = "campaignImage")
     var campaignImage : String? = "",
-    @e_2(name = "campaignImageColor")
+    @Json(name = "campaignImageColor")
     var campaignImageColor : String? = "",
-    @e_2(name = "isOfferAvailable")
+    @Json(name = "isOfferAvailable")
     var isOfferAvailable : Boolean? = false,
-    @e_2(name = "buttonText")
+    @Json(name = "buttonText")
     var buttonText : String? = "",
-    @e_2(name = "showPackageName")
+    @Json(name = "showPackageName")
     var showPackageName : Boolean? = false,
-    @e_2(name = "showDisccountAmount")
+    @Json(name = "showDisccountAmount")
     var showDisccountAmount : Boolean? = false
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.seltetor.mydstv.cvm_offers.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import ld.e_2
+import com.squareup.moshi.Json
 
 data class PackageGroupResponseEntity(
-    @field:e_2(name = "packageName") var packageName: String? = "",
-    @field:e_2(name = "type") var type: String? = "",
-    @field:e_2(name = "packagePrice") var packagePrice: Int? = 0,
-    @field:e_2(name = "discountPercent") var discountPercent: Int? = 0,
-    @field:e_2(name = "payAmount") var payAmount: Int? = 0
+    @field:Json(name = "packageName") var packageName: String? = "",
+    @field:Json(name = "type") var type: String? = "",
+    @field:Json(name = "packagePrice") var packagePrice: Int? = 0,
+    @field:Json(name = "discountPercent") var discountPercent: Int? = 0,
+    @field:Json(name = "payAmount") var payAmount: Int? = 0
 ) : Parcelable{
     /**
      * Fields are read in the same order that writeToParcel writes them. Reordering either side

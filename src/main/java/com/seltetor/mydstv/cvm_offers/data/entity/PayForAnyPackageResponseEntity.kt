@@ -3,14 +3,14 @@ package com.seltetor.mydstv.cvm_offers.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.seltetor.mydstv.core.constants.KeyConstants
-import ld.e_2
+import com.squareup.moshi.Json
 
 data class PayForAnyPackageResponseEntity(
-    @field:e_2(name = "packageName") var packageName: String? = "",
-    @field:e_2(name = "type") var type: String? = "",
-    @field:e_2(name = "packagePrice") var packagePrice: Double? = KeyConstants.FIRST_INDEX_DOULE,
-    @field:e_2(name = "discountPercent") var discountPercent: Double? = KeyConstants.FIRST_INDEX_DOULE,
-    @field:e_2(name = "payAmount") var payAmount: Double? = KeyConstants.FIRST_INDEX_DOULE
+    @field:Json(name = "packageName") var packageName: String? = "",
+    @field:Json(name = "type") var type: String? = "",
+    @field:Json(name = "packagePrice") var packagePrice: Double? = KeyConstants.FIRST_INDEX_DOULE,
+    @field:Json(name = "discountPercent") var discountPercent: Double? = KeyConstants.FIRST_INDEX_DOULE,
+    @field:Json(name = "payAmount") var payAmount: Double? = KeyConstants.FIRST_INDEX_DOULE
 ) : Parcelable{
     /**
      * The read order mirrors writeToParcel. A mismatch would read packageName's slot as type, and

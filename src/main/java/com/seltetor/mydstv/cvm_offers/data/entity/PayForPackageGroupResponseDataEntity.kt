@@ -3,11 +3,11 @@ package com.seltetor.mydstv.cvm_offers.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.seltetor.mydstv.core.constants.KeyConstants
-import ld.e_2
+import com.squareup.moshi.Json
 
 data class PayForPackageGroupResponseDataEntity(
-    @field:e_2(name = "payAmount") var payAmount: Double? = KeyConstants.FIRST_INDEX_DOULE,
-    @field:e_2(name = "packageGroup") var packageGroup: List<PackageGroupResponseEntity> ?=  null
+    @field:Json(name = "payAmount") var payAmount: Double? = KeyConstants.FIRST_INDEX_DOULE,
+    @field:Json(name = "packageGroup") var packageGroup: List<PackageGroupResponseEntity> ?=  null
 ) : Parcelable{
     constructor(parcel: Parcel) : this(
             parcel.readValue(Double::class.java.classLoader) as? Double,

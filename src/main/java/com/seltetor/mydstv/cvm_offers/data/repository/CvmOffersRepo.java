@@ -5,10 +5,10 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.cvm_offers.data.entity.CvmOffersRequestEntity;
 import com.seltetor.mydstv.cvm_offers.data.entity.CvmOffersResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
- * Fetches offers over the network and passes the repository's p_2 on without mapping it.
+ * Fetches offers over the network and passes the repository's Observable on without mapping it.
  */
 public final class CvmOffersRepo
 implements ICvmOffersRepo {
@@ -23,7 +23,7 @@ implements ICvmOffersRepo {
      * between requests.
      */
     @Override
-    public p_2<CvmOffersResponseEntity> getCvmOffersData(CvmOffersRequestEntity cvmOffersRequestEntity) {
+    public Observable<CvmOffersResponseEntity> getCvmOffersData(CvmOffersRequestEntity cvmOffersRequestEntity) {
         IDstvAfricaApis iDstvAfricaApis = this.networkHelper.createRetrofitApi("https://mobileapi.tvprovider.example/api/", IDstvAfricaApis.class);
         return iDstvAfricaApis.getCvmOffersData(cvmOffersRequestEntity);
     }

@@ -2,21 +2,21 @@ package com.seltetor.mydstv.cvm_offers.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new CvmOffersRepo from whatever the provider returns at that moment.
  * Nothing is cached.
  */
 public final class CvmOffersRepo_Factory
-implements InstanceProvider<CvmOffersRepo> {
-    private final InstanceProvider<NetworkHelper> networkHelperProvider;
+implements Provider<CvmOffersRepo> {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public CvmOffersRepo_Factory(InstanceProvider<NetworkHelper> provider) {
+    public CvmOffersRepo_Factory(Provider<NetworkHelper> provider) {
         this.networkHelperProvider = provider;
     }
 
-    public static CvmOffersRepo_Factory create(InstanceProvider<NetworkHelper> provider) {
+    public static CvmOffersRepo_Factory create(Provider<NetworkHelper> provider) {
         return new CvmOffersRepo_Factory(provider);
     }
 

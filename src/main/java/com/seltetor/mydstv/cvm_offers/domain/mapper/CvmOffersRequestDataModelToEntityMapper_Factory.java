@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.cvm_offers.domain.mapper;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, but get() still builds a new mapper on each
  * call.
  */
 public final class CvmOffersRequestDataModelToEntityMapper_Factory
-implements InstanceProvider<CvmOffersRequestDataModelToEntityMapper> {
+implements Provider<CvmOffersRequestDataModelToEntityMapper> {
     public static CvmOffersRequestDataModelToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

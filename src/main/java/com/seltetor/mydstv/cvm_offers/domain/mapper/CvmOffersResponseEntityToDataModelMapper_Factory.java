@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.cvm_offers.domain.mapper;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, but get() still builds a new mapper on each
  * call.
  */
 public final class CvmOffersResponseEntityToDataModelMapper_Factory
-implements InstanceProvider<CvmOffersResponseEntityToDataModelMapper> {
+implements Provider<CvmOffersResponseEntityToDataModelMapper> {
     public static CvmOffersResponseEntityToDataModelMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

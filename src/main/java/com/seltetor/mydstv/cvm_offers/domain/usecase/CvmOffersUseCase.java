@@ -9,7 +9,7 @@ import com.seltetor.mydstv.cvm_offers.domain.mapper.CvmOffersResponseEntityToDat
 import com.seltetor.mydstv.cvm_offers.domain.model.CvmOffersRequestDataModel;
 import com.seltetor.mydstv.cvm_offers.domain.model.CvmOffersResponseDataModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * The request model is mapped to an entity, sent through the repository, and each response entity
@@ -33,10 +33,10 @@ extends UseCase<CvmOffersRequestDataModel, CvmOffersResponseDataModel> {
     private CvmOffersResponseEntityToDataModelMapper mCvmOffersResponseEntityToDataModelMapper;
 
     @Override
-    protected p_2<CvmOffersResponseDataModel> createUseCaseObservable(CvmOffersRequestDataModel cvmOffersRequestDataModel) {
+    protected Observable<CvmOffersResponseDataModel> createUseCaseObservable(CvmOffersRequestDataModel cvmOffersRequestDataModel) {
         // The request mapper is read when this method runs, so a later setter call does not affect
         // a stream that was already built.
-        p_2<CvmOffersResponseEntity> cvmOffersData = cvmOffersRepo.getCvmOffersData(mCvmOffersRequestDataModelToEntityMapper.mapDataModelToEntity(cvmOffersRequestDataModel));
+        Observable<CvmOffersResponseEntity> cvmOffersData = cvmOffersRepo.getCvmOffersData(mCvmOffersRequestDataModelToEntityMapper.mapDataModelToEntity(cvmOffersRequestDataModel));
         // a missing stream from the repository is passed on as null
         return cvmOffersData != null ? cvmOffersData.map(entity -> mapResponseEntity(this, entity)) : null;
     }

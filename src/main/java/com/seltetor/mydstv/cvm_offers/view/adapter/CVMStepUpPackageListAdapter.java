@@ -24,7 +24,7 @@ import com.seltetor.mydstv.login.data.model.PackageAdditional;
 
 import java.util.List;
 
-import ug.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds two parallel lists by index: row N shows packagesListWithUpgrade[N] as the package to

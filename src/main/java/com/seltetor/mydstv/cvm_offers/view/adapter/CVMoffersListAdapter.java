@@ -20,7 +20,7 @@ import com.seltetor.mydstv.utils.config.ImageConfig;
 
 import java.util.List;
 
-import ug.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per campaign. A click reports the row position, not the campaign object.

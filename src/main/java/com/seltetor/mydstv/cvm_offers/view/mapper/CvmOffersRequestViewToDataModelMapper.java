@@ -3,7 +3,7 @@ package com.seltetor.mydstv.cvm_offers.view.mapper;
 import com.seltetor.mydstv.cvm_offers.domain.model.CvmOffersRequestDataModel;
 import com.seltetor.mydstv.cvm_offers.view.model.CvmOffersRequestView;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies each request field one-to-one into a new data model. Nothing is converted, defaulted or
@@ -13,8 +13,8 @@ public final class CvmOffersRequestViewToDataModelMapper {
 
     public final CvmOffersRequestDataModel mapViewToDataModelMapper(CvmOffersRequestView cvmOffersRequestView) {
 
-        // The argument and its parameter name go to i_2.e before any getter is called.
-        i_2.e(cvmOffersRequestView, "cvmOffersRequestView");
+        // The argument and its parameter name go to Intrinsics.e before any getter is called.
+        Intrinsics.checkNotNullParameter(cvmOffersRequestView, "cvmOffersRequestView");
 
         // A new model is built on every call, so two calls never return the same instance.
         CvmOffersRequestDataModel cvmOffersRequestDataModel = new CvmOffersRequestDataModel();

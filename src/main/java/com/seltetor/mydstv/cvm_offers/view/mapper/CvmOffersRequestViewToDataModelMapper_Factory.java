@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.cvm_offers.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() and newInstance() both build a new, stateless mapper on every call. Only the factory
@@ -10,7 +10,7 @@ import kg.a_2;
         "unchecked",
         "rawtypes"
 })
-public final class CvmOffersRequestViewToDataModelMapper_Factory implements a_2 {
+public final class CvmOffersRequestViewToDataModelMapper_Factory implements Provider {
 
 
     @Override

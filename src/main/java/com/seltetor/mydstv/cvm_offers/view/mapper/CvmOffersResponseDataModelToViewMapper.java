@@ -3,7 +3,7 @@ package com.seltetor.mydstv.cvm_offers.view.mapper;
 import com.seltetor.mydstv.cvm_offers.domain.model.CvmOffersResponseDataModel;
 import com.seltetor.mydstv.cvm_offers.view.model.CvmOffersResponseView;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves status code, message and data into a new view exactly as received. A null or empty value
@@ -13,8 +13,8 @@ public final class CvmOffersResponseDataModelToViewMapper {
 
     public final CvmOffersResponseView mapDataModelToViewMapper(CvmOffersResponseDataModel cvmOffersResponseDataModel) {
 
-        // The argument and its parameter name go to i_2.e before any field is read.
-        i_2.e(cvmOffersResponseDataModel, "cvmOffersResponseDataModel");
+        // The argument and its parameter name go to Intrinsics.e before any field is read.
+        Intrinsics.checkNotNullParameter(cvmOffersResponseDataModel, "cvmOffersResponseDataModel");
 
         CvmOffersResponseView cvmOffersResponseView = new CvmOffersResponseView();
         cvmOffersResponseView.setStatusCode(cvmOffersResponseDataModel.getStatusCode());

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.cvm_offers.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() or newInstance() call returns a new mapper. This factory keeps no state, so all
@@ -10,7 +10,7 @@ import kg.a_2;
         "unchecked",
         "rawtypes"
 })
-public final class CvmOffersResponseDataModelToViewMapper_Factory implements a_2 {
+public final class CvmOffersResponseDataModelToViewMapper_Factory implements Provider {
 
     @Override
     public CvmOffersResponseDataModelToViewMapper get() {

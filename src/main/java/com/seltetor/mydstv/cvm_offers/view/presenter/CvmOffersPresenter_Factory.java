@@ -4,7 +4,7 @@ import com.seltetor.mydstv.cvm_offers.domain.usecase.CvmOffersUseCase;
 import com.seltetor.mydstv.cvm_offers.view.mapper.CvmOffersRequestViewToDataModelMapper;
 import com.seltetor.mydstv.cvm_offers.view.mapper.CvmOffersResponseDataModelToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CvmOffersPresenter on every get(). Each build asks all three providers again, so
@@ -14,18 +14,18 @@ import kg.a_2;
         "unchecked",
         "rawtypes"
 })
-public final class CvmOffersPresenter_Factory implements a_2 {
+public final class CvmOffersPresenter_Factory implements Provider {
 
-    private final a_2<CvmOffersUseCase> cvmOffersUseCaseProvider;
+    private final Provider<CvmOffersUseCase> cvmOffersUseCaseProvider;
 
-    private final a_2<CvmOffersRequestViewToDataModelMapper> cvmOffersRequestViewToDataModelMapperProvider;
+    private final Provider<CvmOffersRequestViewToDataModelMapper> cvmOffersRequestViewToDataModelMapperProvider;
 
-    private final a_2<CvmOffersResponseDataModelToViewMapper> cvmOffersResponseDataModelToViewMapperProvider;
+    private final Provider<CvmOffersResponseDataModelToViewMapper> cvmOffersResponseDataModelToViewMapperProvider;
 
     public CvmOffersPresenter_Factory(
-            a_2<CvmOffersUseCase> cvmOffersUseCaseProvider,
-            a_2<CvmOffersRequestViewToDataModelMapper> cvmOffersRequestViewToDataModelMapperProvider,
-            a_2<CvmOffersResponseDataModelToViewMapper> cvmOffersResponseDataModelToViewMapperProvider) {
+            Provider<CvmOffersUseCase> cvmOffersUseCaseProvider,
+            Provider<CvmOffersRequestViewToDataModelMapper> cvmOffersRequestViewToDataModelMapperProvider,
+            Provider<CvmOffersResponseDataModelToViewMapper> cvmOffersResponseDataModelToViewMapperProvider) {
 
         this.cvmOffersUseCaseProvider = cvmOffersUseCaseProvider;
         this.cvmOffersRequestViewToDataModelMapperProvider = cvmOffersRequestViewToDataModelMapperProvider;
@@ -47,9 +47,9 @@ public final class CvmOffersPresenter_Factory implements a_2 {
     // Unlike the mapper factories, this one holds providers. For that reason create() returns a
     // new factory on every call instead of a shared instance.
     public static CvmOffersPresenter_Factory create(
-            a_2<CvmOffersUseCase> cvmOffersUseCaseProvider,
-            a_2<CvmOffersRequestViewToDataModelMapper> cvmOffersRequestViewToDataModelMapperProvider,
-            a_2<CvmOffersResponseDataModelToViewMapper> cvmOffersResponseDataModelToViewMapperProvider){
+            Provider<CvmOffersUseCase> cvmOffersUseCaseProvider,
+            Provider<CvmOffersRequestViewToDataModelMapper> cvmOffersRequestViewToDataModelMapperProvider,
+            Provider<CvmOffersResponseDataModelToViewMapper> cvmOffersResponseDataModelToViewMapperProvider){
         return new CvmOffersPresenter_Factory(
                 cvmOffersUseCaseProvider,
                 cvmOffersRequestViewToDataModelMapperProvider,

@@ -56,7 +56,7 @@ public class NavigationHeaderAccountAdapter extends RecyclerView.Adapter<Navigat
         // position and must not depend on one.
         menuItem.setOnClickListener(v -> {
             mDashboardActivity.openAccount();
-            mDashboardActivity.mDrawerLayout.f();
+            mDashboardActivity.mDrawerLayout.closeDrawers();
         });
         return new MyViewHolder(menuItem);
     }

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.dstvnow.view.presenter;
 
 import com.seltetor.mydstv.dstvnow.domain.DstvNowShowsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Asks the use-case provider on every get() and builds a new presenter each time. Nothing is

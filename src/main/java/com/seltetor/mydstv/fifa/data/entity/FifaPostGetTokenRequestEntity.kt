@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.fifa.data.entity
 
-import ld.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Data class, so copies and equality go by value. The single field is nullable but starts as an
  * empty string.
  */
 data class FifaPostGetTokenRequestEntity(
-    @JsonName(name = "tokenRequestText")
+    @Json(name = "tokenRequestText")
     var tokenRequestText: String? = ""
 )

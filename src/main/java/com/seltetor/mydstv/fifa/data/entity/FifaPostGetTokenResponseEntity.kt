@@ -1,18 +1,18 @@
 package com.seltetor.mydstv.fifa.data.entity
 
-import ld.JsonName
+import com.squareup.moshi.Json
 
 /**
  * A new instance starts with ok true and statusCode null, even before any response is read.
  */
 data class FifaPostGetTokenResponseEntity(
-    @JsonName(name = "statusCode")
+    @Json(name = "statusCode")
     var statusCode: Int? = null,
-    @JsonName(name = "message")
+    @Json(name = "message")
     var message: String? = "",
-    @JsonName(name = "token")
+    @Json(name = "token")
     var token: String? = "",
-    @JsonName(name = "ok")
+    @Json(name = "ok")
     var ok: Boolean = true
 
 

@@ -3,11 +3,11 @@ package com.seltetor.mydstv.fifa.data.repository;
 import com.seltetor.mydstv.fifa.data.entity.FifaPostGetTokenRequestEntity;
 import com.seltetor.mydstv.fifa.data.entity.FifaPostGetTokenResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Source of Fifa token data. Implementations send the request entity and return the response
- * wrapped in p_2.
+ * wrapped in Observable.
  */
 public interface IPostFifaTokenRepo {
   /**
@@ -16,6 +16,6 @@ public interface IPostFifaTokenRepo {
    * @param fifaPostGetTokenRequestEntity Request body
    * @return {@link FifaPostGetTokenResponseEntity}
    */
-  p_2<FifaPostGetTokenResponseEntity> getFifaTokenData(
+  Observable<FifaPostGetTokenResponseEntity> getFifaTokenData(
       FifaPostGetTokenRequestEntity fifaPostGetTokenRequestEntity);
 }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.fifa.data.entity.FifaPostGetTokenRequestEntity;
 import com.seltetor.mydstv.fifa.data.entity.FifaPostGetTokenResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public final class PostTokenRepo implements IPostFifaTokenRepo {
   private final NetworkHelper networkHelper;
@@ -15,7 +15,7 @@ public final class PostTokenRepo implements IPostFifaTokenRepo {
   }
 
   @Override
-  public p_2<FifaPostGetTokenResponseEntity> getFifaTokenData(
+  public Observable<FifaPostGetTokenResponseEntity> getFifaTokenData(
       FifaPostGetTokenRequestEntity fifaPostGetTokenRequestEntity) {
     // createRetrofitApi is called on every request with a fixed base URL. The request entity is
     // passed unchanged to getFifaGamesToken.

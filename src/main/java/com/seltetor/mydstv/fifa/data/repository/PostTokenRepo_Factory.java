@@ -2,7 +2,7 @@ package com.seltetor.mydstv.fifa.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Asks the NetworkHelper provider on each get() and returns a new PostTokenRepo every time.

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.fifa.domain.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class FifaPostTokenResponseDataModelToViewModelMapper_Factory implements Provider<FifaPostTokenResponseDataModelToViewModelMapper> {
   @Override

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.fifa.data.repository.PostTokenRepo;
 import com.seltetor.mydstv.fifa.domain.mapper.FifaPostTokenRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.fifa.domain.mapper.FifaPostTokenResponseEntityToDataMapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh use case. Each dependency is pulled from its provider at that moment.

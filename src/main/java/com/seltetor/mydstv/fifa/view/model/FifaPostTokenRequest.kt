@@ -1,45 +1,45 @@
 package com.seltetor.mydstv.fifa.view.model
 
-import ld.JsonName
+import com.squareup.moshi.Json
 
 data class FifaPostTokenRequest(
 
-    @JsonName(name = "countryCode")
+    @Json(name = "countryCode")
     var countryCode: String? = "",
-    @JsonName(name = "language")
+    @Json(name = "language")
     var language: String? = "",
-    @JsonName(name = "businessUnit")
+    @Json(name = "businessUnit")
     var businessUnit: String? = "",
-    @JsonName(name = "customerId")
+    @Json(name = "customerId")
     var customerId: String? = "",
-    @JsonName(name = "package")
+    @Json(name = "package")
     var mPackage: String? = "",
-    @JsonName(name = "contactEmail")
+    @Json(name = "contactEmail")
     var contactEmail: String? = "",
-    @JsonName(name = "contactMobile")
+    @Json(name = "contactMobile")
     var contactMobile: String? = "",
-    @JsonName(name = "contactHouse")
+    @Json(name = "contactHouse")
     var contactHouse: String? = "",
-    @JsonName(name = "contactStreet")
+    @Json(name = "contactStreet")
     var contactStreet: String? = "",
-    @JsonName(name = "contactState")
+    @Json(name = "contactState")
     var contactState: String? = "",
-    @JsonName(name = "contactCity")
+    @Json(name = "contactCity")
     var contactCity: String? = "",
-    @JsonName(name = "contactSuburb")
+    @Json(name = "contactSuburb")
     var contactSuburb: String? = "",
-    @JsonName(name = "contactPostalCode")
+    @Json(name = "contactPostalCode")
     var contactPostalCode: String? = "",
-    @JsonName(name = "contactCountry")
+    @Json(name = "contactCountry")
     var contactCountry: String? = "",
-    @JsonName(name = "contactName")
+    @Json(name = "contactName")
     var contactName: String? = "",
-    @JsonName(name = "onehundredPercentPackage")
+    @Json(name = "onehundredPercentPackage")
     var onehundredPercentPackage: Boolean = false,
-    @JsonName(name = "packageActive")
+    @Json(name = "packageActive")
     var packageActive: Boolean = false,
-    @JsonName(name = "smartcardNumber")
+    @Json(name = "smartcardNumber")
     var smartcardNumber: String? = "",
-    @JsonName(name = "contactSurname")
+    @Json(name = "contactSurname")
     var contactSurname: String? = ""
 )

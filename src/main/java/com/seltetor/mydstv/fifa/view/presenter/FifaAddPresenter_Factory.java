@@ -8,33 +8,33 @@ import com.seltetor.mydstv.fifa.domain.mapper.FifaPostTokenRequestViewToDataMode
 import com.seltetor.mydstv.fifa.domain.mapper.FifaPostTokenResponseDataModelToViewModelMapper;
 import com.seltetor.mydstv.fifa.domain.usecase.FifaGetTokenUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for FifaAddPresenter. It holds one provider per constructor dependency, seven in all.
  */
-public final class FifaAddPresenter_Factory implements a_2 {
-  private final a_2<FifaGetTokenUseCase> fifaGetTokenUseCaseProvider;
+public final class FifaAddPresenter_Factory implements Provider {
+  private final Provider<FifaGetTokenUseCase> fifaGetTokenUseCaseProvider;
 
-  private final a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider;
+  private final Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider;
 
-  private final a_2<Premium100UseCase> premium100UseCaseProvider;
+  private final Provider<Premium100UseCase> premium100UseCaseProvider;
 
-  private final a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider;
+  private final Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider;
 
-  private final a_2<FifaPostTokenRequestViewToDataModelMapper> fifaPostTokenRequestViewToDataModelMapperProvider;
+  private final Provider<FifaPostTokenRequestViewToDataModelMapper> fifaPostTokenRequestViewToDataModelMapperProvider;
 
-  private final a_2<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider;
+  private final Provider<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider;
 
-  private final a_2<FifaPostTokenResponseDataModelToViewModelMapper> fifaPostTokenResponseDataModelToViewModelMapperProvider;
+  private final Provider<FifaPostTokenResponseDataModelToViewModelMapper> fifaPostTokenResponseDataModelToViewModelMapperProvider;
 
-  public FifaAddPresenter_Factory(a_2<FifaGetTokenUseCase> fifaGetTokenUseCaseProvider,
-      a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider,
-      a_2<Premium100UseCase> premium100UseCaseProvider,
-      a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
-      a_2<FifaPostTokenRequestViewToDataModelMapper> fifaPostTokenRequestViewToDataModelMapperProvider,
-      a_2<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
-      a_2<FifaPostTokenResponseDataModelToViewModelMapper> fifaPostTokenResponseDataModelToViewModelMapperProvider) {
+  public FifaAddPresenter_Factory(Provider<FifaGetTokenUseCase> fifaGetTokenUseCaseProvider,
+      Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
+      Provider<Premium100UseCase> premium100UseCaseProvider,
+      Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
+      Provider<FifaPostTokenRequestViewToDataModelMapper> fifaPostTokenRequestViewToDataModelMapperProvider,
+      Provider<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
+      Provider<FifaPostTokenResponseDataModelToViewModelMapper> fifaPostTokenResponseDataModelToViewModelMapperProvider) {
     this.fifaGetTokenUseCaseProvider = fifaGetTokenUseCaseProvider;
     this.contactDetailsUseCaseProvider = contactDetailsUseCaseProvider;
     this.premium100UseCaseProvider = premium100UseCaseProvider;
@@ -53,13 +53,13 @@ public final class FifaAddPresenter_Factory implements a_2 {
    * Stores the providers without calling them. Dependencies are resolved only when get() runs.
    */
   public static FifaAddPresenter_Factory create(
-      a_2<FifaGetTokenUseCase> fifaGetTokenUseCaseProvider,
-      a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider,
-      a_2<Premium100UseCase> premium100UseCaseProvider,
-      a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
-      a_2<FifaPostTokenRequestViewToDataModelMapper> fifaPostTokenRequestViewToDataModelMapperProvider,
-      a_2<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
-      a_2<FifaPostTokenResponseDataModelToViewModelMapper> fifaPostTokenResponseDataModelToViewModelMapperProvider) {
+      Provider<FifaGetTokenUseCase> fifaGetTokenUseCaseProvider,
+      Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
+      Provider<Premium100UseCase> premium100UseCaseProvider,
+      Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
+      Provider<FifaPostTokenRequestViewToDataModelMapper> fifaPostTokenRequestViewToDataModelMapperProvider,
+      Provider<Premium100ModelToViewModelMapper> premium100ModelToViewModelMapperProvider,
+      Provider<FifaPostTokenResponseDataModelToViewModelMapper> fifaPostTokenResponseDataModelToViewModelMapperProvider) {
     return new FifaAddPresenter_Factory(fifaGetTokenUseCaseProvider, contactDetailsUseCaseProvider, premium100UseCaseProvider, myDetailsResponseDataToViewModelProvider, fifaPostTokenRequestViewToDataModelMapperProvider, premium100ModelToViewModelMapperProvider, fifaPostTokenResponseDataModelToViewModelMapperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.fifa.view.presenter;
 
 import com.seltetor.mydstv.changePackageNew.domain.SplashBannerUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, taking the use case from splashBannerUseCaseProvider at that
  * moment.
  */
-public final class FifaPackageFragmentPresenter_Factory implements a_2<FifaPackageFragmentPresenter> {
-  private final a_2<SplashBannerUseCase> splashBannerUseCaseProvider;
+public final class FifaPackageFragmentPresenter_Factory implements Provider<FifaPackageFragmentPresenter> {
+  private final Provider<SplashBannerUseCase> splashBannerUseCaseProvider;
 
-  public FifaPackageFragmentPresenter_Factory(a_2<SplashBannerUseCase> splashBannerUseCaseProvider) {
+  public FifaPackageFragmentPresenter_Factory(Provider<SplashBannerUseCase> splashBannerUseCaseProvider) {
     this.splashBannerUseCaseProvider = splashBannerUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FifaPackageFragmentPresenter_Factory implements a_2<FifaPacka
     return newInstance(splashBannerUseCaseProvider.get());
   }
 
-  public static FifaPackageFragmentPresenter_Factory create(a_2<SplashBannerUseCase> splashBannerUseCaseProvider) {
+  public static FifaPackageFragmentPresenter_Factory create(Provider<SplashBannerUseCase> splashBannerUseCaseProvider) {
     return new FifaPackageFragmentPresenter_Factory(splashBannerUseCaseProvider);
   }
 

@@ -3,18 +3,18 @@ package com.seltetor.mydstv.find_smartcard.view.presenter;
 import com.seltetor.mydstv.find_smartcard.domain.FindSmartCardUseCase;
 import com.seltetor.mydstv.login.domain.CountryUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FindSmartCardPresenter from two providers. Each get() call creates a new presenter from
  * whatever the providers return at that moment.
  */
-public final class FindSmartCardPresenter_Factory implements a_2<FindSmartCardPresenter> {
-    private final a_2<CountryUseCase> countryUseCaseProvider;
+public final class FindSmartCardPresenter_Factory implements Provider<FindSmartCardPresenter> {
+    private final Provider<CountryUseCase> countryUseCaseProvider;
 
-    private final a_2<FindSmartCardUseCase> findSmartCardUseCaseProvider;
+    private final Provider<FindSmartCardUseCase> findSmartCardUseCaseProvider;
 
-    public FindSmartCardPresenter_Factory(a_2<CountryUseCase> countryUseCaseProvider, a_2<FindSmartCardUseCase> findSmartCardUseCaseProvider) {
+    public FindSmartCardPresenter_Factory(Provider<CountryUseCase> countryUseCaseProvider, Provider<FindSmartCardUseCase> findSmartCardUseCaseProvider) {
         this.countryUseCaseProvider = countryUseCaseProvider;
         this.findSmartCardUseCaseProvider = findSmartCardUseCaseProvider;
     }
@@ -26,7 +26,7 @@ public final class FindSmartCardPresenter_Factory implements a_2<FindSmartCardPr
         return newInstance(countryUseCaseProvider.get(), findSmartCardUseCaseProvider.get());
     }
 
-    public static FindSmartCardPresenter_Factory create(a_2<CountryUseCase> countryUseCaseProvider, a_2<FindSmartCardUseCase> findSmartCardUseCaseProvider) {
+    public static FindSmartCardPresenter_Factory create(Provider<CountryUseCase> countryUseCaseProvider, Provider<FindSmartCardUseCase> findSmartCardUseCaseProvider) {
         return new FindSmartCardPresenter_Factory(countryUseCaseProvider, findSmartCardUseCaseProvider);
     }
 

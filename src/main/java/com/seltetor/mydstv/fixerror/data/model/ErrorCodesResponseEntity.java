@@ -1,21 +1,21 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Mutable holder for one error-code entry. Every field is a String and stays null until set. It
  * carries the same businessUnit, errorCode and type fields as FixErrorRequestEntity.
  */
 public class ErrorCodesResponseEntity {
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
-    @e_2(name = "description")
+    @Json(name = "description")
     private String description;
-    @e_2(name = "errorCode")
+    @Json(name = "errorCode")
     private String errorCode;
-    @e_2(name = "longDescription")
+    @Json(name = "longDescription")
     private String longDescription;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
 
     public String getBusinessUnit() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class FixErrorContactUsResponseEntity {
 
@@ -16,26 +16,26 @@ public class FixErrorContactUsResponseEntity {
         this.address1 = address1;
     }
 
-    @e_2(name = "customercarenumber")
+    @Json(name = "customercarenumber")
     private final String customercarenumber;
 
     /**
      * The only field that is not final. It has no setter or constructor argument, so Java code
      * here never assigns it.
      */
-    @e_2(name = "instagram")
+    @Json(name = "instagram")
     private String instagram;
 
-    @e_2(name = "emailaddresses")
+    @Json(name = "emailaddresses")
     private final String emailaddresses;
 
-    @e_2(name = "facebookpage")
+    @Json(name = "facebookpage")
     private final String facebookpage;
 
-    @e_2(name = "twitterpage")
+    @Json(name = "twitterpage")
     private final String twitterpage;
 
-    @e_2(name = "address1")
+    @Json(name = "address1")
     private final String address1;
 
     public String getAddress1() {

@@ -1,21 +1,21 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Mutable request body whose five fields start null. The card number is a String, so leading zeros
  * are kept.
  */
 public class FixErrorRequestEntity {
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
-    @e_2(name = "errorCode")
+    @Json(name = "errorCode")
     private String errorCode;
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
 
     public String getBusinessUnit() {

@@ -2,21 +2,21 @@ package com.seltetor.mydstv.fixerror.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Groups the media and the steps. Either may be null when not set.
  */
 public class FixErrorResponseDataEntity {
 
-    @e_2(name = "media")
+    @Json(name = "media")
     private MediaDataEntity mediaDataEntity;
 
     /**
      * Package-private, so classes in this package can read it directly as well as through the
      * getter.
      */
-    @e_2(name = "steps")
+    @Json(name = "steps")
     List<StepDataEntity> stepDataEntities;
 
     public MediaDataEntity getMediaDataEntity() {

@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds account holder, country and card number as Strings. Nothing is validated, and all three
  * stay null until set.
  */
 public class FixErrorResponseEntity {
-    @e_2(name = "accountHolder")
+    @Json(name = "accountHolder")
     private String accountHolder;
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
     public String getAccountHolder() {

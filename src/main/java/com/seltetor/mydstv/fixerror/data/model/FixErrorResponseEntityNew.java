@@ -3,23 +3,23 @@ package com.seltetor.mydstv.fixerror.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class FixErrorResponseEntityNew implements Parcelable {
 
-    @e_2(name = "responseMessage")
+    @Json(name = "responseMessage")
     private String message;
 
     /**
      * The status is kept as a String, so compare it as text, not as a number.
      */
-    @e_2(name = "status")
+    @Json(name = "status")
     private String statusCode;
 
     /**
      * Holds the media and step list described by FixErrorResponseDataEntity.
      */
-    @e_2(name = "additionalData")
+    @Json(name = "additionalData")
     private FixErrorResponseDataEntity data;
 
     public String getMessage() {

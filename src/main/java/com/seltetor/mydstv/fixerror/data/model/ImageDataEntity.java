@@ -1,10 +1,10 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class ImageDataEntity {
 
-    @e_2(name = "url")
+    @Json(name = "url")
     String imageUrl;
 
     /**

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.fixerror.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class MediaDataEntity {
     /**
      * Both lists hold wrapper objects with one url each, not bare strings. Either list may be null
      * when unset.
      */
-    @e_2(name = "videoUrl")
+    @Json(name = "videoUrl")
     List<VideoDataEntity> videoDataEntities;
 
-    @e_2(name = "imageUrl")
+    @Json(name = "imageUrl")
     List<ImageDataEntity> imageDataEntities;
 
     public List<ImageDataEntity> getImageDataEntities() {

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One step: an icon string and its text, both null until set.
  */
 public class StepDataEntity {
-    @e_2(name = "icon")
+    @Json(name = "icon")
     String icon;
 
-    @e_2(name = "text")
+    @Json(name = "text")
     String text;
 
     public String getIcon() {

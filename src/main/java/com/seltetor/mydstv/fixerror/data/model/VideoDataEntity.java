@@ -1,9 +1,9 @@
 package com.seltetor.mydstv.fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class VideoDataEntity {
-    @e_2(name = "url")
+    @Json(name = "url")
     String videoUrl;
 
     /**

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.fixerror.view.adapter;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,8 +18,8 @@ public class ErrorCodesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public ErrorCodesAdapter$MyViewHolder_ViewBinding(ErrorCodesAdapter.MyViewHolder target, View view) {
         this.target = target;
-        target.errorCode = ViewBindingUtils.findRequiredViewAsType(view, R.id.errorCode, "field 'errorCode'", RobotoTextView.class);
-        target.errorDescription = ViewBindingUtils.findRequiredViewAsType(view, R.id.errorDescription, "field 'errorDescription'", RobotoTextView.class);
+        target.errorCode = Utils.findRequiredViewAsType(view, R.id.errorCode, "field 'errorCode'", RobotoTextView.class);
+        target.errorDescription = Utils.findRequiredViewAsType(view, R.id.errorDescription, "field 'errorDescription'", RobotoTextView.class);
     }
 
     /**

@@ -3,24 +3,24 @@ package com.seltetor.mydstv.fixerror.view.presenter;
 import com.seltetor.mydstv.fixerror.domain.FixErrorContactUsUsecase;
 import com.seltetor.mydstv.fixerror.view.FixErrorContactUsResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds ClearErrorCodePresenter from two a_2 holders, one for each constructor parameter, kept in
+ * Builds ClearErrorCodePresenter from two Provider holders, one for each constructor parameter, kept in
  * the same order as the presenter constructor.
  */
-public final class ClearErrorCodePresenter_Factory implements a_2<ClearErrorCodePresenter> {
-  private final a_2<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
+public final class ClearErrorCodePresenter_Factory implements Provider<ClearErrorCodePresenter> {
+  private final Provider<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
 
-  private final a_2<FixErrorContactUsResponseDataToViewMapper>
+  private final Provider<FixErrorContactUsResponseDataToViewMapper>
       fixErrorContactUsResponseDataToViewMapperProvider;
 
   /**
    * Only stores the holders; no holder is asked for a value until get().
    */
   public ClearErrorCodePresenter_Factory(
-      a_2<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<FixErrorContactUsResponseDataToViewMapper>
+      Provider<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<FixErrorContactUsResponseDataToViewMapper>
           fixErrorContactUsResponseDataToViewMapperProvider) {
     this.fixErrorContactUsUsecaseProvider = fixErrorContactUsUsecaseProvider;
     this.fixErrorContactUsResponseDataToViewMapperProvider =
@@ -40,8 +40,8 @@ public final class ClearErrorCodePresenter_Factory implements a_2<ClearErrorCode
    * Same as the constructor; nothing is read from the holders here.
    */
   public static ClearErrorCodePresenter_Factory create(
-      a_2<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<FixErrorContactUsResponseDataToViewMapper>
+      Provider<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<FixErrorContactUsResponseDataToViewMapper>
           fixErrorContactUsResponseDataToViewMapperProvider) {
     return new ClearErrorCodePresenter_Factory(
             fixErrorContactUsUsecaseProvider, fixErrorContactUsResponseDataToViewMapperProvider);

@@ -21,7 +21,7 @@ import com.seltetor.mydstv.fixerror.view.FixErrorContactUsResponseDataToViewMapp
 import com.seltetor.mydstv.fixerror.view.IErrorCodeView;
 import com.seltetor.mydstv.login.view.ErrorResponse;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -29,9 +29,9 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import vc.e_2;
-import vc.k_2;
-import vc.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Presenter for the error-code screen. It lists error codes, sends a fix request, and loads
@@ -162,12 +162,12 @@ public class ErrorCodePresenter
                         // json stays null unless the failure is an HttpException whose error body
                         // is read. A read IOException is logged, and errorMessage then stays null
                         // for the checks below.
-                        n_2 json = null;
+                        JsonObject json = null;
                         if (throwable instanceof HttpException) {
-                            e_2 converter = new e_2();
+                            Gson converter = new Gson();
                             try {
-                                json = converter.i(
-                                        (((HttpException) throwable).response().errorBody().string()), n_2.class);
+                                json = converter.fromJson(
+                                        (((HttpException) throwable).response().errorBody().string()), JsonObject.class);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 FirebaseTracker.getInstance().logException(e);
@@ -175,7 +175,7 @@ public class ErrorCodePresenter
                         }
                         // The key looked up is the text of R.string.message, so the field read
                         // depends on that resource.
-                        k_2 message = json != null ? json.u(((ErrorCodeFragment) view).getString(R.string.message)) : null;
+                        JsonElement message = json != null ? json.get(((ErrorCodeFragment) view).getString(R.string.message)) : null;
                         String errorMessage = message != null ? message.toString() : null;
                         // This check runs first, so an already-processed message wins over both
                         // timeout and server error. The match is case-sensitive. "BUSY PROCESSING"
@@ -306,13 +306,13 @@ public class ErrorCodePresenter
                             view.hideProgress();
                             if (throwable instanceof
                                     HttpException) {
-                                c0_2 body = ((HttpException) throwable).response().errorBody();
-                                e_2 converter = new e_2();
+                                ResponseBody body = ((HttpException) throwable).response().errorBody();
+                                Gson converter = new Gson();
 
                                 // An HttpException with a null error body only hides progress and
                                 // opens no error screen.
                                 if (body != null) {
-                                    String errorMessage = (converter.i(body.source().Q0().M(), ErrorResponse.class)).getMessage();
+                                    String errorMessage = (converter.fromJson(body.source().Q0().M(), ErrorResponse.class)).getMessage();
                                     String noSmartQuote = ((ErrorCodeFragment) view).getResources().getString(R.string.no_smartquote);
                                     // Only the message is lower-cased before the
                                     // R.string.no_smartquote text is searched for in it.

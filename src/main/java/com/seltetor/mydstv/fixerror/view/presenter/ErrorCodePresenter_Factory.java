@@ -8,42 +8,42 @@ import com.seltetor.mydstv.fixerror.domain.FixErrorContactUsUsecase;
 import com.seltetor.mydstv.fixerror.domain.FixErrorUseCase;
 import com.seltetor.mydstv.fixerror.view.FixErrorContactUsResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds ErrorCodePresenter from seven a_2 holders, one for each constructor parameter, in the
+ * Builds ErrorCodePresenter from seven Provider holders, one for each constructor parameter, in the
  * presenter constructor's order. All seven types differ, so an ordering mistake fails to compile.
  */
-public final class ErrorCodePresenter_Factory implements a_2<ErrorCodePresenter> {
-  private final a_2<ErrorCodesUseCase> errorCodesUseCaseProvider;
+public final class ErrorCodePresenter_Factory implements Provider<ErrorCodePresenter> {
+  private final Provider<ErrorCodesUseCase> errorCodesUseCaseProvider;
 
-  private final a_2<FixErrorUseCase> fixErrorUseCaseProvider;
+  private final Provider<FixErrorUseCase> fixErrorUseCaseProvider;
 
-  private final a_2<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
+  private final Provider<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
 
-  private final a_2<FixErrorContactUsResponseDataToViewMapper>
+  private final Provider<FixErrorContactUsResponseDataToViewMapper>
       fixErrorContactUsResponseDataToViewMapperProvider;
 
-  private final a_2<PaymentAccountDetailUseCase> paymentAccountDetailUseCaseProvider;
+  private final Provider<PaymentAccountDetailUseCase> paymentAccountDetailUseCaseProvider;
 
-  private final a_2<PaymentRequestViewToDataModelMapper>
+  private final Provider<PaymentRequestViewToDataModelMapper>
       paymentRequestViewToDataModelMapperProvider;
 
-  private final a_2<PaymentResponseDataToViewModelMapper>
+  private final Provider<PaymentResponseDataToViewModelMapper>
       paymentResponseDataToViewModelMapperProvider;
 
   /**
    * Only stores the holders; no holder is asked for a value until get().
    */
   public ErrorCodePresenter_Factory(
-      a_2<ErrorCodesUseCase> errorCodesUseCaseProvider,
-      a_2<FixErrorUseCase> fixErrorUseCaseProvider,
-      a_2<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<FixErrorContactUsResponseDataToViewMapper>
+      Provider<ErrorCodesUseCase> errorCodesUseCaseProvider,
+      Provider<FixErrorUseCase> fixErrorUseCaseProvider,
+      Provider<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<FixErrorContactUsResponseDataToViewMapper>
           fixErrorContactUsResponseDataToViewMapperProvider,
-      a_2<PaymentAccountDetailUseCase> paymentAccountDetailUseCaseProvider,
-      a_2<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider,
-      a_2<PaymentResponseDataToViewModelMapper>
+      Provider<PaymentAccountDetailUseCase> paymentAccountDetailUseCaseProvider,
+      Provider<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider,
+      Provider<PaymentResponseDataToViewModelMapper>
           paymentResponseDataToViewModelMapperProvider) {
     this.errorCodesUseCaseProvider = errorCodesUseCaseProvider;
     this.fixErrorUseCaseProvider = fixErrorUseCaseProvider;
@@ -75,14 +75,14 @@ public final class ErrorCodePresenter_Factory implements a_2<ErrorCodePresenter>
    * Same as the constructor; nothing is read from the holders here.
    */
   public static ErrorCodePresenter_Factory create(
-      a_2<ErrorCodesUseCase> errorCodesUseCaseProvider,
-      a_2<FixErrorUseCase> fixErrorUseCaseProvider,
-      a_2<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<FixErrorContactUsResponseDataToViewMapper>
+      Provider<ErrorCodesUseCase> errorCodesUseCaseProvider,
+      Provider<FixErrorUseCase> fixErrorUseCaseProvider,
+      Provider<FixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<FixErrorContactUsResponseDataToViewMapper>
           fixErrorContactUsResponseDataToViewMapperProvider,
-      a_2<PaymentAccountDetailUseCase> paymentAccountDetailUseCaseProvider,
-      a_2<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider,
-      a_2<PaymentResponseDataToViewModelMapper>
+      Provider<PaymentAccountDetailUseCase> paymentAccountDetailUseCaseProvider,
+      Provider<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider,
+      Provider<PaymentResponseDataToViewModelMapper>
           paymentResponseDataToViewModelMapperProvider) {
     return new ErrorCodePresenter_Factory(
         errorCodesUseCaseProvider,

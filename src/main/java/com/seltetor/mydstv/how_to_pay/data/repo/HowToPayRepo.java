@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account_details.data.model.PaymentRequestEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -21,7 +21,7 @@ public class HowToPayRepo implements IHowToPayRepo {
     }
 
     @Override
-    public p_2<Response<Void>> getHowToPayResponse(PaymentRequestEntity paymentRequestEntity){
+    public Observable<Response<Void>> getHowToPayResponse(PaymentRequestEntity paymentRequestEntity){
 
         return networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                 .getHowToPayments(paymentRequestEntity);

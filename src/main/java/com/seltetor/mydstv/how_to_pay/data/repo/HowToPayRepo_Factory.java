@@ -2,20 +2,20 @@ package com.seltetor.mydstv.how_to_pay.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get() asks networkHelperProvider again and returns a new
  * HowToPayRepo.
  */
-public final class HowToPayRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class HowToPayRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public HowToPayRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public HowToPayRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static HowToPayRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static HowToPayRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new HowToPayRepo_Factory(networkHelperProvider);
   }
 

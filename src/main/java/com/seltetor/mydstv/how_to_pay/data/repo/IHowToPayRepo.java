@@ -2,7 +2,7 @@ package com.seltetor.mydstv.how_to_pay.data.repo;
 
 import com.seltetor.mydstv.account_details.data.model.PaymentRequestEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -10,5 +10,5 @@ public interface IHowToPayRepo {
  /**
   * Takes the entity form of the request, not the domain model.
   */
- p_2<Response<Void>> getHowToPayResponse(PaymentRequestEntity paymentRequestEntity);
+ Observable<Response<Void>> getHowToPayResponse(PaymentRequestEntity paymentRequestEntity);
 }

@@ -3,26 +3,26 @@ package com.seltetor.mydstv.how_to_pay.view.presenter;
 import com.seltetor.mydstv.account_details.view.PaymentRequestViewToDataModelMapper;
 import com.seltetor.mydstv.how_to_pay.domain.HowToPayUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks both providers again and returns a new HowToPayPresenter.
  */
-public final class HowToPayPresenter_Factory implements a_2 {
-  private final a_2<HowToPayUseCase> howToPayUseCaseProvider;
+public final class HowToPayPresenter_Factory implements Provider {
+  private final Provider<HowToPayUseCase> howToPayUseCaseProvider;
 
-  private final a_2<PaymentRequestViewToDataModelMapper>
+  private final Provider<PaymentRequestViewToDataModelMapper>
       paymentRequestViewToDataModelMapperProvider;
 
-  public HowToPayPresenter_Factory(a_2<HowToPayUseCase> howToPayUseCaseProvider,
-      a_2<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider) {
+  public HowToPayPresenter_Factory(Provider<HowToPayUseCase> howToPayUseCaseProvider,
+      Provider<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider) {
     this.howToPayUseCaseProvider = howToPayUseCaseProvider;
     this.paymentRequestViewToDataModelMapperProvider = paymentRequestViewToDataModelMapperProvider;
   }
 
   public static HowToPayPresenter_Factory create(
-      a_2<HowToPayUseCase> howToPayUseCaseProvider,
-      a_2<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider) {
+      Provider<HowToPayUseCase> howToPayUseCaseProvider,
+      Provider<PaymentRequestViewToDataModelMapper> paymentRequestViewToDataModelMapperProvider) {
     return new HowToPayPresenter_Factory(
         howToPayUseCaseProvider, paymentRequestViewToDataModelMapperProvider);
   }

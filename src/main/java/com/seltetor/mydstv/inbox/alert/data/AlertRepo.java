@@ -3,7 +3,7 @@ package com.seltetor.mydstv.inbox.alert.data;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Calls createRetrofitApi on every getNotifications call and returns that API's notifications
@@ -18,7 +18,7 @@ public class AlertRepo implements IAlertRepo {
     }
 
     @Override
-    public p_2<InboxNotificationResponseEntity> getNotifications(InboxNotificationRequestEntity inboxNotificationRequestEntity) {
+    public Observable<InboxNotificationResponseEntity> getNotifications(InboxNotificationRequestEntity inboxNotificationRequestEntity) {
 
         return networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                 .getNotifications();

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.inbox.alert.data;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get() asks networkHelperProvider again and returns a new
  * AlertRepo.
  */
-public final class AlertRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class AlertRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public AlertRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public AlertRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
-  public static AlertRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static AlertRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new AlertRepo_Factory(networkHelperProvider);
   }
 

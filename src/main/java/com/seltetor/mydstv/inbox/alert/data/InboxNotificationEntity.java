@@ -2,7 +2,7 @@ package com.seltetor.mydstv.inbox.alert.data;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Because this is Serializable, every field type must stay serializable; String and Boolean both
@@ -122,31 +122,31 @@ public class InboxNotificationEntity implements Serializable {
     }
 
     /**
-     * Only the eight fields from here on carry an e_2 name. clickButtonTitle, genericUrl,
+     * Only the eight fields from here on carry an Json name. clickButtonTitle, genericUrl,
      * notificationVideoUrl, notificationImageUrl and read have none.
      */
-    @e_2(name = "title")
+    @Json(name = "title")
     String title;
 
-    @e_2(name = "body")
+    @Json(name = "body")
     String body;
 
-    @e_2(name = "expiryTime")
+    @Json(name = "expiryTime")
     String expiryTime;
 
-    @e_2(name = "clickAction")
+    @Json(name = "clickAction")
     String clickAction;
 
-    @e_2(name = "imageUrl")
+    @Json(name = "imageUrl")
     String imageUrl;
 
-    @e_2(name = "messageId")
+    @Json(name = "messageId")
     String messageId;
 
-    @e_2(name = "notificationSentTime")
+    @Json(name = "notificationSentTime")
     String notificationSentTime;
 
-    @e_2(name = "sectionType")
+    @Json(name = "sectionType")
     String sectionType;
 
     String clickButtonTitle;

@@ -2,10 +2,10 @@ package com.seltetor.mydstv.inbox.alert.data;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class InboxNotificationResponseEntity {
-    @e_2(name = "notifications")
+    @Json(name = "notifications")
     private List<InboxNotificationEntity> notifications;
 
     /**

@@ -19,7 +19,7 @@ import com.seltetor.mydstv.inbox.notifications.data.entity.MessageContent
 import com.seltetor.mydstv.utils.ImageUtils
 import com.seltetor.mydstv.utils.config.ImageConfig
 import com.google.gson.reflect.TypeToken
-import vc.JsonConverter
+import com.google.gson.Gson
 
 class NotificationDetailsFragment : DstvBaseFragment() {
 
@@ -78,7 +78,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
             // A missing or unparseable message is only printed. The two ids then keep their
             // empty-string defaults, or become null if the keys are absent.
             try {
-                notificationMessageContent = JsonConverter().fromJson(
+                notificationMessageContent = Gson().fromJson(
                     bundle.getString("Notification Message"),
                     object : TypeToken<MessageContent>() {}.type
                 )

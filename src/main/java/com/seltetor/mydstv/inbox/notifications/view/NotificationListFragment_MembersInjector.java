@@ -3,18 +3,18 @@ package com.seltetor.mydstv.inbox.notifications.view;
 import com.seltetor.mydstv.inbox.notifications.view.presenter.NotificationPresenter;
 
 import dagger.MembersInjector;
-import kg.a_2;
+import javax.inject.Provider;
 
 public final class NotificationListFragment_MembersInjector implements MembersInjector<NotificationListFragment> {
-  private final a_2<NotificationPresenter> notificationPresenterProvider;
+  private final Provider<NotificationPresenter> notificationPresenterProvider;
 
   public NotificationListFragment_MembersInjector(
-      a_2<NotificationPresenter> notificationPresenterProvider) {
+      Provider<NotificationPresenter> notificationPresenterProvider) {
     this.notificationPresenterProvider = notificationPresenterProvider;
   }
 
   public static MembersInjector<NotificationListFragment> create(
-      a_2<NotificationPresenter> notificationPresenterProvider) {
+      Provider<NotificationPresenter> notificationPresenterProvider) {
     return new NotificationListFragment_MembersInjector(notificationPresenterProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Keys match the field names exactly. The balance is kept as a String, so any arithmetic on it
  * needs parsing first.
  */
 public class BoxOfficeAccount {
-    @e_2(name = "accountNumber")
+    @Json(name = "accountNumber")
     String accountNumber;
 
     public String getAccountNumber() {
@@ -31,6 +31,6 @@ public class BoxOfficeAccount {
     /**
      * Declared after the accessors, but the annotation alone decides the key.
      */
-    @e_2(name = "boAccountBalance")
+    @Json(name = "boAccountBalance")
     String boAccountBalance;
 }

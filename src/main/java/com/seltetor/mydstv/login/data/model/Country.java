@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * There are no getters or setters, so code outside this class cannot read or change these fields.
  */
 public class Country {
 
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
 
-    @e_2(name = "countryName")
+    @Json(name = "countryName")
     private String countryName;
 }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Response wrapper. data starts as null, so callers must handle an absent payload. statusCode is a
@@ -8,11 +8,11 @@ import ld.e_2;
  */
 public class CountryLangResponse {
 
-    @e_2(name = "data")
+    @Json(name = "data")
     private CountryLangResponseDataEntity data = null;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
 
 

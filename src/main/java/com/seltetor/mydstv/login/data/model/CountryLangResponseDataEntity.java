@@ -2,7 +2,7 @@ package com.seltetor.mydstv.login.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Payload with country and language lists plus a terms address.
@@ -13,7 +13,7 @@ public class CountryLangResponseDataEntity {
      * The field name differs from its key "countries". Renaming the field is harmless, but
      * changing the key breaks reading.
      */
-    @e_2(name = "countries")
+    @Json(name = "countries")
     private List<String> countryData = null;
 
     public List<String> getCountryData() {
@@ -28,12 +28,12 @@ public class CountryLangResponseDataEntity {
      * Maps to key "languages". It starts as null and stays null if the key is missing, so callers
      * must handle a null list.
      */
-    @e_2(name = "languages")
+    @Json(name = "languages")
     private List<String> languageData = null;
 
 
 
-    @e_2(name = "termsUrl")
+    @Json(name = "termsUrl")
     private String termsUrl;
 
     public String getTermsUrl() {

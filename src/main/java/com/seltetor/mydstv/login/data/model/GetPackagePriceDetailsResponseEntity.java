@@ -2,7 +2,7 @@ package com.seltetor.mydstv.login.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Unlike CountryLangResponse, statusCode here is a String, so checks against it must compare
@@ -13,7 +13,7 @@ public class GetPackagePriceDetailsResponseEntity {
      * The list is read through getpackagePrice (lowercase p). It has no setter, so only the
      * annotated key fills it.
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     private List<PackagePriceEntity> packagePrice = null;
 
     public String getMessage() {
@@ -24,7 +24,7 @@ public class GetPackagePriceDetailsResponseEntity {
         return statusCode;
     }
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private String statusCode;
 
     public List<PackagePriceEntity> getpackagePrice() {
@@ -39,6 +39,6 @@ public class GetPackagePriceDetailsResponseEntity {
         this.statusCode = statusCode;
     }
 
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
 }

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The field name differs from its key "encodedLocalizationFile". The value is kept as the raw
  * encoded string, and decoding it is left to the caller.
  */
 public class LocalizationResponseDataEntity {
-    @e_2(name = "encodedLocalizationFile")
+    @Json(name = "encodedLocalizationFile")
     String localisationString;
 
     public String getLocalisationString() {

@@ -1,20 +1,20 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Response wrapper whose statusCode is a String. localizationResponseData has no default, so it is
  * null when the "data" key is missing.
  */
 public class LocalizationResponseEntity {
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     String statusCode;
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
     /**
      * The field is named localizationResponseData, but its key is "data".
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     LocalizationResponseDataEntity localizationResponseData;
 
     public LocalizationResponseDataEntity getLocalizationResponseData() {

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Login request body.
  */
 public class LoginRequestEntity {
 
-    @e_2(name = "accesstoken")
+    @Json(name = "accesstoken")
     private String accesstoken;
 
     public String getAccesstoken() {
@@ -50,43 +50,43 @@ public class LoginRequestEntity {
      * businessUnit, country, deviceId, platform and userName have setters but no getters, so once
      * set they can only be read through the annotated keys.
      */
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
-    @e_2(name = "channel")
+    @Json(name = "channel")
     private String channel;
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     private String customerNumber;
-    @e_2(name = "deviceId")
+    @Json(name = "deviceId")
     private String deviceId;
-    @e_2(name = "idToken")
+    @Json(name = "idToken")
     private String idToken;
-    @e_2(name = "language")
+    @Json(name = "language")
     private String language;
-    @e_2(name = "platform")
+    @Json(name = "platform")
     private String platform;
-    @e_2(name = "refreshtoken")
+    @Json(name = "refreshtoken")
     private String refreshtoken;
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
     /**
      * Boxed Integer, so it stays null when unset. Unboxing an unset value throws.
      */
-    @e_2(name = "tokenExpiryTime")
+    @Json(name = "tokenExpiryTime")
     private Integer tokenExpiryTime;
     /**
      * The key is lowercase "username", unlike the field. Changing the key breaks matching.
      */
-    @e_2(name = "username")
+    @Json(name = "username")
     private String userName;
-    @e_2(name = "version")
+    @Json(name = "version")
     private String version;
     /**
      * A primitive boolean, so it reads false when never set, not null.
      */
-    @e_2(name = "isLocalCurrency")
+    @Json(name = "isLocalCurrency")
     private boolean isLocalCurrency;
 
 

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.model.ColorDStv;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable, so serializing an instance with a non-null color works only if ColorDStv is itself
@@ -21,38 +21,38 @@ public class PackageAdditional implements Serializable {
     }
 
 
-    @e_2(name = "color")
+    @Json(name = "color")
     private ColorDStv color;
-    @e_2(name = "friendlyName")
+    @Json(name = "friendlyName")
     private String friendlyName;
     /**
      * Boxed Double, so it may be null. The Boolean flags below may be null too, and using any of
      * them directly in a condition throws when unset.
      */
-    @e_2(name = "fifaGamesPoints")
+    @Json(name = "fifaGamesPoints")
     private Double fifaGamesPoints;
     /**
      * Channel counts are kept as Strings, not numbers, so arithmetic needs parsing first.
      */
-    @e_2(name = "hdChannels")
+    @Json(name = "hdChannels")
     private String hdChannels;
-    @e_2(name = "isBoxOffice")
+    @Json(name = "isBoxOffice")
     private Boolean isBoxOffice;
-    @e_2(name = "isJoox")
+    @Json(name = "isJoox")
     private Boolean isJoox;
-    @e_2(name = "isShowMax")
+    @Json(name = "isShowMax")
     private Boolean isShowMax;
-    @e_2(name = "packageInfo")
+    @Json(name = "packageInfo")
     private String packageInfo;
-    @e_2(name = "packageInfoHeader")
+    @Json(name = "packageInfoHeader")
     private String packageInfoHeader;
-    @e_2(name = "packageLogo")
+    @Json(name = "packageLogo")
     private String packageLogo;
-    @e_2(name = "packageUserKey")
+    @Json(name = "packageUserKey")
     private String packageUserKey;
-    @e_2(name = "sdChannels")
+    @Json(name = "sdChannels")
     private String sdChannels;
-    @e_2(name = "showmaxDiscount")
+    @Json(name = "showmaxDiscount")
     private String showmaxDiscount;
 
     /**

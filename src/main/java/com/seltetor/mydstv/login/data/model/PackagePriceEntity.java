@@ -2,32 +2,32 @@ package com.seltetor.mydstv.login.data.model;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Price entry. All boxed fields (channelCount, id) and nested objects (price, localPrice) may be
  * null when their keys are absent, so unboxing or dereferencing needs a check.
  */
 public class PackagePriceEntity {
-    @e_2(name = "channelCount")
+    @Json(name = "channelCount")
     private Integer channelCount;
-    @e_2(name = "description")
+    @Json(name = "description")
     private String description;
-    @e_2(name = "id")
+    @Json(name = "id")
     private Integer id;
     /**
      * LocalPrice and Price are separate nested objects, so a caller picking which one to show must
      * handle either being null.
      */
-    @e_2(name = "localPrice")
+    @Json(name = "localPrice")
     private LocalPrice localPrice;
-    @e_2(name = "name")
+    @Json(name = "name")
     private String name;
-    @e_2(name = "price")
+    @Json(name = "price")
     private Price price;
-    @e_2(name = "prodUserKey")
+    @Json(name = "prodUserKey")
     private String prodUserKey;
-    @e_2(name = "productCategory")
+    @Json(name = "productCategory")
     private String productCategory;
 
     public Integer getChannelCount() {

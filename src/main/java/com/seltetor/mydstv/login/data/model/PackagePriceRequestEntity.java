@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The key is lowercase "businessunit", unlike "businessUnit" in LoginRequestEntity. Keys must
  * match exactly, so the two cannot be swapped.
  */
 public class PackagePriceRequestEntity {
-    @e_2(name = "businessunit")
+    @Json(name = "businessunit")
     private String businessunit;
-    @e_2(name = "channel")
+    @Json(name = "channel")
     private String channel;
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
     public String getBusinessunit() {

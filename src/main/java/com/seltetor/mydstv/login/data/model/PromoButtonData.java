@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Field names differ from their keys ("icon", "text", "color", "textColor"). Rename fields freely,
@@ -9,13 +9,13 @@ import ld.e_2;
 public class PromoButtonData {
 
 
-    @e_2(name = "icon")
+    @Json(name = "icon")
     String promoBtnIconUrl;
-    @e_2(name = "text")
+    @Json(name = "text")
     String promoBtnText;
-    @e_2(name = "color")
+    @Json(name = "color")
     String promoBtnColor;
-    @e_2(name = "textColor")
+    @Json(name = "textColor")
     String promoBtnTextColor;
 
     public String getPromoBtnColor() {

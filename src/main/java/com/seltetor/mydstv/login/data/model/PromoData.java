@@ -1,23 +1,23 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Promo block held in SignInResponseDataEntity.promoData. Its accessors carry a Promo prefix, so
  * they differ from the field names.
  */
 public class PromoData {
-	@e_2(name = "url")
+	@Json(name = "url")
 	String url;
-	@e_2(name = "promoType")
+	@Json(name = "promoType")
 	String promoType;
-	@e_2(name = "promoTimer")
+	@Json(name = "promoTimer")
 	Integer promoTimer;
-	@e_2(name = "name")
+	@Json(name = "name")
 	String name;
-	@e_2(name = "image")
+	@Json(name = "image")
 	String image;
-	@e_2(name = "buttonData")
+	@Json(name = "buttonData")
 	PromoButtonData buttonData;
 
 	public PromoButtonData getPromoButtonData() {

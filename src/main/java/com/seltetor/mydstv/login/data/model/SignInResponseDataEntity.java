@@ -2,7 +2,7 @@ package com.seltetor.mydstv.login.data.model;
 
 import com.seltetor.mydstv.core.model.VersionTrackerEntity;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Data part of the sign-in reply, held by SignInResponseEntity.data. Fields typed Boolean stay
@@ -11,65 +11,65 @@ import ld.e_2;
  */
 public class SignInResponseDataEntity {
 
-    @e_2(name = "status")
+    @Json(name = "status")
     private String status;
 
     /**
      * token and customerToken are separate fields, and nothing in this class links them.
      */
-    @e_2(name = "token")
+    @Json(name = "token")
     private String token;
 
-    @e_2(name = "cellNumber")
+    @Json(name = "cellNumber")
     private String cellNumber;
 
-    @e_2(name = "signInSmartCardNumber")
+    @Json(name = "signInSmartCardNumber")
     private String signInSmartCardNumber;
 
-    @e_2(name = "version")
+    @Json(name = "version")
     private VersionTrackerEntity version;
 
-    @e_2(name = "firstName")
+    @Json(name = "firstName")
     String firstName;
 
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     String customerNumber;
 
     /**
      * Separate from the is3dSecureEnable value on SignInResponseEntity, and nothing here copies
      * one into the other.
      */
-    @e_2(name = "is3dSecureEnable")
+    @Json(name = "is3dSecureEnable")
     private Boolean is3dSecureEnable;
 
-    @e_2(name = "surname")
+    @Json(name = "surname")
     private String surname;
 
-    @e_2(name = "customerToken")
+    @Json(name = "customerToken")
     String customerToken;
 
-    @e_2(name = "dstvWatchNowUrl")
+    @Json(name = "dstvWatchNowUrl")
     String dstvWatchNowUrl;
 
-    @e_2(name = "accountNumber")
+    @Json(name = "accountNumber")
     String accountNumber;
 
-    @e_2(name = "cvmHeaderImage")
+    @Json(name = "cvmHeaderImage")
     String cvmHeaderImage;
 
-    @e_2(name = "customerName")
+    @Json(name = "customerName")
     private String customerName;
 
-    @e_2(name = "isMomentEnabled")
+    @Json(name = "isMomentEnabled")
     boolean isMomentEnabled;
 
-    @e_2(name = "customerType")
+    @Json(name = "customerType")
     String customerType;
 
-    @e_2(name = "country")
+    @Json(name = "country")
     String country;
 
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
 
     /**
@@ -77,66 +77,66 @@ public class SignInResponseDataEntity {
      * isSpecialistCustomer on specialistCustomer and promo on promoData. Renaming a field leaves
      * its annotation name as it was, so edit the two separately.
      */
-    @e_2(name = "isSpecialistCustomer")
+    @Json(name = "isSpecialistCustomer")
     Boolean specialistCustomer;
 
-    @e_2(name = "isBenefitBoosterEnabled")
+    @Json(name = "isBenefitBoosterEnabled")
     Boolean benefitBoosterEnabled;
 
-    @e_2(name = "boxOfficeAccount")
+    @Json(name = "boxOfficeAccount")
     BoxOfficeAccount boxOfficeAccount;
 
-    @e_2(name = "isFifaEnabled")
+    @Json(name = "isFifaEnabled")
     Boolean fifaEnabled;
 
-    @e_2(name = "fifaWebUrl")
+    @Json(name = "fifaWebUrl")
     String fifaWebUrl;
 
-    @e_2(name = "fifaDashbordImage")
+    @Json(name = "fifaDashbordImage")
     String fifaDashbordImage;
 
-    @e_2(name = "promo")
+    @Json(name = "promo")
     PromoData promoData;
 
     /**
      * The annotation name says BBNV12, while the field and both accessors say BBNV9. Keep each as
      * it is when editing the other.
      */
-    @e_2(name = "showBBNV12Native")
+    @Json(name = "showBBNV12Native")
     boolean showBBNV9Native;
 
     /**
      * The annotation name is showPromo, while the field and its accessors call it showFifaPromo.
      */
-    @e_2(name = "showPromo")
+    @Json(name = "showPromo")
     Boolean showFifaPromo;
 
-    @e_2(name = "isLiveChatEnabled")
+    @Json(name = "isLiveChatEnabled")
     Boolean liveChatEnabled;
 
-    @e_2(name = "liveChatUrl")
+    @Json(name = "liveChatUrl")
     String liveChatUrl;
 
-    @e_2(name = "isHowToPayEnable")
+    @Json(name = "isHowToPayEnable")
     Boolean howToPayEnable;
 
     /**
      * The field and its accessors spell it howtoPayUrl with a lower-case t. The annotation name is
      * howToPayUrl and the flag is howToPayEnable.
      */
-    @e_2(name = "howToPayUrl")
+    @Json(name = "howToPayUrl")
     String howtoPayUrl;
 
-    @e_2(name = "isWebMessagingEnabled")
+    @Json(name = "isWebMessagingEnabled")
     boolean webMessagingEnabled;
 
-    @e_2(name = "webMessagingUrl")
+    @Json(name = "webMessagingUrl")
     String webMessagingUrl;
 
-    @e_2(name = "is100PremiumEnable")
+    @Json(name = "is100PremiumEnable")
     Boolean is100PremiumEnable;
 
-    @e_2(name = "isRemoteEnable")
+    @Json(name = "isRemoteEnable")
     Boolean remoteEnable;
 
     public String getAccountNumber() {

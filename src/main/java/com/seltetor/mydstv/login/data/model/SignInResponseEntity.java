@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Wrapper for the sign-in reply. statusCode and message sit beside data, which stays null until
  * set.
  */
 public class SignInResponseEntity {
-    @e_2(name = "data")
+    @Json(name = "data")
     private SignInResponseDataEntity data;
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private String statusCode;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
-    @e_2(name = "is3dSecureEnable")
+    @Json(name = "is3dSecureEnable")
     private Boolean Is3dSecureEnabled;
 
     /**

@@ -1,18 +1,18 @@
 package com.seltetor.mydstv.login.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class SmartCardRequestEntity {
 
 
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     private String smartCardNumber;
 
     /**
      * Primitive, so it is false when never set. getSmartCardData passes it ahead of the card
      * number.
      */
-    @e_2(name = "isAggregatorFlow")
+    @Json(name = "isAggregatorFlow")
     private boolean isAggregatorFlow;
 
 

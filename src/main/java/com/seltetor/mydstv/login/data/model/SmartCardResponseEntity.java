@@ -4,21 +4,21 @@ import com.seltetor.mydstv.core.model.SmartCardsEntity;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class SmartCardResponseEntity {
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private String statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
 
     /**
      * The annotation name is data, although the field holds the card list. It starts as null and
      * this class has no setter, so getsmartCards can return null.
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     private List<SmartCardsEntity> smartCards = null;
 
 

@@ -6,17 +6,17 @@ import com.seltetor.mydstv.login.data.model.LocalizationResponseEntity;
 import com.seltetor.mydstv.login.data.model.LoginRequestEntity;
 import com.seltetor.mydstv.login.data.model.SignInResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Package-private, and it covers only four calls. getPackagePriceData and getSmartCardData are
  * reachable only through LoginRepo itself.
  */
 interface ILoginRepo {
-	public p_2<CountryResponse> getCountries();
-	public p_2<CountryLangResponse> getCountryLanguages();
-	public p_2<LocalizationResponseEntity> getLocalisation(String requestID);
-	p_2<SignInResponseEntity> getSignInData(LoginRequestEntity requestEntity);
+	public Observable<CountryResponse> getCountries();
+	public Observable<CountryLangResponse> getCountryLanguages();
+	public Observable<LocalizationResponseEntity> getLocalisation(String requestID);
+	Observable<SignInResponseEntity> getSignInData(LoginRequestEntity requestEntity);
 
 
 }

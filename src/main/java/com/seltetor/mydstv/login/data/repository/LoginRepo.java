@@ -12,7 +12,7 @@ import com.seltetor.mydstv.login.data.model.SignInResponseEntity;
 import com.seltetor.mydstv.login.data.model.SmartCardRequestEntity;
 import com.seltetor.mydstv.login.data.model.SmartCardResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Every method asks networkHelper for an IDstvAfricaApis instance with the same base address,
@@ -27,17 +27,17 @@ public class LoginRepo implements ILoginRepo {
 	}
 
 	@Override
-	public p_2<CountryResponse> getCountries() {
+	public Observable<CountryResponse> getCountries() {
 		return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class).getCountry();
 	}
 
 	@Override
-	public p_2<CountryLangResponse> getCountryLanguages() {
+	public Observable<CountryLangResponse> getCountryLanguages() {
 		return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class).getCountryLanguages();
 	}
 
 	@Override
-	public p_2<LocalizationResponseEntity> getLocalisation(String requestID) {
+	public Observable<LocalizationResponseEntity> getLocalisation(String requestID) {
 		return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class).getLocalisation(requestID);
 	}
 
@@ -45,20 +45,20 @@ public class LoginRepo implements ILoginRepo {
 	 * Not part of ILoginRepo. It unpacks the request into business unit, channel and country, in
 	 * that order, instead of sending the object.
 	 */
-	public p_2<GetPackagePriceDetailsResponseEntity> getPackagePriceData(PackagePriceRequestEntity requestEntity) {
+	public Observable<GetPackagePriceDetailsResponseEntity> getPackagePriceData(PackagePriceRequestEntity requestEntity) {
 		return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class).getPackagePriceDetailsResponse(requestEntity.getBusinessunit(), requestEntity.getChannel(), requestEntity.getCountry());
 	}
 
 
 
 	@Override
-	public p_2<SignInResponseEntity> getSignInData(LoginRequestEntity requestEntity) {
+	public Observable<SignInResponseEntity> getSignInData(LoginRequestEntity requestEntity) {
 		// Sends the whole request object, unlike the price and smart-card calls, which pass single
 		// fields.
 		return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class).getSignInResponse(requestEntity);
 	}
 
-	public p_2<SmartCardResponseEntity> getSmartCardData(SmartCardRequestEntity requestEntity) {
+	public Observable<SmartCardResponseEntity> getSmartCardData(SmartCardRequestEntity requestEntity) {
 		// The aggregator flag goes first and the card number second, matching the API method's
 		// parameter order.
 		return networkHelper.createRetrofitApi("https://mobileapi.broadcaster.example/api/", IDstvAfricaApis.class).getSmartCardResponse(requestEntity.isAggregatorFlow(), requestEntity.getSmartCardNumber());

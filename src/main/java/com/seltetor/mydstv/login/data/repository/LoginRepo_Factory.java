@@ -2,16 +2,16 @@ package com.seltetor.mydstv.login.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class LoginRepo_Factory implements a_2<LoginRepo> {
-	private final a_2<NetworkHelper> networkHelperProvider;
+public final class LoginRepo_Factory implements Provider<LoginRepo> {
+	private final Provider<NetworkHelper> networkHelperProvider;
 
-	public LoginRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+	public LoginRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
 		this.networkHelperProvider = networkHelperProvider;
 	}
 
-	public static LoginRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+	public static LoginRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
 		return new LoginRepo_Factory(networkHelperProvider);
 	}
 

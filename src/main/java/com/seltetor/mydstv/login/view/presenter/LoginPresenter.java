@@ -22,15 +22,15 @@ import com.seltetor.mydstv.login.view.SignInResponseViewModel;
 import com.seltetor.mydstv.login.view.SmartCardResponseDataToViewModel;
 import com.google.firebase.perf.metrics.Trace;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
-import ic.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the login screen. Each call checks the network, shows progress, then hands the
@@ -211,7 +211,7 @@ if (view !=null) {
     if (view.isNetworkAvailable((DStvBaseActivity) view)) {
         // The "Login" trace is started per attempt and must be stopped on both success and
         // failure, so each callback stops it first.
-        Trace trace = c_2.c().e("Login");
+        Trace trace = FirebasePerformance.getInstance().newTrace("Login");
         trace.start();
         view.showProgress();
         // An automatic resend calls login again, which starts a new trace and a new request; this
@@ -269,10 +269,10 @@ if (view !=null) {
                                     // Only an HttpException has an error body. The body is read
                                     // into a LoginErrorResponse, and its message picks the branch
                                     // below.
-                                    c0_2 errorBody = ((HttpException) t).response().errorBody();
-                                    e_2 converter = new e_2();
+                                    ResponseBody errorBody = ((HttpException) t).response().errorBody();
+                                    Gson converter = new Gson();
                                     if (errorBody != null) {
-                                        loginerror = converter.i(errorBody.source().Q0().M(), LoginErrorResponse.class);
+                                        loginerror = converter.fromJson(errorBody.source().Q0().M(), LoginErrorResponse.class);
                                     }
 
                                     // str stays null when there is no body or it does not parse.

@@ -7,30 +7,30 @@ import com.seltetor.mydstv.login.domain.LoginUseCase;
 import com.seltetor.mydstv.login.view.LoginRequestViewToDataMapper;
 import com.seltetor.mydstv.login.view.SmartCardResponseDataToViewModel;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a LoginPresenter from six a_2 fields, one for each constructor argument.
+ * Builds a LoginPresenter from six Provider fields, one for each constructor argument.
  */
-public final class LoginPresenter_Factory implements a_2 {
-  private final a_2<CountryUseCase> countryUseCaseProvider;
+public final class LoginPresenter_Factory implements Provider {
+  private final Provider<CountryUseCase> countryUseCaseProvider;
 
-  private final a_2<LoginUseCase> loginUseCaseProvider;
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
-  private final a_2<CountryLanguageUseCase> countryLanguageUseCaseProvider;
+  private final Provider<CountryLanguageUseCase> countryLanguageUseCaseProvider;
 
-  private final a_2<LocalizationUseCase> localizationUseCaseProvider;
+  private final Provider<LocalizationUseCase> localizationUseCaseProvider;
 
-  private final a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
+  private final Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
 
-  private final a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider;
+  private final Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider;
 
-  public LoginPresenter_Factory(a_2<CountryUseCase> countryUseCaseProvider,
-      a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<CountryLanguageUseCase> countryLanguageUseCaseProvider,
-      a_2<LocalizationUseCase> localizationUseCaseProvider,
-      a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-      a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
+  public LoginPresenter_Factory(Provider<CountryUseCase> countryUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<CountryLanguageUseCase> countryLanguageUseCaseProvider,
+      Provider<LocalizationUseCase> localizationUseCaseProvider,
+      Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+      Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
     this.countryUseCaseProvider = countryUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.countryLanguageUseCaseProvider = countryLanguageUseCaseProvider;
@@ -47,12 +47,12 @@ public final class LoginPresenter_Factory implements a_2 {
   /**
    * Only stores its arguments. No presenter is built until get() is called.
    */
-  public static LoginPresenter_Factory create(a_2<CountryUseCase> countryUseCaseProvider,
-      a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<CountryLanguageUseCase> countryLanguageUseCaseProvider,
-      a_2<LocalizationUseCase> localizationUseCaseProvider,
-      a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-      a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
+  public static LoginPresenter_Factory create(Provider<CountryUseCase> countryUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<CountryLanguageUseCase> countryLanguageUseCaseProvider,
+      Provider<LocalizationUseCase> localizationUseCaseProvider,
+      Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+      Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
     return new LoginPresenter_Factory(countryUseCaseProvider, loginUseCaseProvider, countryLanguageUseCaseProvider, localizationUseCaseProvider, loginRequestViewToDataMapperProvider, smartCardResponseDataToViewModelProvider);
   }
 

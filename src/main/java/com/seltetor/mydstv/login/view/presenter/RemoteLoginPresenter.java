@@ -19,15 +19,15 @@ import com.seltetor.mydstv.login.view.SignInResponseViewModel;
 import com.seltetor.mydstv.login.view.SmartCardResponseDataToViewModel;
 import com.google.firebase.perf.metrics.Trace;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
-import ic.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the remote sign-in screen. getCountries casts the view to RemoteLoginActivity and
@@ -98,7 +98,7 @@ public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implem
         if (((ILoginRemoteView) view).isNetworkAvailable((DStvBaseActivity) view)) {
           // Each attempt, retries included, starts its own trace. Both callbacks stop it first, so
           // it covers only the request.
-          Trace signinTrace = c_2.c().e("Login");
+          Trace signinTrace = FirebasePerformance.getInstance().newTrace("Login");
           signinTrace.start();
           view.showProgress();
           loginUseCase.execute(loginRequestViewToDataMapper.mapViewToData(requestViewModel))
@@ -142,15 +142,15 @@ public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implem
                   view.hideProgress();
                   String whyFailed = null;
                   if (throwable instanceof HttpException) {
-                    c0_2 body = ((HttpException) throwable).response()
+                    ResponseBody body = ((HttpException) throwable).response()
                         .errorBody();
-                    e_2 converterGSON = new e_2();
+                    Gson converterGSON = new Gson();
                     LoginErrorResponse apiError = null;
                     // Without an error body, whyFailed stays null. The message checks then return
                     // false, so the failure falls through to the server branches.
                     if (body != null) {
                       apiError = converterGSON
-                          .i(body.source().Q0().M(), LoginErrorResponse.class);
+                          .fromJson(body.source().Q0().M(), LoginErrorResponse.class);
                     }
                     if (apiError != null) {
                       whyFailed = apiError.getMessage();

@@ -5,27 +5,27 @@ import com.seltetor.mydstv.login.domain.LoginUseCase;
 import com.seltetor.mydstv.login.view.LoginRequestViewToDataMapper;
 import com.seltetor.mydstv.login.view.SmartCardResponseDataToViewModel;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RemoteLoginPresenter from four suppliers of its dependencies. get asks every supplier
  * again, so each call returns a new presenter.
  */
-public final class RemoteLoginPresenter_Factory implements a_2<RemoteLoginPresenter> {
-  private final a_2<CountryUseCase> countryUseCaseProvider;
+public final class RemoteLoginPresenter_Factory implements Provider<RemoteLoginPresenter> {
+  private final Provider<CountryUseCase> countryUseCaseProvider;
 
-  private final a_2<LoginUseCase> loginUseCaseProvider;
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
-  private final a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
+  private final Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
 
-  private final a_2<SmartCardResponseDataToViewModel>
+  private final Provider<SmartCardResponseDataToViewModel>
       smartCardResponseDataToViewModelProvider;
 
   public RemoteLoginPresenter_Factory(
-      a_2<CountryUseCase> countryUseCaseProvider,
-      a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-      a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
+      Provider<CountryUseCase> countryUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+      Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
     this.countryUseCaseProvider = countryUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.loginRequestViewToDataMapperProvider = loginRequestViewToDataMapperProvider;
@@ -45,10 +45,10 @@ public final class RemoteLoginPresenter_Factory implements a_2<RemoteLoginPresen
    * Only stores the suppliers. Nothing is fetched from them until get is called.
    */
   public static RemoteLoginPresenter_Factory create(
-      a_2<CountryUseCase> countryUseCaseProvider,
-      a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-      a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
+      Provider<CountryUseCase> countryUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+      Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider) {
     return new RemoteLoginPresenter_Factory(
         countryUseCaseProvider,
         loginUseCaseProvider,

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Contact details for the login-error flow. There are no setters, so each getter returns null
  * unless the field was filled directly.
  */
 public class ErrorContactUsResponseEntity {
-    @e_2(name = "address1")
+    @Json(name = "address1")
     private String address1;
 
     public String getAddress1() {
@@ -30,12 +30,12 @@ public class ErrorContactUsResponseEntity {
         return twitterpage;
     }
 
-    @e_2(name = "customercarenumber")
+    @Json(name = "customercarenumber")
     private String customercarenumber;
-    @e_2(name = "emailaddresses")
+    @Json(name = "emailaddresses")
     private String emailaddresses;
-    @e_2(name = "facebookpage")
+    @Json(name = "facebookpage")
     private String facebookpage;
-    @e_2(name = "twitterpage")
+    @Json(name = "twitterpage")
     private String twitterpage;
 }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One error code entry with its description and business unit. Each getter returns null if its
@@ -9,12 +9,12 @@ import ld.e_2;
 public class LoginErrorCodesResponseEntity {
 
 
-    @e_2(name = "errorCode")
+    @Json(name = "errorCode")
     private String errorCode;
-    @e_2(name = "description")
+    @Json(name = "description")
     private String description;
 
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
 
     public String getBusinessUnit() {

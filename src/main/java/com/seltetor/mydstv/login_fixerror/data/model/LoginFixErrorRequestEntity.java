@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Request body for loginFixError. The repository also reads businessUnit from it as a separate
@@ -8,19 +8,19 @@ import ld.e_2;
  */
 public class LoginFixErrorRequestEntity {
 
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
-    @e_2(name = "errorCode")
+    @Json(name = "errorCode")
     private String errorCode;
     /**
-     * The e_2 name here is smartCardNumber with a capital C. The response and
+     * The Json name here is smartCardNumber with a capital C. The response and
      * ValidateSmartCardRequest use smartcardNumber instead.
      */
-    @e_2(name =  "smartCardNumber" )
+    @Json(name =  "smartCardNumber" )
     private String smartCardNumber;
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
 

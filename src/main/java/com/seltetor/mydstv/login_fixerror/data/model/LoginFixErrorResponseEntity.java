@@ -1,10 +1,10 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class LoginFixErrorResponseEntity {
 
-    @e_2(name = "accountHolder")
+    @Json(name = "accountHolder")
     private String accountHolder;
 
     public String getAccountHolder() {
@@ -20,11 +20,11 @@ public class LoginFixErrorResponseEntity {
     }
 
     /**
-     * The e_2 name is smartcardNumber with a lower-case c, though the field and the request use
+     * The Json name is smartcardNumber with a lower-case c, though the field and the request use
      * smartCardNumber.
      */
-    @e_2(name =  "smartcardNumber" )
+    @Json(name =  "smartcardNumber" )
     private String smartCardNumber;
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 }

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class ValidateSmartCardData {
     /**
      * Boxed Boolean: getIsValid can return null, and unboxing that to boolean throws
      * NullPointerException.
      */
-    @e_2(name = "isValid")
+    @Json(name = "isValid")
     private Boolean isValid;
-    @e_2(name = "status")
+    @Json(name = "status")
     private String status;
 
     public Boolean getIsValid() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Request for getValidateSmartCard. Its smart-card key is smartcardNumber with a lower-case c,
@@ -8,7 +8,7 @@ import ld.e_2;
  */
 public class ValidateSmartCardRequest {
 
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     private String businessUnit;
 
 
@@ -24,9 +24,9 @@ public class ValidateSmartCardRequest {
         return smartcardNumber;
     }
 
-    @e_2(name =  "country" )
+    @Json(name =  "country" )
     private String country;
-    @e_2(name = "smartcardNumber")
+    @Json(name = "smartcardNumber")
     private String smartcardNumber;
 
     public void setBusinessUnit(String businessUnit) {

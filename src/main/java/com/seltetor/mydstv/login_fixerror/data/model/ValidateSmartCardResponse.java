@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.login_fixerror.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Wrapper for the smart-card check. data can be null, and statusCode is a boxed Integer, so
@@ -8,11 +8,11 @@ import ld.e_2;
  */
 public class ValidateSmartCardResponse {
 
-    @e_2(name = "data")
+    @Json(name = "data")
     private ValidateSmartCardData data;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
 
     public ValidateSmartCardData getData() {

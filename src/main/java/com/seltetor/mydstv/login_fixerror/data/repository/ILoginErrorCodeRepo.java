@@ -7,7 +7,7 @@ import com.seltetor.mydstv.login_fixerror.data.model.LoginFixErrorResponseEntity
 import com.seltetor.mydstv.login_fixerror.data.model.ValidateSmartCardRequest;
 import com.seltetor.mydstv.login_fixerror.data.model.ValidateSmartCardResponse;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import java.util.List;
  */
 interface ILoginErrorCodeRepo {
 
-    p_2< List < LoginErrorCodesResponseEntity >> getLoginErrorCodesList(String businessUnit , String country);
+    Observable< List < LoginErrorCodesResponseEntity >> getLoginErrorCodesList(String businessUnit , String country);
 
-    p_2< List <ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String businessUnit , String country);
+    Observable< List <ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String businessUnit , String country);
 
-    p_2<ValidateSmartCardResponse> getValidateSmartCard(ValidateSmartCardRequest validateSmartCardRequest);
+    Observable<ValidateSmartCardResponse> getValidateSmartCard(ValidateSmartCardRequest validateSmartCardRequest);
 
-    p_2<LoginFixErrorResponseEntity> loginFixError(LoginFixErrorRequestEntity loginFixErrorRequestEntity);
+    Observable<LoginFixErrorResponseEntity> loginFixError(LoginFixErrorRequestEntity loginFixErrorRequestEntity);
 }

@@ -9,7 +9,7 @@ import com.seltetor.mydstv.login_fixerror.data.model.LoginFixErrorResponseEntity
 import com.seltetor.mydstv.login_fixerror.data.model.ValidateSmartCardRequest;
 import com.seltetor.mydstv.login_fixerror.data.model.ValidateSmartCardResponse;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,23 +31,23 @@ public class LoginErrorCodeRepo implements ILoginErrorCodeRepo {
     }
 
     @Override
-    public p_2<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(String businessUnit, String country) {
+    public Observable<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(String businessUnit, String country) {
         return networkHelper.createRetrofitApi ( "https://mobile.example/api/", IDstvAfricaApis.class).getLoginErrorCodesList(businessUnit,country);
     }
 
     @Override
-    public p_2<List<ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String businessUnit, String country) {
+    public Observable<List<ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String businessUnit, String country) {
         return networkHelper.createRetrofitApi ( "https://mobile.example/api/", IDstvAfricaApis.class).getLoginContactUsDetails(businessUnit,country);
     }
 
     @Override
-    public p_2<ValidateSmartCardResponse> getValidateSmartCard(ValidateSmartCardRequest validateSmartCardRequest) {
+    public Observable<ValidateSmartCardResponse> getValidateSmartCard(ValidateSmartCardRequest validateSmartCardRequest) {
 
         return networkHelper.createRetrofitApi ( "https://mobile.example/api/", IDstvAfricaApis.class).validateSmartCard(validateSmartCardRequest);
     }
 
     @Override
-    public p_2<LoginFixErrorResponseEntity> loginFixError(LoginFixErrorRequestEntity loginFixErrorRequestEntity) {
+    public Observable<LoginFixErrorResponseEntity> loginFixError(LoginFixErrorRequestEntity loginFixErrorRequestEntity) {
         // businessUnit is passed twice: as its own argument and inside the body. A null request
         // throws NullPointerException here before any call is made.
         return networkHelper.createRetrofitApi ( "https://mobile.example/api/", IDstvAfricaApis.class).loginFixError(loginFixErrorRequestEntity.getBusinessUnit(),loginFixErrorRequestEntity);

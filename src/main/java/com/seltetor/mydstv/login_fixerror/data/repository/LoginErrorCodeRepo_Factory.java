@@ -2,16 +2,16 @@ package com.seltetor.mydstv.login_fixerror.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class LoginErrorCodeRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class LoginErrorCodeRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public LoginErrorCodeRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public LoginErrorCodeRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static LoginErrorCodeRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static LoginErrorCodeRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new LoginErrorCodeRepo_Factory(networkHelperProvider);
     }
 

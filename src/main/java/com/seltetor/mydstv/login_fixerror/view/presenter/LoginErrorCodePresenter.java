@@ -26,12 +26,12 @@ import com.seltetor.mydstv.login_fixerror.view.LoginFixErrorActivity;
 import com.seltetor.mydstv.login_fixerror.view.LoginFixErrorContactUsResponseDataToViewMapper;
 import com.google.firebase.perf.metrics.Trace;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
-import ic.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-import vc.e_2;
-import vc.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.net.SocketTimeoutException;
 
@@ -193,18 +193,18 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                     sendAnalyticsFailedEvent(loginFixErrorRequestDataModel, "Time Out Error");
                                     return;
                                 }
-                                n_2 errorResponse = null;
+                                JsonObject errorResponse = null;
                                 if (throwable instanceof HttpException) {
                                     try {
                                         // If the body cannot be read or parsed, errorResponse
                                         // stays null. The next line then throws, and the outer
                                         // catch logs the exception, so no error screen is shown.
-                                        errorResponse = new e_2().i(((HttpException) throwable).response().errorBody().string(), n_2.class);
+                                        errorResponse = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), JsonObject.class);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         FirebaseTracker.getInstance().logException(e);
                                     }
-                                    String fixErrorResponse = errorResponse.u(((LoginFixErrorActivity) view).
+                                    String fixErrorResponse = errorResponse.get(((LoginFixErrorActivity) view).
                                             getString(R.string.message)).toString();
                                     // An "already processed" reply gets its own screen and sends
                                     // no failure analytics.
@@ -272,7 +272,7 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                 if (view.isNetworkAvailable(((DStvBaseActivity) view))) {
                     // The trace is stopped in both the success and the error callback, so each
                     // attempt, retries included, times one request.
-                    Trace myTrace = c_2.c().e("Login");
+                    Trace myTrace = FirebasePerformance.getInstance().newTrace("Login");
                     myTrace.start();
                     view.showProgress();
                     loginUseCase.execute(
@@ -309,16 +309,16 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                 try {
                                     view.hideProgress();
                                     if (throwable instanceof HttpException) {
-                                        c0_2 errorBody = ((HttpException) throwable).response().
+                                        ResponseBody errorBody = ((HttpException) throwable).response().
                                                 errorBody();
-                                        e_2 errorConverter = new e_2();
+                                        Gson errorConverter = new Gson();
                                         // A missing error body leaves errorResponse null, so
                                         // message is null. Each is...() helper then hits a
                                         // NullPointerException on toLowerCase, logs it and returns
                                         // false. The failure then falls through to the status-code
                                         // checks.
                                         LoginErrorResponse errorResponse = errorBody != null ?
-                                                errorConverter.i(errorBody.source().Q0().M(),
+                                                errorConverter.fromJson(errorBody.source().Q0().M(),
                                                         LoginErrorResponse.class) : null;
                                         String message = null;
                                         String userName = null;
@@ -624,14 +624,14 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                 if (throwable instanceof SocketTimeoutException) {
                                     view.startServerApiErrorScreen("timeOut");
                                 } else if (throwable instanceof HttpException) {
-                                    n_2 errorResponse = null;
+                                    JsonObject errorResponse = null;
                                     try {
-                                        errorResponse = new e_2().i(((HttpException) throwable).response().errorBody().string(), n_2.class);
+                                        errorResponse = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), JsonObject.class);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         FirebaseTracker.getInstance().logException(e);
                                     }
-                                    errorResponse.u(((LoginFixErrorActivity) view).getString(R.string.message)).toString();
+                                    errorResponse.get(((LoginFixErrorActivity) view).getString(R.string.message)).toString();
                                     // Any HTTP error ends on SERVER_ERROR. A throwable that is
                                     // neither a timeout nor an HTTP error only hides the progress
                                     // indicator.

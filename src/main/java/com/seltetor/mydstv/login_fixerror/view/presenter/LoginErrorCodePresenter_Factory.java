@@ -10,45 +10,45 @@ import com.seltetor.mydstv.login_fixerror.domain.LoginFixErrorUseCase;
 import com.seltetor.mydstv.login_fixerror.domain.ValidateSmartCardUseCase;
 import com.seltetor.mydstv.login_fixerror.view.LoginFixErrorContactUsResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginErrorCodePresenter from nine dependency sources. The constructor, create and
  * newInstance all take them in the same order.
  */
-public final class LoginErrorCodePresenter_Factory implements a_2<LoginErrorCodePresenter> {
-  private final a_2<CountryUseCase> countryUseCaseProvider;
+public final class LoginErrorCodePresenter_Factory implements Provider<LoginErrorCodePresenter> {
+  private final Provider<CountryUseCase> countryUseCaseProvider;
 
-  private final a_2<LoginUseCase> loginUseCaseProvider;
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
-  private final a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
+  private final Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider;
 
-  private final a_2<LoginErrorCodesUseCase> errorCodesUseCaseProvider;
+  private final Provider<LoginErrorCodesUseCase> errorCodesUseCaseProvider;
 
-  private final a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider;
+  private final Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider;
 
-  private final a_2<LoginFixErrorUseCase> fixErrorUseCaseProvider;
+  private final Provider<LoginFixErrorUseCase> fixErrorUseCaseProvider;
 
-  private final a_2<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
+  private final Provider<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
 
-  private final a_2<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider;
+  private final Provider<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider;
 
-  private final a_2<ValidateSmartCardUseCase> validateSmartCardUseCaseProvider;
+  private final Provider<ValidateSmartCardUseCase> validateSmartCardUseCaseProvider;
 
   /**
    * Only stores the sources. No source is asked for a value until get() runs, so building the
    * factory touches none of the dependencies.
    */
   public LoginErrorCodePresenter_Factory(
-      a_2<CountryUseCase> countryUseCaseProvider,
-      a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-      a_2<LoginErrorCodesUseCase> errorCodesUseCaseProvider,
-      a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider,
-      a_2<LoginFixErrorUseCase> fixErrorUseCaseProvider,
-      a_2<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider,
-      a_2<ValidateSmartCardUseCase> validateSmartCardUseCaseProvider) {
+      Provider<CountryUseCase> countryUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+      Provider<LoginErrorCodesUseCase> errorCodesUseCaseProvider,
+      Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider,
+      Provider<LoginFixErrorUseCase> fixErrorUseCaseProvider,
+      Provider<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider,
+      Provider<ValidateSmartCardUseCase> validateSmartCardUseCaseProvider) {
     this.countryUseCaseProvider = countryUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.loginRequestViewToDataMapperProvider = loginRequestViewToDataMapperProvider;
@@ -72,15 +72,15 @@ public final class LoginErrorCodePresenter_Factory implements a_2<LoginErrorCode
    * dependency is added or removed.
    */
   public static LoginErrorCodePresenter_Factory create(
-      a_2<CountryUseCase> countryUseCaseProvider,
-      a_2<LoginUseCase> loginUseCaseProvider,
-      a_2<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
-      a_2<LoginErrorCodesUseCase> errorCodesUseCaseProvider,
-      a_2<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider,
-      a_2<LoginFixErrorUseCase> fixErrorUseCaseProvider,
-      a_2<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider,
-      a_2<ValidateSmartCardUseCase> validateSmartCardUseCaseProvider) {
+      Provider<CountryUseCase> countryUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LoginRequestViewToDataMapper> loginRequestViewToDataMapperProvider,
+      Provider<LoginErrorCodesUseCase> errorCodesUseCaseProvider,
+      Provider<SmartCardResponseDataToViewModel> smartCardResponseDataToViewModelProvider,
+      Provider<LoginFixErrorUseCase> fixErrorUseCaseProvider,
+      Provider<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider,
+      Provider<ValidateSmartCardUseCase> validateSmartCardUseCaseProvider) {
     return new LoginErrorCodePresenter_Factory(countryUseCaseProvider, loginUseCaseProvider, loginRequestViewToDataMapperProvider, errorCodesUseCaseProvider, smartCardResponseDataToViewModelProvider, fixErrorUseCaseProvider, fixErrorContactUsUsecaseProvider, fixErrorContactUsResponseDataToViewMapperProvider, validateSmartCardUseCaseProvider);
   }
 

@@ -3,21 +3,21 @@ package com.seltetor.mydstv.login_fixerror.view.presenter;
 import com.seltetor.mydstv.login_fixerror.domain.LoginFixErrorContactUsUsecase;
 import com.seltetor.mydstv.login_fixerror.view.LoginFixErrorContactUsResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginFixErrorSuccessPresenter from two dependency sources: the use case first, then the
  * mapper.
  */
 public final class LoginFixErrorSuccessPresenter_Factory
-    implements a_2<LoginFixErrorSuccessPresenter> {
-  private final a_2<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
+    implements Provider<LoginFixErrorSuccessPresenter> {
+  private final Provider<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider;
 
-  private final a_2<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider;
+  private final Provider<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider;
 
   public LoginFixErrorSuccessPresenter_Factory(
-      a_2<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider) {
+      Provider<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider) {
     this.fixErrorContactUsUsecaseProvider = fixErrorContactUsUsecaseProvider;
     this.fixErrorContactUsResponseDataToViewMapperProvider = fixErrorContactUsResponseDataToViewMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class LoginFixErrorSuccessPresenter_Factory
   }
 
   public static LoginFixErrorSuccessPresenter_Factory create(
-      a_2<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
-      a_2<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider) {
+      Provider<LoginFixErrorContactUsUsecase> fixErrorContactUsUsecaseProvider,
+      Provider<LoginFixErrorContactUsResponseDataToViewMapper> fixErrorContactUsResponseDataToViewMapperProvider) {
     return new LoginFixErrorSuccessPresenter_Factory(fixErrorContactUsUsecaseProvider, fixErrorContactUsResponseDataToViewMapperProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Defaults are non-null, yet every field is nullable, so readers must still handle null.
  */
 data class BBNLandingScreenDataEntity(
-    @e_2(name = "image") var image: String? = "",
-    @e_2(name = "type") var type: String? = "",
-    @e_2(name = "isEnabled") var isEnabled: Boolean? = false,
-    @e_2(name = "text") var text: String? = ""
+    @Json(name = "image") var image: String? = "",
+    @Json(name = "type") var type: String? = "",
+    @Json(name = "isEnabled") var isEnabled: Boolean? = false,
+    @Json(name = "text") var text: String? = ""
 )

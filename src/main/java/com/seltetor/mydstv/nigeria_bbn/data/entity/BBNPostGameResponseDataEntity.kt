@@ -1,10 +1,10 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * updatedVotes is a String, unlike the Int votes in the request, and defaults to empty.
  */
 data class BBNPostGameResponseDataEntity(
-    @e_2(name = "updatedVotes") var updatedVotes: String? = "",
+    @Json(name = "updatedVotes") var updatedVotes: String? = "",
 )

@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * message defaults to an empty string while statusCode and data default to null, so each field
  * needs its own absence check.
  */
 data class BBNPostGameResponseEntity(
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     var statusCode: Int? = null,
-    @e_2(name = "message")
+    @Json(name = "message")
     var message: String? = "",
-    @e_2(name = "data")
+    @Json(name = "data")
     var data: BBNPostGameResponseDataEntity? = null
 )

@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import wc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * factsDetails is non-null and defaults to an empty list, so callers can iterate it without a null
  * check.
  */
 data class BBNQuizzesFact(
-    @c_2("Title")
+    @SerializedName("Title")
     var title: String? = "",
-    @c_2("Image")
+    @SerializedName("Image")
     var image: String? = "",
-    @c_2("FactsDetails")
+    @SerializedName("FactsDetails")
     var factsDetails: List<BBNQuizzesFactDetails> = emptyList()
 )

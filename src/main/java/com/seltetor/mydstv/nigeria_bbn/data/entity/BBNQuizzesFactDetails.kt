@@ -2,15 +2,15 @@ package com.seltetor.mydstv.nigeria_bbn.data.entity
 
 import java.io.Serializable
 
-import wc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Since this is Serializable, any field added here must also be serializable, or serializing an
  * instance throws.
  */
 data class BBNQuizzesFactDetails(
-    @c_2("Image")
+    @SerializedName("Image")
     var image: String? = "",
-    @c_2("Discription")
+    @SerializedName("Discription")
     var discription: String? = ""
 ) : Serializable

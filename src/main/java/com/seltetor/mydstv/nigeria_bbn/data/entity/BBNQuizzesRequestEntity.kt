@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to an empty string rather than null, so unset values stay empty strings.
  */
 data class BBNQuizzesRequestEntity(
-    @e_2(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     var smartCardNumber: String? = "",
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     var customerNumber: String? = "",
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     var productUserKey: String? = "",
-    @e_2(name = "country")
+    @Json(name = "country")
     var country: String? = ""
 )

@@ -1,30 +1,30 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
-import wc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags default to false and strings to empty; games defaults to an empty list, but facts stays
  * null when unset, so check it before use.
  */
 data class BBNQuizzesResponseDataEntity(
-    @e_2(name = "encryptedText")
+    @Json(name = "encryptedText")
     var encryptedText: String? = "",
-    @e_2(name = "isDstvEnabled")
+    @Json(name = "isDstvEnabled")
     var isDstvEnabled: Boolean? = false,
-    @e_2(name = "isGotvEnabled")
+    @Json(name = "isGotvEnabled")
     var isGotvEnabled: Boolean? = false,
-    @e_2(name = "isVotingGoingOn")
+    @Json(name = "isVotingGoingOn")
     var isVotingGoingOn: Boolean? = false,
-    @e_2(name = "votingRound")
+    @Json(name = "votingRound")
     var votingRound: String? = "",
-    @e_2(name = "howToPlayGame")
+    @Json(name = "howToPlayGame")
     var howToPlayGame: String? = "",
-    @c_2("Games")
+    @SerializedName("Games")
     var games: List<BBNGamesDataEntity> = emptyList(),
-    @c_2("Facts")
+    @SerializedName("Facts")
     var facts: BBNQuizzesFact? = null,
-    @e_2(name = "howToPlayImage")
+    @Json(name = "howToPlayImage")
     var howToPlayImage: String? = "",
 )

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class BBNQuizzesResponseEntity(
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     var statusCode: Int? = null,
-    @e_2(name = "message")
+    @Json(name = "message")
     var message: String? = "",
-    @e_2(name = "data")
+    @Json(name = "data")
     var data: BBNQuizzesResponseDataEntity? = null
 )

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds one String tagged "termAndConditionFile". It is null until set.
  */
 public class BBNTermsDataEntity {
 
-    @e_2(name = "termAndConditionFile")
+    @Json(name = "termAndConditionFile")
     private String termAndConditionFile;
 
     public String getTermAndConditionFile() {

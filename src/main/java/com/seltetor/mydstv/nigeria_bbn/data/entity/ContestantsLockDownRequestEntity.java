@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Carries a contestant id and a product user key. Both stay null until set.
  */
 public class ContestantsLockDownRequestEntity {
 
-    @e_2(name= "contestantId")
+    @Json(name= "contestantId")
     private String contestantId;
 
-    @e_2(name= "productUserKey")
+    @Json(name= "productUserKey")
     private String productUserKey;
 
     public String getContestantId() {

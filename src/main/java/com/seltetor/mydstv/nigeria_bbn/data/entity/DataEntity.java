@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Serializable, so any list stored in contestants must hold Serializable elements.
@@ -12,16 +12,16 @@ import ld.e_2;
  */
 public class DataEntity implements Serializable {
 
-    @e_2(name= "isUserLockingAllowed")
+    @Json(name= "isUserLockingAllowed")
     private boolean isUserLockingAllowed;
 
-    @e_2(name = "isLockingPeriodActive")
+    @Json(name = "isLockingPeriodActive")
     private boolean isLockingPeriodActive;
 
-    @e_2(name = "contestants")
+    @Json(name = "contestants")
     private List<HousematesResponseDataEntity> contestants;
 
-    @e_2(name = "lockedUuidList")
+    @Json(name = "lockedUuidList")
     private List<String> lockedUuid;
 
     public List<HousematesResponseDataEntity> getContestants() {

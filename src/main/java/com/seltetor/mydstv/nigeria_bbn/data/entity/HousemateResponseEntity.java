@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Wraps the "data" object with a status code and message. statusCode is a String, so compare it as
@@ -8,13 +8,13 @@ import ld.e_2;
  */
 public class HousemateResponseEntity {
 
-    @e_2(name= "statusCode")
+    @Json(name= "statusCode")
     String statusCode;
 
-    @e_2(name= "message")
+    @Json(name= "message")
     String message;
 
-    @e_2(name= "data")
+    @Json(name= "data")
     DataEntity dataEntity;
 
     public DataEntity getDataEntity() {

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.nigeria_bbn.data.entity;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One contestant. It is Serializable so it can travel inside DataEntity's contestants list. Every
@@ -10,47 +10,47 @@ import ld.e_2;
  */
 public class HousematesResponseDataEntity implements Serializable {
 
-    @e_2(name= "uuid")
+    @Json(name= "uuid")
     String uuid;
 
-    @e_2(name= "name")
+    @Json(name= "name")
     String name;
 
-    @e_2(name= "label")
+    @Json(name= "label")
     String label;
 
-    @e_2(name= "image")
+    @Json(name= "image")
     String image;
 
     /**
      * nominated is a Boolean, not a boolean, so it can be null. Unboxing it without a null check
      * throws.
      */
-    @e_2(name= "nominated")
+    @Json(name= "nominated")
     Boolean nominated;
 
-    @e_2(name= "facebook")
+    @Json(name= "facebook")
     String facebookUrl;
 
-    @e_2(name= "twitter")
+    @Json(name= "twitter")
     String twitterUrl;
 
-    @e_2(name= "instagram")
+    @Json(name= "instagram")
     String instagramUrl;
 
-    @e_2(name= "status")
+    @Json(name= "status")
     String status;
 
-    @e_2(name= "highres_image")
+    @Json(name= "highres_image")
     String highresImage;
 
-    @e_2(name= "bio")
+    @Json(name= "bio")
     String bio;
 
-    @e_2(name= "sms_number")
+    @Json(name= "sms_number")
     String smsNumber;
 
-    @e_2(name= "extra_label")
+    @Json(name= "extra_label")
     String extraLabel;
 
     public String getBio() {

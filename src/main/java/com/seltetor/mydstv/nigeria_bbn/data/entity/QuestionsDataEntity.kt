@@ -1,18 +1,18 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity
 
-import wc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated keys are capitalised; options is non-null and starts as an empty list.
  */
 data class QuestionsDataEntity (
 
-    @c_2("Question")
+    @SerializedName("Question")
     var question: String? = "",
-    @c_2("Answer")
+    @SerializedName("Answer")
     var answer: String? = "",
-    @c_2("Points")
+    @SerializedName("Points")
     var points: Int? = 0,
-    @c_2("Options")
+    @SerializedName("Options")
     var options: List<String> = listOf()
 )

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds one voting URL. It is null until set.
  */
 public class VotingResponsesDataEntity {
 
-    @e_2(name= "votungUrl")
+    @Json(name= "votungUrl")
     String votingUrl;
 
     public String getVotingUrl() {

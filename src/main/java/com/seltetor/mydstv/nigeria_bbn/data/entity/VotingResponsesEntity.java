@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.data.entity;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Same shape as HousemateResponseEntity, but "data" holds a voting URL. statusCode is text, not a
@@ -8,13 +8,13 @@ import ld.e_2;
  */
 public class VotingResponsesEntity {
 
-    @e_2(name= "statusCode")
+    @Json(name= "statusCode")
     String statusCode;
 
-    @e_2(name= "message")
+    @Json(name= "message")
     String message;
 
-    @e_2(name= "data")
+    @Json(name= "data")
     VotingResponsesDataEntity votingData;
 
     public String getMessage() {

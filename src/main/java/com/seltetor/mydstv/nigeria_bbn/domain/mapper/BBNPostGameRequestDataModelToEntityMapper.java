@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 import com.seltetor.mydstv.nigeria_bbn.data.entity.BBNPostGameRequestEntity;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNPostGameRequestDataModel;
 
-import intrinsics.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BBNPostGameRequestDataModelToEntityMapper {
 
@@ -16,7 +16,7 @@ public final class BBNPostGameRequestDataModelToEntityMapper {
    */
   public final BBNPostGameRequestEntity mapDataModelToEntity(
       BBNPostGameRequestDataModel bBNPostGameRequestDataModel) {
-    NullSafeEquals
+    Intrinsics
         .checkNotNullParameter(bBNPostGameRequestDataModel, "bBNPostGameRequestDataModel");
     // mask 511 lets all nine fields take their defaults
     BBNPostGameRequestEntity bBNPostGameRequestEntity = new BBNPostGameRequestEntity(null, null, null, null, null, null, null, null, null, 511, null);

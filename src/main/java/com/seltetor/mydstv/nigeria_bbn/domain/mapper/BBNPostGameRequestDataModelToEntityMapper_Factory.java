@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory, created lazily through the holder class. Each get()

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 import com.seltetor.mydstv.nigeria_bbn.data.entity.BBNPostGameResponseEntity;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNPostGameResponseDataModel;
 
-import intrinsics.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BBNPostGameResponseEntityToDataModelMapper {
 
@@ -16,7 +16,7 @@ public final class BBNPostGameResponseEntityToDataModelMapper {
    */
   public final BBNPostGameResponseDataModel mapEntityToDataModel(
       BBNPostGameResponseEntity bBNPostGameResponseEntity) {
-    NullSafeEquals
+    Intrinsics
         .checkNotNullParameter(bBNPostGameResponseEntity, "bBNPostGameResponseEntity");
     // mask 7 lets all three fields take their defaults
     BBNPostGameResponseDataModel bBNPostGameResponseDataModel = new BBNPostGameResponseDataModel(null, null, null, 7, null) ;

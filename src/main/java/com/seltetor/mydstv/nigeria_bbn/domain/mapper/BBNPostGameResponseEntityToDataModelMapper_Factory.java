@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the same factory instance, built on first use by the holder class. get()

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 import com.seltetor.mydstv.nigeria_bbn.data.entity.BBNQuizzesRequestEntity;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNQuizzesRequestDataModel;
 
-import intrinsics.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BBNQuizzesRequestDataModelToEntityMapper {
 
@@ -16,7 +16,7 @@ public final class BBNQuizzesRequestDataModelToEntityMapper {
    */
   public final BBNQuizzesRequestEntity mapDataModelToEntity(
       BBNQuizzesRequestDataModel bBNQuizzesRequestDataModel) {
-    NullSafeEquals
+    Intrinsics
         .checkNotNullParameter(bBNQuizzesRequestDataModel, "bBNQuizzesRequestDataModel");
     // mask 15 lets all four fields take their defaults
     BBNQuizzesRequestEntity bBNQuizzesRequestEntity = new BBNQuizzesRequestEntity(null, null, null, null, 15, null) ;

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * create() returns a single shared factory, created lazily by the holder class. get() still builds

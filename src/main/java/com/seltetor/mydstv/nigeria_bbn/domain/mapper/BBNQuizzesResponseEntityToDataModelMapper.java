@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 import com.seltetor.mydstv.nigeria_bbn.data.entity.BBNQuizzesResponseEntity;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNQuizzesResponseDataModel;
 
-import intrinsics.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BBNQuizzesResponseEntityToDataModelMapper {
 
@@ -16,7 +16,7 @@ public final class BBNQuizzesResponseEntityToDataModelMapper {
    */
   public final BBNQuizzesResponseDataModel mapEntityToDataModel(
       BBNQuizzesResponseEntity bBNQuizzesResponseEntity) {
-    NullSafeEquals
+    Intrinsics
         .checkNotNullParameter(bBNQuizzesResponseEntity, "bBNQuizzesResponseEntity");
     // mask 7 lets all three fields take their defaults
     BBNQuizzesResponseDataModel bBNQuizzesResponseDataModel = new BBNQuizzesResponseDataModel(null, null, null, 7, null);

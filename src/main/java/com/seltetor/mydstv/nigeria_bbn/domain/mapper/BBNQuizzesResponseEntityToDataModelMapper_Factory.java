@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.domain.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, lazily built by the holder class on first access. Every

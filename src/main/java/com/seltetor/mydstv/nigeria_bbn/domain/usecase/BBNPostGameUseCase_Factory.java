@@ -5,7 +5,7 @@ import com.seltetor.mydstv.nigeria_bbn.data.repository.PostGameRepo;
 import com.seltetor.mydstv.nigeria_bbn.domain.mapper.BBNPostGameRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.nigeria_bbn.domain.mapper.BBNPostGameResponseEntityToDataModelMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new BBNPostGameUseCase, asking all four providers for their values again.

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.nigeria_bbn.data.repository.QuizzesRepo;
 import com.seltetor.mydstv.nigeria_bbn.domain.mapper.BBNQuizzesRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.nigeria_bbn.domain.mapper.BBNQuizzesResponseEntityToDataModelMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a fresh BBNQuizzesUseCase, pulling each dependency from its provider again.

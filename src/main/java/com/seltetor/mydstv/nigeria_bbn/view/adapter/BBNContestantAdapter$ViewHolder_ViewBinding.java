@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.view.adapter;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +20,11 @@ public class BBNContestantAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BBNContestantAdapter$ViewHolder_ViewBinding(BBNContestantAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivContestantProfileImage1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.civ_bb_contestant1, "field 'ivContestantProfileImage1'", ImageView.class);
-    target.ivContestantInOut = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_contestant_in_out, "field 'ivContestantInOut'", ImageView.class);
-    target.viewTransparent = ViewBindingUtils.findRequiredView(source, R.id.view_transparent, "field 'viewTransparent'");
-    target.tvBBTag1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_bb_tag1, "field 'tvBBTag1'", ImageView.class);
-    target.tvContestantName = ViewBindingUtils.findRequiredViewAsType(source, R.id.contestantName, "field 'tvContestantName'", RobotoTextView.class);
+    target.ivContestantProfileImage1 = Utils.findRequiredViewAsType(source, R.id.civ_bb_contestant1, "field 'ivContestantProfileImage1'", ImageView.class);
+    target.ivContestantInOut = Utils.findRequiredViewAsType(source, R.id.img_contestant_in_out, "field 'ivContestantInOut'", ImageView.class);
+    target.viewTransparent = Utils.findRequiredView(source, R.id.view_transparent, "field 'viewTransparent'");
+    target.tvBBTag1 = Utils.findRequiredViewAsType(source, R.id.tv_bb_tag1, "field 'tvBBTag1'", ImageView.class);
+    target.tvContestantName = Utils.findRequiredViewAsType(source, R.id.contestantName, "field 'tvContestantName'", RobotoTextView.class);
   }
 
   @Override

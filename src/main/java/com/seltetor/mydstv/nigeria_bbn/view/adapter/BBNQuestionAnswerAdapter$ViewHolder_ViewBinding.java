@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.view.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,12 +23,12 @@ public class BBNQuestionAnswerAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.rowAnswer = ViewBindingUtils.findViewAsType(source, R.id.rowAnswer, "field 'rowAnswer'", FrameLayout.class);
-    target.bbnRightOrWrongIV = ViewBindingUtils.findViewAsType(source, R.id.bbnRightOrWrongIV, "field 'bbnRightOrWrongIV'", ImageView.class);
-    target.bbnQuestionAnswerTV = ViewBindingUtils.findViewAsType(source, R.id.bbnQuestionAnswerTV, "field 'bbnQuestionAnswerTV'", TextView.class);
-    target.LLRowAnswer = ViewBindingUtils.findViewAsType(source, R.id.LLRowAnswer, "field 'LLRowAnswer'", LinearLayout.class);
-    target.ImgRightOrWrongTrueFalse = ViewBindingUtils.findViewAsType(source, R.id.ImgRightOrWrongTrueFalse, "field 'ImgRightOrWrongTrueFalse'", ImageView.class);
-    target.txtQuestAnswerTrueFalse = ViewBindingUtils.findViewAsType(source, R.id.txtQuestAnswerTrueFalse, "field 'txtQuestAnswerTrueFalse'", TextView.class);
+    target.rowAnswer = Utils.findRequiredViewAsType(source, R.id.rowAnswer, "field 'rowAnswer'", FrameLayout.class);
+    target.bbnRightOrWrongIV = Utils.findRequiredViewAsType(source, R.id.bbnRightOrWrongIV, "field 'bbnRightOrWrongIV'", ImageView.class);
+    target.bbnQuestionAnswerTV = Utils.findRequiredViewAsType(source, R.id.bbnQuestionAnswerTV, "field 'bbnQuestionAnswerTV'", TextView.class);
+    target.LLRowAnswer = Utils.findRequiredViewAsType(source, R.id.LLRowAnswer, "field 'LLRowAnswer'", LinearLayout.class);
+    target.ImgRightOrWrongTrueFalse = Utils.findRequiredViewAsType(source, R.id.ImgRightOrWrongTrueFalse, "field 'ImgRightOrWrongTrueFalse'", ImageView.class);
+    target.txtQuestAnswerTrueFalse = Utils.findRequiredViewAsType(source, R.id.txtQuestAnswerTrueFalse, "field 'txtQuestAnswerTrueFalse'", TextView.class);
   }
 
   /**

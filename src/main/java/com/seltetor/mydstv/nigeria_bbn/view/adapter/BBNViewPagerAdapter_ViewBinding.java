@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.view.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ public class BBNViewPagerAdapter_ViewBinding implements Unbinder {
   public BBNViewPagerAdapter_ViewBinding(BBNViewPagerAdapter target, View source) {
     this.target = target;
 
-    target.ivPerson = ViewBindingUtils.findViewAsType(source, R.id.iv_person, "field 'ivPerson'", ImageView.class);
+    target.ivPerson = Utils.findRequiredViewAsType(source, R.id.iv_person, "field 'ivPerson'", ImageView.class);
   }
 
   /**

@@ -2,14 +2,14 @@ package com.seltetor.mydstv.nigeria_bbn.view.mapper;
 
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNPostGameRequestDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new data model from the argument's values. The argument is never modified or returned.
  */
 public final class BBNPostGameRequestViewToDataMapper {
     public final BBNPostGameRequestDataModel mapViewToData(BBNPostGameRequestDataModel bbnPostGameRequestView) {
-        NullSafeEquals.checkNotNullParameter(bbnPostGameRequestView, "bBNPostGameRequestView");
+        Intrinsics.checkNotNullParameter(bbnPostGameRequestView, "bBNPostGameRequestView");
         // These constructor arguments are placeholders. Each field set below overwrites them, and
         // a null from the source is copied as null.
         BBNPostGameRequestDataModel model = new BBNPostGameRequestDataModel(null, null, null, null, null, null, null,

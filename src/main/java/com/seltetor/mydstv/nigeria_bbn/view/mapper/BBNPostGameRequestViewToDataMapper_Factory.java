@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.view.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, but get() builds a new mapper on every call.

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.view.mapper;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNPostGameResponseDataModel;
 import com.seltetor.mydstv.nigeria_bbn.view.model.BBNPostGameResponseView;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only data, message and status code are copied. Anything else in the view keeps its constructor
@@ -12,7 +12,7 @@ import ug.NullSafeEquals;
 public final class BBNPostGameResponseDataToViewMapper {
     public final BBNPostGameResponseView mapDataToView(BBNPostGameResponseDataModel bbnPostGameResponseDataModel) {
         // This check runs before the first getter call, so keep it first.
-        NullSafeEquals.checkNotNullParameter(bbnPostGameResponseDataModel, "bBNPostGameResponseDataModel");
+        Intrinsics.checkNotNullParameter(bbnPostGameResponseDataModel, "bBNPostGameResponseDataModel");
         BBNPostGameResponseView view = new BBNPostGameResponseView(null, null, null, 7, null);
         view.setData(bbnPostGameResponseDataModel.getData());
         view.setMessage(bbnPostGameResponseDataModel.getMessage());

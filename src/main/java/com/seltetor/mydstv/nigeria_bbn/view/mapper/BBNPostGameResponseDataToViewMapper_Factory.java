@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_bbn.view.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 public final class BBNPostGameResponseDataToViewMapper_Factory implements Provider {
 

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.view.mapper;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNQuizzesRequestDataModel;
 import com.seltetor.mydstv.nigeria_bbn.view.model.BBNQuizzesRequestView;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BBNQuizzesRequestViewToDataMapper {
     /**
@@ -11,7 +11,7 @@ public final class BBNQuizzesRequestViewToDataMapper {
      * always a new model, never the argument.
      */
     public final BBNQuizzesRequestDataModel mapViewToData(BBNQuizzesRequestView bbnQuizzesRequestView) {
-        NullSafeEquals.checkNotNullParameter(bbnQuizzesRequestView, "bBNQuizzesRequestView");
+        Intrinsics.checkNotNullParameter(bbnQuizzesRequestView, "bBNQuizzesRequestView");
         BBNQuizzesRequestDataModel model = new BBNQuizzesRequestDataModel(null, null, null, null, 15, null);
         model.setSmartCardNumber(bbnQuizzesRequestView.getSmartCardNumber());
         model.setProductUserKey(bbnQuizzesRequestView.getProductUserKey());

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.view.mapper;
 import com.seltetor.mydstv.nigeria_bbn.domain.model.BBNQuizzesResponseDataModel;
 import com.seltetor.mydstv.nigeria_bbn.view.model.BBNQuizzesResponseView;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BBNQuizzesResponseDataToViewMapper {
     /**
@@ -11,7 +11,7 @@ public final class BBNQuizzesResponseDataToViewMapper {
      * come from the model, nulls included.
      */
     public final BBNQuizzesResponseView mapDataToView(BBNQuizzesResponseDataModel bbnQuizzesResponseDataModel) {
-        NullSafeEquals.checkNotNullParameter(bbnQuizzesResponseDataModel, "bBNQuizzesResponseDataModel");
+        Intrinsics.checkNotNullParameter(bbnQuizzesResponseDataModel, "bBNQuizzesResponseDataModel");
         BBNQuizzesResponseView view = new BBNQuizzesResponseView(null, null, null, 7, null);
         view.setData(bbnQuizzesResponseDataModel.getData());
         view.setMessage(bbnQuizzesResponseDataModel.getMessage());

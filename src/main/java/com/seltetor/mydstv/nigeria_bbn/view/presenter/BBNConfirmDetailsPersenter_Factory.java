@@ -6,7 +6,7 @@ import com.seltetor.mydstv.nigeria_bbn.domain.LockdownContestantUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.ContestantLockDownRequestViewToDataMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.ContestantLockDownResponseDataToViewMapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BBNConfirmDetailsPersenter from five providers. Each get() returns a new presenter;

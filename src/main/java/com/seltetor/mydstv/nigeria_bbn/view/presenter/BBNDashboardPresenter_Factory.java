@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.view.presenter;
 import com.seltetor.mydstv.nigeria_bbn.domain.HouseMatesUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.HousemateResponseDataToViewMapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates BBNDashboardPresenter from two providers. Each get() builds a new presenter and resolves

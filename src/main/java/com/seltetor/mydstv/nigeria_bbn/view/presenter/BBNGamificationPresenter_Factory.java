@@ -5,26 +5,26 @@ import com.seltetor.mydstv.nigeria_bbn.domain.VotingUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNTermsModelToViewModelMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.VotingResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a BBNGamificationPresenter from four a_2 fields. Each get() call creates a new presenter
+ * Builds a BBNGamificationPresenter from four Provider fields. Each get() call creates a new presenter
  * and calls get() on all four fields again.
  */
-public final class BBNGamificationPresenter_Factory implements a_2<BBNGamificationPresenter> {
-  private final a_2<VotingUseCase> votingUseCaseProvider;
+public final class BBNGamificationPresenter_Factory implements Provider<BBNGamificationPresenter> {
+  private final Provider<VotingUseCase> votingUseCaseProvider;
 
-  private final a_2<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
+  private final Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
 
-  private final a_2<BBNTermsUseCase> bbnTermsUseCaseProvider;
+  private final Provider<BBNTermsUseCase> bbnTermsUseCaseProvider;
 
-  private final a_2<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider;
+  private final Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider;
 
   public BBNGamificationPresenter_Factory(
-    a_2<VotingUseCase> votingUseCaseProvider, 
-    a_2<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider, 
-    a_2<BBNTermsUseCase> bbnTermsUseCaseProvider, 
-    a_2<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
+    Provider<VotingUseCase> votingUseCaseProvider, 
+    Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider, 
+    Provider<BBNTermsUseCase> bbnTermsUseCaseProvider, 
+    Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
     this.votingUseCaseProvider = votingUseCaseProvider;
     this.votingResponseDataToViewMapperProvider = votingResponseDataToViewMapperProvider;
     this.bbnTermsUseCaseProvider = bbnTermsUseCaseProvider;
@@ -39,15 +39,15 @@ public final class BBNGamificationPresenter_Factory implements a_2<BBNGamificati
   }
 
   public static BBNGamificationPresenter_Factory create(
-      a_2<VotingUseCase> votingUseCaseProvider, 
-      a_2<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider, 
-      a_2<BBNTermsUseCase> bbnTermsUseCaseProvider, 
-      a_2<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
+      Provider<VotingUseCase> votingUseCaseProvider, 
+      Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider, 
+      Provider<BBNTermsUseCase> bbnTermsUseCaseProvider, 
+      Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
     return new BBNGamificationPresenter_Factory(votingUseCaseProvider, votingResponseDataToViewMapperProvider, bbnTermsUseCaseProvider, bbnTermsModelToViewModelMapperProvider);
   }
 
   /**
-   * Builds a presenter straight from the dependencies passed in, without touching the a_2 fields.
+   * Builds a presenter straight from the dependencies passed in, without touching the Provider fields.
    */
   public static BBNGamificationPresenter newInstance(VotingUseCase votingUseCase, VotingResponseDataToViewMapper votingResponseDataToViewMapper, BBNTermsUseCase bbnTermsUseCase, BBNTermsModelToViewModelMapper bbnTermsModelToViewModelMapper) {
     return new BBNGamificationPresenter(votingUseCase, votingResponseDataToViewMapper, bbnTermsUseCase, bbnTermsModelToViewModelMapper);

@@ -4,23 +4,23 @@ import com.seltetor.mydstv.nigeria_bbn.domain.LockdownContestantUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.ContestantLockDownRequestViewToDataMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.ContestantLockDownResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a BBNLockInPresenter from three a_2 fields. Each get() call creates a new presenter and
+ * Builds a BBNLockInPresenter from three Provider fields. Each get() call creates a new presenter and
  * calls get() on each field again.
  */
-public final class BBNLockInPresenter_Factory implements a_2<BBNLockInPresenter> {
-  private final a_2<LockdownContestantUseCase> lockdownContestantUseCaseProvider;
+public final class BBNLockInPresenter_Factory implements Provider<BBNLockInPresenter> {
+  private final Provider<LockdownContestantUseCase> lockdownContestantUseCaseProvider;
 
-  private final a_2<ContestantLockDownRequestViewToDataMapper> contestantLockDownRequestViewToDataMapperProvider;
+  private final Provider<ContestantLockDownRequestViewToDataMapper> contestantLockDownRequestViewToDataMapperProvider;
 
-  private final a_2<ContestantLockDownResponseDataToViewMapper> contestantLockDownResponseDataToViewMapperProvider;
+  private final Provider<ContestantLockDownResponseDataToViewMapper> contestantLockDownResponseDataToViewMapperProvider;
 
   public BBNLockInPresenter_Factory(
-    a_2<LockdownContestantUseCase> lockdownContestantUseCaseProvider, 
-    a_2<ContestantLockDownRequestViewToDataMapper> contestantLockDownRequestViewToDataMapperProvider, 
-    a_2<ContestantLockDownResponseDataToViewMapper> contestantLockDownResponseDataToViewMapperProvider) {
+    Provider<LockdownContestantUseCase> lockdownContestantUseCaseProvider, 
+    Provider<ContestantLockDownRequestViewToDataMapper> contestantLockDownRequestViewToDataMapperProvider, 
+    Provider<ContestantLockDownResponseDataToViewMapper> contestantLockDownResponseDataToViewMapperProvider) {
     this.lockdownContestantUseCaseProvider = lockdownContestantUseCaseProvider;
     this.contestantLockDownRequestViewToDataMapperProvider = contestantLockDownRequestViewToDataMapperProvider;
     this.contestantLockDownResponseDataToViewMapperProvider = contestantLockDownResponseDataToViewMapperProvider;
@@ -33,15 +33,15 @@ public final class BBNLockInPresenter_Factory implements a_2<BBNLockInPresenter>
   }
 
   public static BBNLockInPresenter_Factory create(
-      a_2<LockdownContestantUseCase> lockdownContestantUseCaseProvider, 
-      a_2<ContestantLockDownRequestViewToDataMapper> contestantLockDownRequestViewToDataMapperProvider, 
-      a_2<ContestantLockDownResponseDataToViewMapper> contestantLockDownResponseDataToViewMapperProvider) {
+      Provider<LockdownContestantUseCase> lockdownContestantUseCaseProvider, 
+      Provider<ContestantLockDownRequestViewToDataMapper> contestantLockDownRequestViewToDataMapperProvider, 
+      Provider<ContestantLockDownResponseDataToViewMapper> contestantLockDownResponseDataToViewMapperProvider) {
     // Same result as calling the constructor directly.
     return new BBNLockInPresenter_Factory(lockdownContestantUseCaseProvider, contestantLockDownRequestViewToDataMapperProvider, contestantLockDownResponseDataToViewMapperProvider);
   }
 
   /**
-   * Builds a presenter straight from the dependencies passed in, without touching the a_2 fields.
+   * Builds a presenter straight from the dependencies passed in, without touching the Provider fields.
    */
   public static BBNLockInPresenter newInstance(LockdownContestantUseCase lockdownContestantUseCase, ContestantLockDownRequestViewToDataMapper contestantLockDownRequestViewToDataMapper, ContestantLockDownResponseDataToViewMapper contestantLockDownResponseDataToViewMapper) {
     return new BBNLockInPresenter(lockdownContestantUseCase, contestantLockDownRequestViewToDataMapper, contestantLockDownResponseDataToViewMapper);

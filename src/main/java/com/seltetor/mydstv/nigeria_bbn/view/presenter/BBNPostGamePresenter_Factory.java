@@ -4,23 +4,23 @@ import com.seltetor.mydstv.nigeria_bbn.domain.usecase.BBNPostGameUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNPostGameRequestViewToDataMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNPostGameResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a BBNPostGamePresenter from three a_2 fields. Each get() call creates a new presenter and
+ * Builds a BBNPostGamePresenter from three Provider fields. Each get() call creates a new presenter and
  * calls get() on each field again.
  */
-public final class BBNPostGamePresenter_Factory implements a_2<BBNPostGamePresenter> {
-  private final a_2<BBNPostGameUseCase> bBNPostGameUseCaseProvider;
+public final class BBNPostGamePresenter_Factory implements Provider<BBNPostGamePresenter> {
+  private final Provider<BBNPostGameUseCase> bBNPostGameUseCaseProvider;
 
-  private final a_2<BBNPostGameRequestViewToDataMapper> bBNPostGameRequestViewToDataMapperProvider;
+  private final Provider<BBNPostGameRequestViewToDataMapper> bBNPostGameRequestViewToDataMapperProvider;
 
-  private final a_2<BBNPostGameResponseDataToViewMapper> bBNPostGameResponseDataToViewMapperProvider;
+  private final Provider<BBNPostGameResponseDataToViewMapper> bBNPostGameResponseDataToViewMapperProvider;
 
   public BBNPostGamePresenter_Factory(
-    a_2<BBNPostGameUseCase> bBNPostGameUseCaseProvider, 
-    a_2<BBNPostGameRequestViewToDataMapper> bBNPostGameRequestViewToDataMapperProvider, 
-    a_2<BBNPostGameResponseDataToViewMapper> bBNPostGameResponseDataToViewMapperProvider) {
+    Provider<BBNPostGameUseCase> bBNPostGameUseCaseProvider, 
+    Provider<BBNPostGameRequestViewToDataMapper> bBNPostGameRequestViewToDataMapperProvider, 
+    Provider<BBNPostGameResponseDataToViewMapper> bBNPostGameResponseDataToViewMapperProvider) {
     this.bBNPostGameUseCaseProvider = bBNPostGameUseCaseProvider;
     this.bBNPostGameRequestViewToDataMapperProvider = bBNPostGameRequestViewToDataMapperProvider;
     this.bBNPostGameResponseDataToViewMapperProvider = bBNPostGameResponseDataToViewMapperProvider;
@@ -33,15 +33,15 @@ public final class BBNPostGamePresenter_Factory implements a_2<BBNPostGamePresen
   }
 
   public static BBNPostGamePresenter_Factory create(
-      a_2<BBNPostGameUseCase> bBNPostGameUseCaseProvider, 
-      a_2<BBNPostGameRequestViewToDataMapper> bBNPostGameRequestViewToDataMapperProvider, 
-      a_2<BBNPostGameResponseDataToViewMapper> bBNPostGameResponseDataToViewMapperProvider) {
+      Provider<BBNPostGameUseCase> bBNPostGameUseCaseProvider, 
+      Provider<BBNPostGameRequestViewToDataMapper> bBNPostGameRequestViewToDataMapperProvider, 
+      Provider<BBNPostGameResponseDataToViewMapper> bBNPostGameResponseDataToViewMapperProvider) {
     // Same result as calling the constructor directly.
     return new BBNPostGamePresenter_Factory(bBNPostGameUseCaseProvider, bBNPostGameRequestViewToDataMapperProvider, bBNPostGameResponseDataToViewMapperProvider);
   }
 
   /**
-   * Builds a presenter straight from the dependencies passed in, without touching the a_2 fields.
+   * Builds a presenter straight from the dependencies passed in, without touching the Provider fields.
    */
   public static BBNPostGamePresenter newInstance(BBNPostGameUseCase bBNPostGameUseCase, BBNPostGameRequestViewToDataMapper bBNPostGameRequestViewToDataMapper, BBNPostGameResponseDataToViewMapper bBNPostGameResponseDataToViewMapper) {
     return new BBNPostGamePresenter(bBNPostGameUseCase, bBNPostGameRequestViewToDataMapper, bBNPostGameResponseDataToViewMapper);

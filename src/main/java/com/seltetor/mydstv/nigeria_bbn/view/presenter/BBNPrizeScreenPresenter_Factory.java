@@ -3,20 +3,20 @@ package com.seltetor.mydstv.nigeria_bbn.view.presenter;
 import com.seltetor.mydstv.nigeria_bbn.domain.VotingUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.VotingResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a BBNPrizeScreenPresenter from two a_2 fields. Each get() call creates a new presenter
+ * Builds a BBNPrizeScreenPresenter from two Provider fields. Each get() call creates a new presenter
  * and calls get() on both fields again.
  */
-public final class BBNPrizeScreenPresenter_Factory implements a_2<BBNPrizeScreenPresenter> {
-  private final a_2<VotingUseCase> votingUseCaseProvider;
+public final class BBNPrizeScreenPresenter_Factory implements Provider<BBNPrizeScreenPresenter> {
+  private final Provider<VotingUseCase> votingUseCaseProvider;
 
-  private final a_2<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
+  private final Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
 
   public BBNPrizeScreenPresenter_Factory(
-    a_2<VotingUseCase> votingUseCaseProvider, 
-    a_2<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
+    Provider<VotingUseCase> votingUseCaseProvider, 
+    Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
     this.votingUseCaseProvider = votingUseCaseProvider;
     this.votingResponseDataToViewMapperProvider = votingResponseDataToViewMapperProvider;
   }
@@ -27,13 +27,13 @@ public final class BBNPrizeScreenPresenter_Factory implements a_2<BBNPrizeScreen
   }
 
   public static BBNPrizeScreenPresenter_Factory create(
-      a_2<VotingUseCase> votingUseCaseProvider, 
-      a_2<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
+      Provider<VotingUseCase> votingUseCaseProvider, 
+      Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
     return new BBNPrizeScreenPresenter_Factory(votingUseCaseProvider, votingResponseDataToViewMapperProvider);
   }
 
   /**
-   * Builds a presenter straight from the dependencies passed in, without touching the a_2 fields.
+   * Builds a presenter straight from the dependencies passed in, without touching the Provider fields.
    */
   public static BBNPrizeScreenPresenter newInstance(VotingUseCase votingUseCase, VotingResponseDataToViewMapper votingResponseDataToViewMapper) {
     return new BBNPrizeScreenPresenter(votingUseCase, votingResponseDataToViewMapper);

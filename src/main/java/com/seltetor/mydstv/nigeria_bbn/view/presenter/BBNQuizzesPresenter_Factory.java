@@ -6,29 +6,29 @@ import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNQuizzesRequestViewToDataMa
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNQuizzesResponseDataToViewMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNTermsModelToViewModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a BBNQuizzesPresenter from five a_2 fields: three for quizzes and two for terms. Each
+ * Builds a BBNQuizzesPresenter from five Provider fields: three for quizzes and two for terms. Each
  * get() call creates a new presenter and calls get() on all five fields again.
  */
-public final class BBNQuizzesPresenter_Factory implements a_2<BBNQuizzesPresenter> {
-  private final a_2<BBNQuizzesUseCase> bBNQuizzesUseCaseProvider;
+public final class BBNQuizzesPresenter_Factory implements Provider<BBNQuizzesPresenter> {
+  private final Provider<BBNQuizzesUseCase> bBNQuizzesUseCaseProvider;
 
-  private final a_2<BBNQuizzesRequestViewToDataMapper> bBNQuizzesRequestViewToDataMapperProvider;
+  private final Provider<BBNQuizzesRequestViewToDataMapper> bBNQuizzesRequestViewToDataMapperProvider;
 
-  private final a_2<BBNQuizzesResponseDataToViewMapper> bBNQuizzesResponseDataToViewMapperProvider;
+  private final Provider<BBNQuizzesResponseDataToViewMapper> bBNQuizzesResponseDataToViewMapperProvider;
 
-  private final a_2<BBNTermsUseCase> bbnTermsUseCaseProvider;
+  private final Provider<BBNTermsUseCase> bbnTermsUseCaseProvider;
 
-  private final a_2<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider;
+  private final Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider;
 
   public BBNQuizzesPresenter_Factory(
-    a_2<BBNQuizzesUseCase> bBNQuizzesUseCaseProvider, 
-    a_2<BBNQuizzesRequestViewToDataMapper> bBNQuizzesRequestViewToDataMapperProvider, 
-    a_2<BBNQuizzesResponseDataToViewMapper> bBNQuizzesResponseDataToViewMapperProvider, 
-    a_2<BBNTermsUseCase> bbnTermsUseCaseProvider, 
-    a_2<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
+    Provider<BBNQuizzesUseCase> bBNQuizzesUseCaseProvider, 
+    Provider<BBNQuizzesRequestViewToDataMapper> bBNQuizzesRequestViewToDataMapperProvider, 
+    Provider<BBNQuizzesResponseDataToViewMapper> bBNQuizzesResponseDataToViewMapperProvider, 
+    Provider<BBNTermsUseCase> bbnTermsUseCaseProvider, 
+    Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
     this.bBNQuizzesUseCaseProvider = bBNQuizzesUseCaseProvider;
     this.bBNQuizzesRequestViewToDataMapperProvider = bBNQuizzesRequestViewToDataMapperProvider;
     this.bBNQuizzesResponseDataToViewMapperProvider = bBNQuizzesResponseDataToViewMapperProvider;
@@ -44,17 +44,17 @@ public final class BBNQuizzesPresenter_Factory implements a_2<BBNQuizzesPresente
   }
 
   public static BBNQuizzesPresenter_Factory create(
-      a_2<BBNQuizzesUseCase> bBNQuizzesUseCaseProvider, 
-      a_2<BBNQuizzesRequestViewToDataMapper> bBNQuizzesRequestViewToDataMapperProvider, 
-      a_2<BBNQuizzesResponseDataToViewMapper> bBNQuizzesResponseDataToViewMapperProvider, 
-      a_2<BBNTermsUseCase> bbnTermsUseCaseProvider, 
-      a_2<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
+      Provider<BBNQuizzesUseCase> bBNQuizzesUseCaseProvider, 
+      Provider<BBNQuizzesRequestViewToDataMapper> bBNQuizzesRequestViewToDataMapperProvider, 
+      Provider<BBNQuizzesResponseDataToViewMapper> bBNQuizzesResponseDataToViewMapperProvider, 
+      Provider<BBNTermsUseCase> bbnTermsUseCaseProvider, 
+      Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
     // Same result as calling the constructor directly, with the five fields in the same order.
     return new BBNQuizzesPresenter_Factory(bBNQuizzesUseCaseProvider, bBNQuizzesRequestViewToDataMapperProvider, bBNQuizzesResponseDataToViewMapperProvider, bbnTermsUseCaseProvider, bbnTermsModelToViewModelMapperProvider);
   }
 
   /**
-   * Builds a presenter straight from the dependencies passed in, without touching the a_2 fields.
+   * Builds a presenter straight from the dependencies passed in, without touching the Provider fields.
    * The parameter order matches get() above.
    */
   public static BBNQuizzesPresenter newInstance(BBNQuizzesUseCase bBNQuizzesUseCase, BBNQuizzesRequestViewToDataMapper bBNQuizzesRequestViewToDataMapper, BBNQuizzesResponseDataToViewMapper bBNQuizzesResponseDataToViewMapper, BBNTermsUseCase bbnTermsUseCase, BBNTermsModelToViewModelMapper bbnTermsModelToViewModelMapper) {

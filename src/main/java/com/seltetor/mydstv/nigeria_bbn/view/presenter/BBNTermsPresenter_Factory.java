@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_bbn.view.presenter;
 import com.seltetor.mydstv.nigeria_bbn.domain.BBNTermsUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNTermsModelToViewModelMapper;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BBNTermsPresenter on every get call.

@@ -12,60 +12,60 @@ import com.seltetor.mydstv.nigeria_bbn.view.mapper.ContestantLockDownResponseDat
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.HousemateResponseDataToViewMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.VotingResponseDataToViewMapper;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
 * A creator of {@link BBNViewpagerPresenter} instances.
 */
-public final class BBNViewpagerPresenter_Factory implements InstanceProvider {
+public final class BBNViewpagerPresenter_Factory implements Provider {
 /**
  * Providers are stored unresolved. None is asked for a value until get() runs, so building the
  * factory never builds a use case or mapper.
  */
-private final InstanceProvider<HouseMatesUseCase> houseMatesUseCaseProvider;
+private final Provider<HouseMatesUseCase> houseMatesUseCaseProvider;
 
-private final InstanceProvider<VotingUseCase> votingUseCaseProvider;
+private final Provider<VotingUseCase> votingUseCaseProvider;
 
-private final InstanceProvider<LockdownContestantUseCase> lockdownContestantUseCaseProvider;
+private final Provider<LockdownContestantUseCase> lockdownContestantUseCaseProvider;
 
-private final InstanceProvider<ContactDetailsUseCase> contactDetailsUseCaseProvider;
+private final Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider;
 
-private final InstanceProvider<HousemateResponseDataToViewMapper>
+private final Provider<HousemateResponseDataToViewMapper>
 housemateResponseDataToViewMapperProvider;
 
-private final InstanceProvider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
+private final Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
 
-private final InstanceProvider<ContestantLockDownRequestViewToDataMapper>
+private final Provider<ContestantLockDownRequestViewToDataMapper>
 contestantLockDownRequestViewToDataMapperProvider;
 
-private final InstanceProvider<ContestantLockDownResponseDataToViewMapper>
+private final Provider<ContestantLockDownResponseDataToViewMapper>
 contestantLockDownResponseDataToViewMapperProvider;
 
-private final InstanceProvider<MyDetailsResponseDataToViewModel>
+private final Provider<MyDetailsResponseDataToViewModel>
 myDetailsResponseDataToViewModelProvider;
 
-private final InstanceProvider<BBNTermsUseCase> bbnTermsUseCaseProvider;
+private final Provider<BBNTermsUseCase> bbnTermsUseCaseProvider;
 
-private final InstanceProvider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider;
+private final Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider;
 
 /**
  * No argument is checked for null. A null provider is stored as is and only fails with a
  * NullPointerException when get() calls it.
  */
 public BBNViewpagerPresenter_Factory(
-    InstanceProvider<HouseMatesUseCase> houseMatesUseCaseProvider,
-    InstanceProvider<VotingUseCase> votingUseCaseProvider,
-    InstanceProvider<LockdownContestantUseCase> lockdownContestantUseCaseProvider,
-    InstanceProvider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
-    InstanceProvider<HousemateResponseDataToViewMapper> housemateResponseDataToViewMapperProvider,
-    InstanceProvider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider,
-    InstanceProvider<ContestantLockDownRequestViewToDataMapper>
+    Provider<HouseMatesUseCase> houseMatesUseCaseProvider,
+    Provider<VotingUseCase> votingUseCaseProvider,
+    Provider<LockdownContestantUseCase> lockdownContestantUseCaseProvider,
+    Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
+    Provider<HousemateResponseDataToViewMapper> housemateResponseDataToViewMapperProvider,
+    Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider,
+    Provider<ContestantLockDownRequestViewToDataMapper>
         contestantLockDownRequestViewToDataMapperProvider,
-    InstanceProvider<ContestantLockDownResponseDataToViewMapper>
+    Provider<ContestantLockDownResponseDataToViewMapper>
         contestantLockDownResponseDataToViewMapperProvider,
-    InstanceProvider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
-    InstanceProvider<BBNTermsUseCase> bbnTermsUseCaseProvider,
-    InstanceProvider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
+    Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
+    Provider<BBNTermsUseCase> bbnTermsUseCaseProvider,
+    Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
   this.houseMatesUseCaseProvider = houseMatesUseCaseProvider;
   this.votingUseCaseProvider = votingUseCaseProvider;
   this.lockdownContestantUseCaseProvider = lockdownContestantUseCaseProvider;
@@ -112,19 +112,19 @@ public BBNViewpagerPresenter get() {
  * resolves nothing.
  */
 public static BBNViewpagerPresenter_Factory create(
-    InstanceProvider<HouseMatesUseCase> houseMatesUseCaseProvider,
-    InstanceProvider<VotingUseCase> votingUseCaseProvider,
-    InstanceProvider<LockdownContestantUseCase> lockdownContestantUseCaseProvider,
-    InstanceProvider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
-    InstanceProvider<HousemateResponseDataToViewMapper> housemateResponseDataToViewMapperProvider,
-    InstanceProvider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider,
-    InstanceProvider<ContestantLockDownRequestViewToDataMapper>
+    Provider<HouseMatesUseCase> houseMatesUseCaseProvider,
+    Provider<VotingUseCase> votingUseCaseProvider,
+    Provider<LockdownContestantUseCase> lockdownContestantUseCaseProvider,
+    Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
+    Provider<HousemateResponseDataToViewMapper> housemateResponseDataToViewMapperProvider,
+    Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider,
+    Provider<ContestantLockDownRequestViewToDataMapper>
         contestantLockDownRequestViewToDataMapperProvider,
-    InstanceProvider<ContestantLockDownResponseDataToViewMapper>
+    Provider<ContestantLockDownResponseDataToViewMapper>
         contestantLockDownResponseDataToViewMapperProvider,
-    InstanceProvider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
-    InstanceProvider<BBNTermsUseCase> bbnTermsUseCaseProvider,
-    InstanceProvider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
+    Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider,
+    Provider<BBNTermsUseCase> bbnTermsUseCaseProvider,
+    Provider<BBNTermsModelToViewModelMapper> bbnTermsModelToViewModelMapperProvider) {
   return new BBNViewpagerPresenter_Factory(
       houseMatesUseCaseProvider,
       votingUseCaseProvider,

@@ -3,23 +3,23 @@ package com.seltetor.mydstv.nigeria_bbn.view.presenter;
 import com.seltetor.mydstv.nigeria_bbn.domain.VotingUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.VotingResponseDataToViewMapper;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
 * A creator of {@link BBNVoteNowPresenter} instances.
 */
-public final class BBNVoteNowPresenter_Factory implements InstanceProvider {
+public final class BBNVoteNowPresenter_Factory implements Provider {
 /**
  * Providers are held unresolved until get(), so building the factory creates no use case or
  * mapper.
  */
-private final InstanceProvider<VotingUseCase> votingUseCaseProvider;
+private final Provider<VotingUseCase> votingUseCaseProvider;
 
-private final InstanceProvider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
+private final Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider;
 
 public BBNVoteNowPresenter_Factory(
-    InstanceProvider<VotingUseCase> votingUseCaseProvider,
-    InstanceProvider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
+    Provider<VotingUseCase> votingUseCaseProvider,
+    Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
   this.votingUseCaseProvider = votingUseCaseProvider;
   this.votingResponseDataToViewMapperProvider = votingResponseDataToViewMapperProvider;
 }
@@ -34,8 +34,8 @@ public BBNVoteNowPresenter get() {
 }
 
 public static BBNVoteNowPresenter_Factory create(
-    InstanceProvider<VotingUseCase> votingUseCaseProvider,
-    InstanceProvider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
+    Provider<VotingUseCase> votingUseCaseProvider,
+    Provider<VotingResponseDataToViewMapper> votingResponseDataToViewMapperProvider) {
   return new BBNVoteNowPresenter_Factory(
       votingUseCaseProvider, votingResponseDataToViewMapperProvider);
 }

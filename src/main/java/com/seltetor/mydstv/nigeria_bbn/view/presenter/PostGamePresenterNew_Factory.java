@@ -4,30 +4,30 @@ import com.seltetor.mydstv.nigeria_bbn.domain.usecase.BBNPostGameUseCase;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNPostGameRequestViewToDataMapper;
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNPostGameResponseDataToViewMapper;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
 * A creator of {@link PostGamePresenterNew} instances.
 */
-public final class PostGamePresenterNew_Factory implements InstanceProvider {
+public final class PostGamePresenterNew_Factory implements Provider {
 /**
  * Providers are held unresolved, so no use case or mapper is created until get() is called.
  */
-private final InstanceProvider<BBNPostGameUseCase> bbnPostGameUseCaseProvider;
+private final Provider<BBNPostGameUseCase> bbnPostGameUseCaseProvider;
 
-private final InstanceProvider<BBNPostGameResponseDataToViewMapper>
+private final Provider<BBNPostGameResponseDataToViewMapper>
 bbnPostGameResponseDataToViewMapperProvider;
 
-private final InstanceProvider<BBNPostGameRequestViewToDataMapper>
+private final Provider<BBNPostGameRequestViewToDataMapper>
 bbnPostGameRequestViewToDataMapperProvider;
 
 /**
  * There are no null checks. A null provider only fails when get() calls it.
  */
 public PostGamePresenterNew_Factory(
-    InstanceProvider<BBNPostGameUseCase> bbnPostGameUseCaseProvider,
-    InstanceProvider<BBNPostGameResponseDataToViewMapper> bbnPostGameResponseDataToViewMapperProvider,
-    InstanceProvider<BBNPostGameRequestViewToDataMapper> bbnPostGameRequestViewToDataMapperProvider) {
+    Provider<BBNPostGameUseCase> bbnPostGameUseCaseProvider,
+    Provider<BBNPostGameResponseDataToViewMapper> bbnPostGameResponseDataToViewMapperProvider,
+    Provider<BBNPostGameRequestViewToDataMapper> bbnPostGameRequestViewToDataMapperProvider) {
   this.bbnPostGameUseCaseProvider = bbnPostGameUseCaseProvider;
   this.bbnPostGameResponseDataToViewMapperProvider = bbnPostGameResponseDataToViewMapperProvider;
   this.bbnPostGameRequestViewToDataMapperProvider = bbnPostGameRequestViewToDataMapperProvider;
@@ -48,9 +48,9 @@ public PostGamePresenterNew get() {
  * Same parameters and order as the constructor. It only wraps them.
  */
 public static PostGamePresenterNew_Factory create(
-    InstanceProvider<BBNPostGameUseCase> bbnPostGameUseCaseProvider,
-    InstanceProvider<BBNPostGameResponseDataToViewMapper> bbnPostGameResponseDataToViewMapperProvider,
-    InstanceProvider<BBNPostGameRequestViewToDataMapper> bbnPostGameRequestViewToDataMapperProvider) {
+    Provider<BBNPostGameUseCase> bbnPostGameUseCaseProvider,
+    Provider<BBNPostGameResponseDataToViewMapper> bbnPostGameResponseDataToViewMapperProvider,
+    Provider<BBNPostGameRequestViewToDataMapper> bbnPostGameRequestViewToDataMapperProvider) {
   return new PostGamePresenterNew_Factory(
       bbnPostGameUseCaseProvider,
       bbnPostGameResponseDataToViewMapperProvider,

@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.nigeria_idol.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Body for the contestant lockdown call. Both fields stay null unless set, which is what the
  * request mapper leaves them as when given null.
  */
 public class NigeriaIdolContestantLockDownRequestEntity {
-    @e_2(name = "contestantId")
+    @Json(name = "contestantId")
     private String contestantId;
-    @e_2(name = "productUserKey")
+    @Json(name = "productUserKey")
     private String productUserKey;
 
     public String getContestantId() {

@@ -3,23 +3,23 @@ package com.seltetor.mydstv.nigeria_idol.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The "data" part of the housemates response. Fields never set read as null or false, so a missing
  * flag cannot be told apart from an explicit false.
  */
 public class NigeriaIdolDataEntity implements Serializable {
-    @e_2(name = "contestants")
+    @Json(name = "contestants")
     private List<NigeriaIdolHousematesResponseDataEntity> contestants;
 
-    @e_2(name = "isUserLockingAllowed")
+    @Json(name = "isUserLockingAllowed")
     private boolean isUserLockingAllowed;
 
-    @e_2(name = "lockedUuid")
+    @Json(name = "lockedUuid")
     private String lockedUuid;
 
-    @e_2(name = "isLockingPeriodActive")
+    @Json(name = "isLockingPeriodActive")
     private boolean isLockingPeriodActive;
 
     public List<NigeriaIdolHousematesResponseDataEntity> getContestants() {

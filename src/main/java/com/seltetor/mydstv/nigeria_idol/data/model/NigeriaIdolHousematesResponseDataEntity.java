@@ -2,61 +2,61 @@ package com.seltetor.mydstv.nigeria_idol.data.model;
 
 import java.io.Serializable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One contestant entry. Every field is package-visible and may be null, since nothing here sets a
  * default.
  */
 public class NigeriaIdolHousematesResponseDataEntity implements Serializable {
-    @e_2(name = "image")
+    @Json(name = "image")
     String image;
 
     /**
      * Several keys use underscores while the fields are camelCase. getHighres_image and
      * getSms_number keep the underscore form, so renaming them affects callers.
      */
-    @e_2(name = "highres_image")
+    @Json(name = "highres_image")
     String highresImage;
 
-    @e_2(name = "status")
+    @Json(name = "status")
     String status;
 
-    @e_2(name = "uuid")
+    @Json(name = "uuid")
     String uuid;
 
-    @e_2(name = "name")
+    @Json(name = "name")
     String name;
 
-    @e_2(name = "extra_label")
+    @Json(name = "extra_label")
     String extraLabel;
 
-    @e_2(name = "label")
+    @Json(name = "label")
     String label;
 
-    @e_2(name = "bio")
+    @Json(name = "bio")
     String bio;
 
-    @e_2(name = "sms_number")
+    @Json(name = "sms_number")
     String smsNumber;
 
     /**
      * The keys facebook, twitter and instagram are stored in fields with a Url suffix.
      */
-    @e_2(name = "facebook")
+    @Json(name = "facebook")
     String facebookUrl;
 
-    @e_2(name = "twitter")
+    @Json(name = "twitter")
     String twitterUrl;
 
-    @e_2(name = "instagram")
+    @Json(name = "instagram")
     String instagramUrl;
 
     /**
      * This is a boxed Boolean, so it is null when never set. Unboxing that null in a boolean
      * context throws NullPointerException.
      */
-    @e_2(name = "nominated")
+    @Json(name = "nominated")
     Boolean nominated;
 
     public String getBio() {

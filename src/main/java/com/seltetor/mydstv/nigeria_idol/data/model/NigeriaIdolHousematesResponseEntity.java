@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.nigeria_idol.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Envelope for the housemates call: statusCode and message sit beside the payload under "data".
  * statusCode is text, so compare it as a string.
  */
 public class NigeriaIdolHousematesResponseEntity {
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     String statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
-    @e_2(name = "data")
+    @Json(name = "data")
     NigeriaIdolDataEntity dataEntity;
 
     public NigeriaIdolDataEntity getDataEntity() {

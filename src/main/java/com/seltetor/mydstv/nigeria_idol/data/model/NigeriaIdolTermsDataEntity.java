@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class NigeriaIdolTermsDataEntity {
     /**
      * Carries only the terms file value, which is null until set.
      */
-    @e_2(name = "termAndConditionFile")
+    @Json(name = "termAndConditionFile")
     private String termAndConditionFile;
 
     public String getTermAndConditionFile() {

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The only payload of the voting response. votingUrl stays null until set.
  */
 public class NigeriaIdolVotingResponseDataEntity {
-    @e_2(name = "votungUrl")
+    @Json(name = "votungUrl")
     String votingUrl;
 
     public String getVotingUrl() {

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.nigeria_idol.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Same envelope shape as the housemates response, but its "data" key holds voting data, so the two
@@ -8,16 +8,16 @@ import ld.e_2;
  */
 public class NigeriaIdolVotingResponseEntity {
 
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     String statusCode;
 
-    @e_2(name = "message")
+    @Json(name = "message")
     String message;
 
     /**
      * The Java field is votingData while the key is "data".
      */
-    @e_2(name = "data")
+    @Json(name = "data")
     NigeriaIdolVotingResponseDataEntity votingData;
 
 

@@ -8,7 +8,7 @@ import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolHousematesResponse
 import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolTermsConditionEntity;
 import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolVotingResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Every method builds a fresh API object from the same base address, so this class keeps no API
@@ -24,13 +24,13 @@ public class NigeriaIdolHousematesRepoNigeriaIdol implements NigeriaIdolIHousema
     }
 
     @Override
-    public p_2<NigeriaIdolTermsConditionEntity> bbnTerms() {
+    public Observable<NigeriaIdolTermsConditionEntity> bbnTerms() {
         IDstvAfricaApis api = networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class);
         return api.getBBNTermsCondition();
     }
 
     @Override
-    public p_2<NigeriaIdolHousematesResponseEntity> getBBNHouseMates() {
+    public Observable<NigeriaIdolHousematesResponseEntity> getBBNHouseMates() {
         IDstvAfricaApis api = networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class);
         return api.getBBNHouseMates();
     }
@@ -39,7 +39,7 @@ public class NigeriaIdolHousematesRepoNigeriaIdol implements NigeriaIdolIHousema
      * uuid is passed straight to the API call with no null or empty check.
      */
     @Override
-    public p_2<NigeriaIdolVotingResponseEntity> getVotingLink(String uuid) {
+    public Observable<NigeriaIdolVotingResponseEntity> getVotingLink(String uuid) {
         IDstvAfricaApis api = networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class);
         return api.getVotingLink(uuid);
     }
@@ -48,7 +48,7 @@ public class NigeriaIdolHousematesRepoNigeriaIdol implements NigeriaIdolIHousema
      * The request entity goes to the API as given. This class neither checks nor fills its fields.
      */
     @Override
-    public p_2<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(
+    public Observable<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(
             NigeriaIdolContestantLockDownRequestEntity requestEntity) {
         IDstvAfricaApis api = networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class);
         return api.lockdownContestant(requestEntity);

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.nigeria_idol.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new repository on every get(). Nothing is cached, so each injection point receives its
  * own instance.
  */
-public final class NigeriaIdolHousematesRepoNigeriaIdol_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class NigeriaIdolHousematesRepoNigeriaIdol_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public NigeriaIdolHousematesRepoNigeriaIdol_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public NigeriaIdolHousematesRepoNigeriaIdol_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NigeriaIdolHousematesRepoNigeriaIdol_Factory implements a_2 {
   }
 
   public static NigeriaIdolHousematesRepoNigeriaIdol_Factory create(
-      a_2<NetworkHelper> networkHelperProvider) {
+      Provider<NetworkHelper> networkHelperProvider) {
     return new NigeriaIdolHousematesRepoNigeriaIdol_Factory(networkHelperProvider);
   }
 

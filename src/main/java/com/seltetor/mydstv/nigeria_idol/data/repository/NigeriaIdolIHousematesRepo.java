@@ -6,7 +6,7 @@ import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolHousematesResponse
 import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolTermsConditionEntity;
 import com.seltetor.mydstv.nigeria_idol.data.model.NigeriaIdolVotingResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Repository contract for these screens. The use cases shown take the concrete
@@ -14,8 +14,8 @@ import io.reactivex.p_2;
  * not picked up by them.
  */
 public interface NigeriaIdolIHousematesRepo {
-    p_2<NigeriaIdolTermsConditionEntity> bbnTerms();
-    p_2<NigeriaIdolHousematesResponseEntity> getBBNHouseMates();
-    p_2<NigeriaIdolVotingResponseEntity> getVotingLink(String uuid);
-    p_2<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(NigeriaIdolContestantLockDownRequestEntity requestEntity);
+    Observable<NigeriaIdolTermsConditionEntity> bbnTerms();
+    Observable<NigeriaIdolHousematesResponseEntity> getBBNHouseMates();
+    Observable<NigeriaIdolVotingResponseEntity> getVotingLink(String uuid);
+    Observable<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(NigeriaIdolContestantLockDownRequestEntity requestEntity);
 }

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * The shared factory is created lazily on the first create() call, while get() builds a fresh
  * mapper on every call.
  */
-public final class NigeriaIdolContestantLockDownRequestViewToDataMapper_Factory implements a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper> {
+public final class NigeriaIdolContestantLockDownRequestViewToDataMapper_Factory implements Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper> {
   @Override
   public NigeriaIdolContestantLockDownRequestViewToDataMapper get() {
     return newInstance();

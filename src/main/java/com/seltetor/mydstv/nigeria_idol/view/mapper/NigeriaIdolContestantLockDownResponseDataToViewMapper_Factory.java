@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the single holder-built factory. The mapper itself is never cached:
  * get() returns a new one each time.
  */
-public final class NigeriaIdolContestantLockDownResponseDataToViewMapper_Factory implements a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper> {
+public final class NigeriaIdolContestantLockDownResponseDataToViewMapper_Factory implements Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper> {
   @Override
   public NigeriaIdolContestantLockDownResponseDataToViewMapper get() {
     return newInstance();

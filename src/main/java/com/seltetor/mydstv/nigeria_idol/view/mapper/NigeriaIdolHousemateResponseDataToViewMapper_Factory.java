@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance comes from the holder class on first use, yet each get() call still
  * builds a separate mapper.
  */
-public final class NigeriaIdolHousemateResponseDataToViewMapper_Factory implements a_2<NigeriaIdolHousemateResponseDataToViewMapper> {
+public final class NigeriaIdolHousemateResponseDataToViewMapper_Factory implements Provider<NigeriaIdolHousemateResponseDataToViewMapper> {
   @Override
   public NigeriaIdolHousemateResponseDataToViewMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands out one lazily built shared factory. get() and newInstance() each return a new
  * mapper.
  */
-public final class NigeriaIdolTermsModelToViewModelMapper_Factory implements a_2<NigeriaIdolTermsModelToViewModelMapper> {
+public final class NigeriaIdolTermsModelToViewModelMapper_Factory implements Provider<NigeriaIdolTermsModelToViewModelMapper> {
   @Override
   public NigeriaIdolTermsModelToViewModelMapper get() {
     return newInstance();

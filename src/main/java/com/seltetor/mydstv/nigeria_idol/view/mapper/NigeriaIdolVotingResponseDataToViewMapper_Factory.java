@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.nigeria_idol.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * The holder class builds the single factory on its first use. Every get() call still returns a
  * new mapper.
  */
-public final class NigeriaIdolVotingResponseDataToViewMapper_Factory implements a_2<NigeriaIdolVotingResponseDataToViewMapper> {
+public final class NigeriaIdolVotingResponseDataToViewMapper_Factory implements Provider<NigeriaIdolVotingResponseDataToViewMapper> {
   @Override
   public NigeriaIdolVotingResponseDataToViewMapper get() {
     return newInstance();

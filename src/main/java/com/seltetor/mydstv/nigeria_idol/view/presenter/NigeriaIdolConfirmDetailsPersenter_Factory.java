@@ -6,30 +6,30 @@ import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolLockdownContestantUseC
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolContestantLockDownRequestViewToDataMapper;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolContestantLockDownResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds NigeriaIdolConfirmDetailsPersenter from five a_2 fields, one for each presenter
+ * Builds NigeriaIdolConfirmDetailsPersenter from five Provider fields, one for each presenter
  * constructor argument, kept in the same order.
  */
-public final class NigeriaIdolConfirmDetailsPersenter_Factory implements a_2<NigeriaIdolConfirmDetailsPersenter> {
-  private final a_2<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider;
+public final class NigeriaIdolConfirmDetailsPersenter_Factory implements Provider<NigeriaIdolConfirmDetailsPersenter> {
+  private final Provider<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider;
 
-  private final a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper> nigeriaIdolContestantLockDownRequestViewToDataMapperProvider;
+  private final Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper> nigeriaIdolContestantLockDownRequestViewToDataMapperProvider;
 
-  private final a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper> nigeriaIdolContestantLockDownResponseDataToViewMapperProvider;
+  private final Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper> nigeriaIdolContestantLockDownResponseDataToViewMapperProvider;
 
-  private final a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider;
+  private final Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider;
 
-  private final a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider;
+  private final Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider;
 
   public NigeriaIdolConfirmDetailsPersenter_Factory(
-      a_2<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
-      a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper> nigeriaIdolContestantLockDownRequestViewToDataMapperProvider,
-      a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper> nigeriaIdolContestantLockDownResponseDataToViewMapperProvider,
-      a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider,
-      a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider) {
-    // Each a_2 is stored as given without a null check, so a null one fails only when get()
+      Provider<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
+      Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper> nigeriaIdolContestantLockDownRequestViewToDataMapperProvider,
+      Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper> nigeriaIdolContestantLockDownResponseDataToViewMapperProvider,
+      Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
+      Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider) {
+    // Each Provider is stored as given without a null check, so a null one fails only when get()
     // reaches it.
     this.nigeriaIdolLockdownContestantUseCaseProvider = nigeriaIdolLockdownContestantUseCaseProvider;
     this.nigeriaIdolContestantLockDownRequestViewToDataMapperProvider = nigeriaIdolContestantLockDownRequestViewToDataMapperProvider;
@@ -39,7 +39,7 @@ public final class NigeriaIdolConfirmDetailsPersenter_Factory implements a_2<Nig
   }
 
   /**
-   * Calls get() on every a_2 each time and passes the results in constructor order. Reordering
+   * Calls get() on every Provider each time and passes the results in constructor order. Reordering
    * them would hand the wrong object to a parameter of a matching type only if types coincide.
    */
   @Override
@@ -54,19 +54,19 @@ public final class NigeriaIdolConfirmDetailsPersenter_Factory implements a_2<Nig
 
   /**
    * Returns a new factory on every call. Unlike the mapper factories there is no shared instance,
-   * because this factory holds the five a_2 fields.
+   * because this factory holds the five Provider fields.
    */
   public static NigeriaIdolConfirmDetailsPersenter_Factory create(
-      a_2<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
-      a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper> nigeriaIdolContestantLockDownRequestViewToDataMapperProvider,
-      a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper> nigeriaIdolContestantLockDownResponseDataToViewMapperProvider,
-      a_2<ContactDetailsUseCase> contactDetailsUseCaseProvider,
-      a_2<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider) {
+      Provider<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
+      Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper> nigeriaIdolContestantLockDownRequestViewToDataMapperProvider,
+      Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper> nigeriaIdolContestantLockDownResponseDataToViewMapperProvider,
+      Provider<ContactDetailsUseCase> contactDetailsUseCaseProvider,
+      Provider<MyDetailsResponseDataToViewModel> myDetailsResponseDataToViewModelProvider) {
     return new NigeriaIdolConfirmDetailsPersenter_Factory(nigeriaIdolLockdownContestantUseCaseProvider, nigeriaIdolContestantLockDownRequestViewToDataMapperProvider, nigeriaIdolContestantLockDownResponseDataToViewMapperProvider, contactDetailsUseCaseProvider, myDetailsResponseDataToViewModelProvider);
   }
 
   /**
-   * Builds a presenter straight from ready values, bypassing the a_2 fields. get() delegates here.
+   * Builds a presenter straight from ready values, bypassing the Provider fields. get() delegates here.
    */
   public static NigeriaIdolConfirmDetailsPersenter newInstance(
       NigeriaIdolLockdownContestantUseCase nigeriaIdolLockdownContestantUseCase,

@@ -3,21 +3,21 @@ package com.seltetor.mydstv.nigeria_idol.view.presenter;
 import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolHouseMatesUseCase;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolHousemateResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds dashboard presenters from two held a_2 sources, one per constructor argument.
+ * Builds dashboard presenters from two held Provider sources, one per constructor argument.
  */
-public final class NigeriaIdolDashboardPresenter_Factory implements a_2<NigeriaIdolDashboardPresenter> {
-  private final a_2<NigeriaIdolHouseMatesUseCase>
+public final class NigeriaIdolDashboardPresenter_Factory implements Provider<NigeriaIdolDashboardPresenter> {
+  private final Provider<NigeriaIdolHouseMatesUseCase>
       nigeriaIdolHouseMatesUseCaseProvider;
 
-  private final a_2<NigeriaIdolHousemateResponseDataToViewMapper>
+  private final Provider<NigeriaIdolHousemateResponseDataToViewMapper>
       nigeriaIdolHousemateResponseDataToViewMapperProvider;
 
   public NigeriaIdolDashboardPresenter_Factory(
-      a_2<NigeriaIdolHouseMatesUseCase> nigeriaIdolHouseMatesUseCaseProvider,
-      a_2<NigeriaIdolHousemateResponseDataToViewMapper>
+      Provider<NigeriaIdolHouseMatesUseCase> nigeriaIdolHouseMatesUseCaseProvider,
+      Provider<NigeriaIdolHousemateResponseDataToViewMapper>
           nigeriaIdolHousemateResponseDataToViewMapperProvider) {
     this.nigeriaIdolHouseMatesUseCaseProvider = nigeriaIdolHouseMatesUseCaseProvider;
     this.nigeriaIdolHousemateResponseDataToViewMapperProvider =
@@ -35,8 +35,8 @@ public final class NigeriaIdolDashboardPresenter_Factory implements a_2<NigeriaI
    * Same result as calling the constructor with these two sources.
    */
   public static NigeriaIdolDashboardPresenter_Factory create(
-      a_2<NigeriaIdolHouseMatesUseCase> nigeriaIdolHouseMatesUseCaseProvider,
-      a_2<NigeriaIdolHousemateResponseDataToViewMapper>
+      Provider<NigeriaIdolHouseMatesUseCase> nigeriaIdolHouseMatesUseCaseProvider,
+      Provider<NigeriaIdolHousemateResponseDataToViewMapper>
           nigeriaIdolHousemateResponseDataToViewMapperProvider) {
     return new NigeriaIdolDashboardPresenter_Factory(
         nigeriaIdolHouseMatesUseCaseProvider, nigeriaIdolHousemateResponseDataToViewMapperProvider);

@@ -4,30 +4,30 @@ import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolLockdownContestantUseC
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolContestantLockDownRequestViewToDataMapper;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolContestantLockDownResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds lock-in presenters from three held a_2 sources, one per constructor argument, kept in
+ * Builds lock-in presenters from three held Provider sources, one per constructor argument, kept in
  * constructor order.
  */
-public final class NigeriaIdolLockInPresenter_Factory implements a_2<NigeriaIdolLockInPresenter> {
-  private final a_2<NigeriaIdolLockdownContestantUseCase>
+public final class NigeriaIdolLockInPresenter_Factory implements Provider<NigeriaIdolLockInPresenter> {
+  private final Provider<NigeriaIdolLockdownContestantUseCase>
       nigeriaIdolLockdownContestantUseCaseProvider;
 
-  private final a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper>
+  private final Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper>
       nigeriaIdolContestantLockDownRequestViewToDataMapperProvider;
 
-  private final a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper>
+  private final Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper>
       nigeriaIdolContestantLockDownResponseDataToViewMapperProvider;
 
   /**
    * Keeps the sources as given; nothing is fetched until get() is called.
    */
   public NigeriaIdolLockInPresenter_Factory(
-      a_2<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
-      a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper>
+      Provider<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
+      Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper>
           nigeriaIdolContestantLockDownRequestViewToDataMapperProvider,
-      a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper>
+      Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper>
           nigeriaIdolContestantLockDownResponseDataToViewMapperProvider) {
     this.nigeriaIdolLockdownContestantUseCaseProvider =
         nigeriaIdolLockdownContestantUseCaseProvider;
@@ -48,10 +48,10 @@ public final class NigeriaIdolLockInPresenter_Factory implements a_2<NigeriaIdol
    * Same result as calling the constructor with the same three sources.
    */
   public static NigeriaIdolLockInPresenter_Factory create(
-      a_2<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
-      a_2<NigeriaIdolContestantLockDownRequestViewToDataMapper>
+      Provider<NigeriaIdolLockdownContestantUseCase> nigeriaIdolLockdownContestantUseCaseProvider,
+      Provider<NigeriaIdolContestantLockDownRequestViewToDataMapper>
           nigeriaIdolContestantLockDownRequestViewToDataMapperProvider,
-      a_2<NigeriaIdolContestantLockDownResponseDataToViewMapper>
+      Provider<NigeriaIdolContestantLockDownResponseDataToViewMapper>
           nigeriaIdolContestantLockDownResponseDataToViewMapperProvider) {
     return new NigeriaIdolLockInPresenter_Factory(
         nigeriaIdolLockdownContestantUseCaseProvider,

@@ -3,20 +3,20 @@ package com.seltetor.mydstv.nigeria_idol.view.presenter;
 import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolBBNTermsUseCase;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolTermsModelToViewModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds terms presenters from two held a_2 sources.
+ * Builds terms presenters from two held Provider sources.
  */
-public final class NigeriaIdolTermsPresenter_Factory implements a_2<NigeriaIdolTermsPresenter> {
-  private final a_2<NigeriaIdolBBNTermsUseCase> nigeriaIdolBbnTermsUseCaseProvider;
+public final class NigeriaIdolTermsPresenter_Factory implements Provider<NigeriaIdolTermsPresenter> {
+  private final Provider<NigeriaIdolBBNTermsUseCase> nigeriaIdolBbnTermsUseCaseProvider;
 
-  private final a_2<NigeriaIdolTermsModelToViewModelMapper>
+  private final Provider<NigeriaIdolTermsModelToViewModelMapper>
       nigeriaIdolTermsModelToViewModelMapperProvider;
 
   public NigeriaIdolTermsPresenter_Factory(
-      a_2<NigeriaIdolBBNTermsUseCase> nigeriaIdolBbnTermsUseCaseProvider,
-      a_2<NigeriaIdolTermsModelToViewModelMapper>
+      Provider<NigeriaIdolBBNTermsUseCase> nigeriaIdolBbnTermsUseCaseProvider,
+      Provider<NigeriaIdolTermsModelToViewModelMapper>
           nigeriaIdolTermsModelToViewModelMapperProvider) {
     // Stored as given; nothing is fetched until get() is called.
     this.nigeriaIdolBbnTermsUseCaseProvider = nigeriaIdolBbnTermsUseCaseProvider;
@@ -31,8 +31,8 @@ public final class NigeriaIdolTermsPresenter_Factory implements a_2<NigeriaIdolT
   }
 
   public static NigeriaIdolTermsPresenter_Factory create(
-      a_2<NigeriaIdolBBNTermsUseCase> nigeriaIdolBbnTermsUseCaseProvider,
-      a_2<NigeriaIdolTermsModelToViewModelMapper>
+      Provider<NigeriaIdolBBNTermsUseCase> nigeriaIdolBbnTermsUseCaseProvider,
+      Provider<NigeriaIdolTermsModelToViewModelMapper>
           nigeriaIdolTermsModelToViewModelMapperProvider) {
     return new NigeriaIdolTermsPresenter_Factory(
         nigeriaIdolBbnTermsUseCaseProvider, nigeriaIdolTermsModelToViewModelMapperProvider);

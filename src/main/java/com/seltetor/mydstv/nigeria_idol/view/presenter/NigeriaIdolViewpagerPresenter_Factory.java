@@ -5,7 +5,7 @@ import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolVotingUseCase;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolHousemateResponseDataToViewMapper;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolVotingResponseDataToViewMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a NigeriaIdolViewpagerPresenter from four dependency providers. It keeps

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.nigeria_idol.view.presenter;
 import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolVotingUseCase;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolVotingResponseDataToViewMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a NigeriaIdolVoteNowPresenter from a voting use case provider and a voting

@@ -1,27 +1,27 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * The Any? fields accept any value type. statusCode stays null unless it is set.
  */
 data class DataResponseEntity(
     
-    @field:e_2(name = "clientName")
+    @field:Json(name = "clientName")
     var clientName: String? = "",
     
-    @field:e_2(name = "clientNameResponse")
+    @field:Json(name = "clientNameResponse")
     var clientNameResponse: Any? = "",
     
-    @field:e_2(name = "id")
+    @field:Json(name = "id")
     var id: Any? = "",
     
-    @field:e_2(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
     
-    @field:e_2(name = "referenceId")
+    @field:Json(name = "referenceId")
     var referenceId: Any? = "",
     
-    @field:e_2(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null
 )

@@ -1,37 +1,37 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
- * Property names are capitalised while each e_2 name is camelCase. Every field defaults to an
+ * Property names are capitalised while each Json name is camelCase. Every field defaults to an
  * empty string except PhoneNumberEntity, which defaults to null.
  */
 data class OtpGenerationRequestEntity(
 
-    @field:e_2(name = "clientName")
+    @field:Json(name = "clientName")
     var ClientName: String? = "",
 
-    @field:e_2(name = "country")
+    @field:Json(name = "country")
     var Country: String? = "",
 
-    @field:e_2(name = "customerNumber")
+    @field:Json(name = "customerNumber")
     var CustomerNumber: String? = "",
 
-    @field:e_2(name = "channel")
+    @field:Json(name = "channel")
     var Channel: String? = "",
 
-    @field:e_2(name = "smartCardNumber")
+    @field:Json(name = "smartCardNumber")
     var SmartCardNumber: String? = "",
 
-    @field:e_2(name = "businessUnit")
+    @field:Json(name = "businessUnit")
     var BusinessUnit: String? = "",
 
-    @field:e_2(name = "phoneNumber")
+    @field:Json(name = "phoneNumber")
     var PhoneNumberEntity: PhoneNumberRequestEntity? = null,
 
-    @field:e_2(name = "encryptedData")
+    @field:Json(name = "encryptedData")
     var encryptedData: String? = "",
 
-    @field:e_2(name = "otpType")
+    @field:Json(name = "otpType")
     var otpType: String? = ""
 )

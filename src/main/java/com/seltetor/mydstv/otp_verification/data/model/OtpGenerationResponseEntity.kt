@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * data defaults to null, so callers must null-check it before reading the payload.
  */
 data class OtpGenerationResponseEntity(
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     var data: DataResponseEntity? = null,
-    @field:e_2(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:e_2(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null
 )

@@ -1,14 +1,14 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Sent as VerifyOtpGeneratedRequestEntity.PhoneNumber; both parts default to empty strings, not
  * null.
  */
 data class PhoneNumberRequestEntity(
-    @field:e_2(name = "code")
+    @field:Json(name = "code")
     var Code: String? = "",
-    @field:e_2(name = "number")
+    @field:Json(name = "number")
     var Number: String? = "",
 )

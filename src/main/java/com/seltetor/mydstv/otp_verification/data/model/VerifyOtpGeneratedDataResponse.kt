@@ -1,24 +1,24 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * clientNameResponse and id are typed Any?, so callers must check their runtime type before use.
  * Keys here are camelCase, unlike the request.
  */
 data class VerifyOtpGeneratedDataResponse(
-    @field:e_2(name = "clientName")
+    @field:Json(name = "clientName")
     var clientName: String? = "",
-    @field:e_2(name = "clientNameResponse")
+    @field:Json(name = "clientNameResponse")
     var clientNameResponse: Any? = null,
-    @field:e_2(name = "hashToken")
+    @field:Json(name = "hashToken")
     var hashToken: String? = "",
-    @field:e_2(name = "id")
+    @field:Json(name = "id")
     var id: Any? = null,
-    @field:e_2(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:e_2(name = "referenceId")
+    @field:Json(name = "referenceId")
     var referenceId: String? = "",
-    @field:e_2(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null
 )

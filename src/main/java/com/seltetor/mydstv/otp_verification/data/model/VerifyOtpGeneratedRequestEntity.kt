@@ -1,26 +1,26 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * OTP is an Int, so any leading zeros of an entered code are not kept. Keys are PascalCase except
  * encryptedData.
  */
 data class VerifyOtpGeneratedRequestEntity(
-    @field:e_2(name = "ClientName")
+    @field:Json(name = "ClientName")
     var ClientName: String? = "",
-    @field:e_2(name = "ClientNameResponse")
+    @field:Json(name = "ClientNameResponse")
   var ClientNameResponse: String? = "",
-    @field:e_2(name = "Country")
+    @field:Json(name = "Country")
   var Country: String? = "",
-    @field:e_2(name = "CustomerNumber")
+    @field:Json(name = "CustomerNumber")
   var CustomerNumber: String? = "",
-    @field:e_2(name = "OTP")
+    @field:Json(name = "OTP")
   var OTP: Int? = null,
-    @field:e_2(name = "PhoneNumber")
+    @field:Json(name = "PhoneNumber")
     var PhoneNumber: PhoneNumberRequestEntity? = null,
-    @field:e_2(name = "SmartCardNumber")
+    @field:Json(name = "SmartCardNumber")
     var SmartCardNumber: String? = "",
-    @field:e_2(name = "encryptedData")
+    @field:Json(name = "encryptedData")
     var encryptedData: String? = "",
 )

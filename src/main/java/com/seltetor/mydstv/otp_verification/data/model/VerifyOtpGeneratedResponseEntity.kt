@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.otp_verification.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps VerifyOtpGeneratedDataResponse; data defaults to null, so null-check it before use.
  */
 data class VerifyOtpGeneratedResponseEntity(
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     var data: VerifyOtpGeneratedDataResponse? = null,
-    @field:e_2(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:e_2(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null
 )

@@ -5,13 +5,13 @@ import com.seltetor.mydstv.otp_verification.data.model.OtpGenerationResponseEnti
 import com.seltetor.mydstv.otp_verification.data.model.VerifyOtpGeneratedRequestEntity;
 import com.seltetor.mydstv.otp_verification.data.model.VerifyOtpGeneratedResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for sending an OTP and checking it. Each method takes a request entity and returns the
- * response entity wrapped in p_2.
+ * response entity wrapped in Observable.
  */
 public interface IOtpGenerationRepo {
-    p_2<OtpGenerationResponseEntity> generateOtp(OtpGenerationRequestEntity otpGenerationRequestEntity );
-    p_2<VerifyOtpGeneratedResponseEntity> verifyOtp(VerifyOtpGeneratedRequestEntity verifyOtpGeneratedRequestEntity );
+    Observable<OtpGenerationResponseEntity> generateOtp(OtpGenerationRequestEntity otpGenerationRequestEntity );
+    Observable<VerifyOtpGeneratedResponseEntity> verifyOtp(VerifyOtpGeneratedRequestEntity verifyOtpGeneratedRequestEntity );
 }

@@ -7,9 +7,9 @@ import com.seltetor.mydstv.otp_verification.data.model.OtpGenerationResponseEnti
 import com.seltetor.mydstv.otp_verification.data.model.VerifyOtpGeneratedRequestEntity;
 import com.seltetor.mydstv.otp_verification.data.model.VerifyOtpGeneratedResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both OTP calls go to one base URL and differ only in the IDstvAfricaApis endpoint they use.
@@ -18,21 +18,21 @@ public final class OtpGenerationRepo implements IOtpGenerationRepo {
     private final NetworkHelper networkHelper;
 
     public OtpGenerationRepo(NetworkHelper networkHelper) {
-        i_2.e(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<OtpGenerationResponseEntity> generateOtp(OtpGenerationRequestEntity otpGenerationRequestEntity) {
+    public Observable<OtpGenerationResponseEntity> generateOtp(OtpGenerationRequestEntity otpGenerationRequestEntity) {
         // The API object is asked of networkHelper on every call and never kept in a field, so
         // nothing here caches it between requests.
-        i_2.e(otpGenerationRequestEntity, "otpGenerationRequestEntity");
+        Intrinsics.checkNotNullParameter(otpGenerationRequestEntity, "otpGenerationRequestEntity");
         return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).generatedOtpRequest(otpGenerationRequestEntity);
     }
 
     @Override
-    public p_2<VerifyOtpGeneratedResponseEntity> verifyOtp(VerifyOtpGeneratedRequestEntity verifyOtpGeneratedRequestEntity) {
-        i_2.e(verifyOtpGeneratedRequestEntity, "verifyOtpGeneratedRequestEntity");
+    public Observable<VerifyOtpGeneratedResponseEntity> verifyOtp(VerifyOtpGeneratedRequestEntity verifyOtpGeneratedRequestEntity) {
+        Intrinsics.checkNotNullParameter(verifyOtpGeneratedRequestEntity, "verifyOtpGeneratedRequestEntity");
         // Keep this base URL identical to the one in generateOtp, or generate and verify will
         // reach different hosts.
         return this.networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).verifyOtpRequest(verifyOtpGeneratedRequestEntity);

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.otp_verification.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() reads a NetworkHelper from networkHelperProvider and builds a new OtpGenerationRepo on
  * every call, so no repo instance is shared.
  */
-public final class OtpGenerationRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class OtpGenerationRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public OtpGenerationRepo_Factory(a_2<NetworkHelper> provider) {
+    public OtpGenerationRepo_Factory(Provider<NetworkHelper> provider) {
         this.networkHelperProvider = provider;
     }
 
-    public static OtpGenerationRepo_Factory create(a_2<NetworkHelper> provider) {
+    public static OtpGenerationRepo_Factory create(Provider<NetworkHelper> provider) {
         return new OtpGenerationRepo_Factory(provider);
     }
 

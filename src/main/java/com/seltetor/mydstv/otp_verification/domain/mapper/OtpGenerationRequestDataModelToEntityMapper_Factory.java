@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.otp_verification.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class OtpGenerationRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class OtpGenerationRequestDataModelToEntityMapper_Factory implements Provider {
 
     /**
      * The JVM initialises this holder on the first create(), so one factory is built lazily and

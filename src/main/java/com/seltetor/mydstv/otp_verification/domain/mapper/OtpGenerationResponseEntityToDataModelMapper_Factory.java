@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.otp_verification.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class OtpGenerationResponseEntityToDataModelMapper_Factory implements a_2 {
+public final class OtpGenerationResponseEntityToDataModelMapper_Factory implements Provider {
 
     /**
      * One factory is created when the first create() loads the holder and is then shared. get()

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.otp_verification.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class VerifyOtpGenerationRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class VerifyOtpGenerationRequestDataModelToEntityMapper_Factory implements Provider {
 
     /**
      * The holder class is initialised on the first create(), so one factory instance is built

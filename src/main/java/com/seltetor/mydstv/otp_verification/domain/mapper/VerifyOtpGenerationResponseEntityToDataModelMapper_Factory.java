@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.otp_verification.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class VerifyOtpGenerationResponseEntityToDataModelMapper_Factory implements a_2 {
+public final class VerifyOtpGenerationResponseEntityToDataModelMapper_Factory implements Provider {
 
     /**
      * One factory instance is created lazily when create() first touches the holder. Every get()

@@ -9,7 +9,7 @@ import com.seltetor.mydstv.otp_verification.domain.mapper.OtpGenerationResponseE
 import com.seltetor.mydstv.otp_verification.domain.model.OtpGenerationRequestDataModel;
 import com.seltetor.mydstv.otp_verification.domain.model.OtpGenerationResponseDataModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Asks the repository for an OTP. The request is mapped to an entity before the call, and each
@@ -31,10 +31,10 @@ public final class OtpGenerationUseCase extends UseCase<OtpGenerationRequestData
     }
 
     @Override
-    protected p_2<OtpGenerationResponseDataModel> createUseCaseObservable(final OtpGenerationRequestDataModel otpGenerationRequestDataModel) {
+    protected Observable<OtpGenerationResponseDataModel> createUseCaseObservable(final OtpGenerationRequestDataModel otpGenerationRequestDataModel) {
         // The request mapper and generateOtp both run now, while the stream is being built, not
         // later when it is consumed.
-        final p_2<OtpGenerationResponseEntity> otpGenerationResponse = otpGenerationRepo.generateOtp(otpGenerationRequestDataModelToEntityMapper.mapDataModelToEntityMapper(otpGenerationRequestDataModel));
+        final Observable<OtpGenerationResponseEntity> otpGenerationResponse = otpGenerationRepo.generateOtp(otpGenerationRequestDataModelToEntityMapper.mapDataModelToEntityMapper(otpGenerationRequestDataModel));
         // The repository may hand back no stream; pass that on unchanged
         if (otpGenerationResponse == null) {
             return null;

@@ -5,25 +5,25 @@ import com.seltetor.mydstv.otp_verification.data.repository.OtpGenerationRepo;
 import com.seltetor.mydstv.otp_verification.domain.mapper.OtpGenerationRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.otp_verification.domain.mapper.OtpGenerationResponseEntityToDataModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds OtpGenerationUseCase from four a_2 sources kept at construction. No use case exists until
+ * Builds OtpGenerationUseCase from four Provider sources kept at construction. No use case exists until
  * get() is called.
  */
-public final class OtpGenerationUseCase_Factory implements a_2<OtpGenerationUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class OtpGenerationUseCase_Factory implements Provider<OtpGenerationUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<OtpGenerationRepo> otpGenerationRepoProvider;
+  private final Provider<OtpGenerationRepo> otpGenerationRepoProvider;
 
-  private final a_2<OtpGenerationRequestDataModelToEntityMapper> otpGenerationRequestDataModelToEntityMapperProvider;
+  private final Provider<OtpGenerationRequestDataModelToEntityMapper> otpGenerationRequestDataModelToEntityMapperProvider;
 
-  private final a_2<OtpGenerationResponseEntityToDataModelMapper> otpGenerationResponseEntityToDataModelMapperProvider;
+  private final Provider<OtpGenerationResponseEntityToDataModelMapper> otpGenerationResponseEntityToDataModelMapperProvider;
 
-  public OtpGenerationUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<OtpGenerationRepo> otpGenerationRepoProvider,
-      a_2<OtpGenerationRequestDataModelToEntityMapper> otpGenerationRequestDataModelToEntityMapperProvider,
-      a_2<OtpGenerationResponseEntityToDataModelMapper> otpGenerationResponseEntityToDataModelMapperProvider) {
+  public OtpGenerationUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<OtpGenerationRepo> otpGenerationRepoProvider,
+      Provider<OtpGenerationRequestDataModelToEntityMapper> otpGenerationRequestDataModelToEntityMapperProvider,
+      Provider<OtpGenerationResponseEntityToDataModelMapper> otpGenerationResponseEntityToDataModelMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.otpGenerationRepoProvider = otpGenerationRepoProvider;
     this.otpGenerationRequestDataModelToEntityMapperProvider = otpGenerationRequestDataModelToEntityMapperProvider;
@@ -42,10 +42,10 @@ public final class OtpGenerationUseCase_Factory implements a_2<OtpGenerationUseC
    * Static twin of the constructor. It only stores the four sources and builds nothing yet.
    */
   public static OtpGenerationUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<OtpGenerationRepo> otpGenerationRepoProvider,
-      a_2<OtpGenerationRequestDataModelToEntityMapper> otpGenerationRequestDataModelToEntityMapperProvider,
-      a_2<OtpGenerationResponseEntityToDataModelMapper> otpGenerationResponseEntityToDataModelMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<OtpGenerationRepo> otpGenerationRepoProvider,
+      Provider<OtpGenerationRequestDataModelToEntityMapper> otpGenerationRequestDataModelToEntityMapperProvider,
+      Provider<OtpGenerationResponseEntityToDataModelMapper> otpGenerationResponseEntityToDataModelMapperProvider) {
     return new OtpGenerationUseCase_Factory(useCaseComposerProvider, otpGenerationRepoProvider, otpGenerationRequestDataModelToEntityMapperProvider, otpGenerationResponseEntityToDataModelMapperProvider);
   }
 

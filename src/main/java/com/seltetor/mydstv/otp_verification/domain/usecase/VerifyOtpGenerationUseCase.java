@@ -9,7 +9,7 @@ import com.seltetor.mydstv.otp_verification.domain.mapper.VerifyOtpGenerationRes
 import com.seltetor.mydstv.otp_verification.domain.model.VerifyOtpGeneratedRequestDataModel;
 import com.seltetor.mydstv.otp_verification.domain.model.VerifyOtpGeneratedResponseDataModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Verifies an OTP through the same OtpGenerationRepo type that generation uses, calling verifyOtp
@@ -35,10 +35,10 @@ public final class VerifyOtpGenerationUseCase extends UseCase<VerifyOtpGenerated
     }
 
     @Override
-    protected p_2<VerifyOtpGeneratedResponseDataModel> createUseCaseObservable(final VerifyOtpGeneratedRequestDataModel verifyOtpGeneratedRequestDataModel) {
+    protected Observable<VerifyOtpGeneratedResponseDataModel> createUseCaseObservable(final VerifyOtpGeneratedRequestDataModel verifyOtpGeneratedRequestDataModel) {
         // The request mapping and the verifyOtp call both happen now, while the stream is being
         // built, before anything consumes it.
-        final p_2<VerifyOtpGeneratedResponseEntity> verifyOtpGeneratedResponse = verifyOtpGenerateRepo.verifyOtp(verifyOtpGenerationRequestDataModelToEntityMapper.mapDataModelToEntityMapper(verifyOtpGeneratedRequestDataModel));
+        final Observable<VerifyOtpGeneratedResponseEntity> verifyOtpGeneratedResponse = verifyOtpGenerateRepo.verifyOtp(verifyOtpGenerationRequestDataModelToEntityMapper.mapDataModelToEntityMapper(verifyOtpGeneratedRequestDataModel));
         // The repository may hand back no stream; pass that on unchanged
         if (verifyOtpGeneratedResponse == null) {
             return null;

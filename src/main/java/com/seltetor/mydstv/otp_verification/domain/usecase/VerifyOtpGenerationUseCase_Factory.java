@@ -5,29 +5,29 @@ import com.seltetor.mydstv.otp_verification.data.repository.OtpGenerationRepo;
 import com.seltetor.mydstv.otp_verification.domain.mapper.VerifyOtpGenerationRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.otp_verification.domain.mapper.VerifyOtpGenerationResponseEntityToDataModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds VerifyOtpGenerationUseCase from four a_2 sources kept at construction. Nothing is built
+ * Builds VerifyOtpGenerationUseCase from four Provider sources kept at construction. Nothing is built
  * until get() is called.
  */
-public final class VerifyOtpGenerationUseCase_Factory implements a_2<VerifyOtpGenerationUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class VerifyOtpGenerationUseCase_Factory implements Provider<VerifyOtpGenerationUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
   /**
    * Typed as OtpGenerationRepo even though the name says verify. A source bound for that type
    * serves both this factory and OtpGenerationUseCase_Factory.
    */
-  private final a_2<OtpGenerationRepo> verifyOtpGenerateRepoProvider;
+  private final Provider<OtpGenerationRepo> verifyOtpGenerateRepoProvider;
 
-  private final a_2<VerifyOtpGenerationRequestDataModelToEntityMapper> verifyOtpGenerationRequestDataModelToEntityMapperProvider;
+  private final Provider<VerifyOtpGenerationRequestDataModelToEntityMapper> verifyOtpGenerationRequestDataModelToEntityMapperProvider;
 
-  private final a_2<VerifyOtpGenerationResponseEntityToDataModelMapper> verifyOtpGenerationResponseEntityToDataModelMapperProvider;
+  private final Provider<VerifyOtpGenerationResponseEntityToDataModelMapper> verifyOtpGenerationResponseEntityToDataModelMapperProvider;
 
-  public VerifyOtpGenerationUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<OtpGenerationRepo> verifyOtpGenerateRepoProvider,
-      a_2<VerifyOtpGenerationRequestDataModelToEntityMapper> verifyOtpGenerationRequestDataModelToEntityMapperProvider,
-      a_2<VerifyOtpGenerationResponseEntityToDataModelMapper> verifyOtpGenerationResponseEntityToDataModelMapperProvider) {
+  public VerifyOtpGenerationUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<OtpGenerationRepo> verifyOtpGenerateRepoProvider,
+      Provider<VerifyOtpGenerationRequestDataModelToEntityMapper> verifyOtpGenerationRequestDataModelToEntityMapperProvider,
+      Provider<VerifyOtpGenerationResponseEntityToDataModelMapper> verifyOtpGenerationResponseEntityToDataModelMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.verifyOtpGenerateRepoProvider = verifyOtpGenerateRepoProvider;
     this.verifyOtpGenerationRequestDataModelToEntityMapperProvider = verifyOtpGenerationRequestDataModelToEntityMapperProvider;
@@ -46,10 +46,10 @@ public final class VerifyOtpGenerationUseCase_Factory implements a_2<VerifyOtpGe
    * Static twin of the constructor. It only stores the sources and builds nothing yet.
    */
   public static VerifyOtpGenerationUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<OtpGenerationRepo> verifyOtpGenerateRepoProvider,
-      a_2<VerifyOtpGenerationRequestDataModelToEntityMapper> verifyOtpGenerationRequestDataModelToEntityMapperProvider,
-      a_2<VerifyOtpGenerationResponseEntityToDataModelMapper> verifyOtpGenerationResponseEntityToDataModelMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<OtpGenerationRepo> verifyOtpGenerateRepoProvider,
+      Provider<VerifyOtpGenerationRequestDataModelToEntityMapper> verifyOtpGenerationRequestDataModelToEntityMapperProvider,
+      Provider<VerifyOtpGenerationResponseEntityToDataModelMapper> verifyOtpGenerationResponseEntityToDataModelMapperProvider) {
     return new VerifyOtpGenerationUseCase_Factory(useCaseComposerProvider, verifyOtpGenerateRepoProvider, verifyOtpGenerationRequestDataModelToEntityMapperProvider, verifyOtpGenerationResponseEntityToDataModelMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.otp_verification.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory itself is shared, but get() and newInstance() return a new mapper on every call.
  */
-public final class OtpGenerationRequestViewToDataModelMapper_Factory implements a_2<OtpGenerationRequestViewToDataModelMapper> {
+public final class OtpGenerationRequestViewToDataModelMapper_Factory implements Provider<OtpGenerationRequestViewToDataModelMapper> {
     @Override
     public OtpGenerationRequestViewToDataModelMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.otp_verification.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always hands out one shared factory, while get() builds a fresh mapper on each call.
  */
-public final class OtpGenerationResponseDataModelToViewMapper_Factory implements a_2<OtpGenerationResponseDataModelToViewMapper> {
+public final class OtpGenerationResponseDataModelToViewMapper_Factory implements Provider<OtpGenerationResponseDataModelToViewMapper> {
     @Override
     public OtpGenerationResponseDataModelToViewMapper get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.otp_verification.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, but every get() or newInstance() call returns a separate new
  * mapper.
  */
-public final class VerifyOtpGenerationRequestViewToDataModelMapper_Factory implements a_2<VerifyOtpGenerationRequestViewToDataModelMapper> {
+public final class VerifyOtpGenerationRequestViewToDataModelMapper_Factory implements Provider<VerifyOtpGenerationRequestViewToDataModelMapper> {
     @Override
     public VerifyOtpGenerationRequestViewToDataModelMapper get() {
         return newInstance();

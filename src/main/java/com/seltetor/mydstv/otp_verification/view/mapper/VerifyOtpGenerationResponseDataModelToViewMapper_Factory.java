@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.otp_verification.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * A single shared factory exists. The mapper is never cached, so each get() creates a new one.
  */
-public final class VerifyOtpGenerationResponseDataModelToViewMapper_Factory implements a_2<VerifyOtpGenerationResponseDataModelToViewMapper> {
+public final class VerifyOtpGenerationResponseDataModelToViewMapper_Factory implements Provider<VerifyOtpGenerationResponseDataModelToViewMapper> {
     @Override
     public VerifyOtpGenerationResponseDataModelToViewMapper get() {
         return newInstance();

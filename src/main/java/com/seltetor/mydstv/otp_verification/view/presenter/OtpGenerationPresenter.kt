@@ -16,7 +16,7 @@ import com.seltetor.mydstv.otp_verification.view.model.OtpGenerationResponseView
 import com.seltetor.mydstv.otp_verification.view.model.VerifyOtpGenerationRequestView
 import com.seltetor.mydstv.otp_verification.view.model.VerifyOtpGenerationResponseView
 import com.google.gson.Gson
-import retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 
 class OtpGenerationPresenter(

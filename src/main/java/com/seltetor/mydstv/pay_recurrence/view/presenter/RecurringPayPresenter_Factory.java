@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.pay_recurrence.view.presenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory is a lazily created singleton, but get returns a new presenter every call.

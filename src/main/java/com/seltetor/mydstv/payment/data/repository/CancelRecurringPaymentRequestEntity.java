@@ -3,17 +3,17 @@ package com.seltetor.mydstv.payment.data.repository;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class CancelRecurringPaymentRequestEntity implements Parcelable {
 
-    @e_2(name = "country")
+    @Json(name = "country")
     private String Country;
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     private String CustomerNumber;
-    @e_2(name = "businessunit")
+    @Json(name = "businessunit")
     private String BusinessUnit;
-    @e_2(name = "channel")
+    @Json(name = "channel")
     private String Channel;
 
     /**

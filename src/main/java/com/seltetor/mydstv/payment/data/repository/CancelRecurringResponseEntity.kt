@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.payment.data.repository
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
 data class CancelRecurringResponseEntity (
-        @e_2(name = "statusCode")
+        @Json(name = "statusCode")
         var statusCode: Int? = null,
-        @e_2(name = "message")
+        @Json(name = "message")
         var message: String? = "",
-        @e_2(name = "referenceId")
+        @Json(name = "referenceId")
         var referenceId: String? = ""
 )

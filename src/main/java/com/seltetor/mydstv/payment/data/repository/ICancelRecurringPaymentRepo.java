@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.payment.data.repository;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * interface definition for CancelRecurringPaymentRepo entity.
@@ -10,5 +10,5 @@ public interface ICancelRecurringPaymentRepo {
     /**
      * CancelRecurringPaymentRepo implements this by passing the entity whole to the API.
      */
-    p_2<CancelRecurringResponseEntity> getCancelRecurringStatus(CancelRecurringPaymentRequestEntity recurringRequestEntity);
+    Observable<CancelRecurringResponseEntity> getCancelRecurringStatus(CancelRecurringPaymentRequestEntity recurringRequestEntity);
 }

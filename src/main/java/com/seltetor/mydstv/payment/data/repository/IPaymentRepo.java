@@ -3,7 +3,7 @@ package com.seltetor.mydstv.payment.data.repository;
 import com.seltetor.mydstv.payment.data.PaymentStatusRequestEntity;
 import com.seltetor.mydstv.payment.data.PaymentStatusResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * interface definition for payment repo entity.
@@ -14,5 +14,5 @@ interface IPaymentRepo {
      * Package-private. PaymentRepo implements it by sending the smart card number and transaction
      * id separately.
      */
-    p_2<PaymentStatusResponseEntity> getPaymentStatus(PaymentStatusRequestEntity requestEntity);
+    Observable<PaymentStatusResponseEntity> getPaymentStatus(PaymentStatusRequestEntity requestEntity);
 }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.payment.data.PaymentStatusRequestEntity;
 import com.seltetor.mydstv.payment.data.PaymentStatusResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * repo responsible for hitting real API end points.
@@ -19,7 +19,7 @@ public class PaymentRepo implements IPaymentRepo {
     }
 
     @Override
-    public p_2<PaymentStatusResponseEntity> getPaymentStatus(PaymentStatusRequestEntity requestEntity) {
+    public Observable<PaymentStatusResponseEntity> getPaymentStatus(PaymentStatusRequestEntity requestEntity) {
         // Only the smart card number and transaction id are sent. A null requestEntity throws
         // NullPointerException here, so callers must check it first.
         return networkHelper.createRetrofitApi("https://mobileapi.satellite-tv.example/api/", IDstvAfricaApis.class)

@@ -2,12 +2,12 @@ package com.seltetor.mydstv.payment.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PaymentRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class PaymentRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public PaymentRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public PaymentRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PaymentRepo_Factory implements a_2 {
     return newInstance(networkHelperProvider.get());
   }
 
-  public static PaymentRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+  public static PaymentRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
     return new PaymentRepo_Factory(networkHelperProvider);
   }
 

@@ -4,18 +4,18 @@ import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolVotingUseCase;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolVotingResponseDataToViewMapper;
 import com.seltetor.mydstv.payment.PaymentStatusUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PaymentStatusPresenter_Factory implements a_2 {
-  private final a_2<PaymentStatusUseCase> paymentStatusUseCaseProvider;
+public final class PaymentStatusPresenter_Factory implements Provider {
+  private final Provider<PaymentStatusUseCase> paymentStatusUseCaseProvider;
 
-  private final a_2<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider;
+  private final Provider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider;
 
-  private final a_2<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider;
+  private final Provider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider;
 
-  public PaymentStatusPresenter_Factory(a_2<PaymentStatusUseCase> paymentStatusUseCaseProvider,
-      a_2<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
-      a_2<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider) {
+  public PaymentStatusPresenter_Factory(Provider<PaymentStatusUseCase> paymentStatusUseCaseProvider,
+      Provider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
+      Provider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider) {
     this.paymentStatusUseCaseProvider = paymentStatusUseCaseProvider;
     this.nigeriaIdolVotingUseCaseProvider = nigeriaIdolVotingUseCaseProvider;
     this.nigeriaIdolVotingResponseDataToViewMapperProvider = nigeriaIdolVotingResponseDataToViewMapperProvider;
@@ -29,9 +29,9 @@ public final class PaymentStatusPresenter_Factory implements a_2 {
   }
 
   public static PaymentStatusPresenter_Factory create(
-      a_2<PaymentStatusUseCase> paymentStatusUseCaseProvider,
-      a_2<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
-      a_2<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider) {
+      Provider<PaymentStatusUseCase> paymentStatusUseCaseProvider,
+      Provider<NigeriaIdolVotingUseCase> nigeriaIdolVotingUseCaseProvider,
+      Provider<NigeriaIdolVotingResponseDataToViewMapper> nigeriaIdolVotingResponseDataToViewMapperProvider) {
     return new PaymentStatusPresenter_Factory(
             paymentStatusUseCaseProvider,
             nigeriaIdolVotingUseCaseProvider,

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.payment_history.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One payment line of a month. Every field is kept as the received text, so amount is never parsed
@@ -8,16 +8,16 @@ import ld.e_2;
  */
 public class MonthlyPaymentDetailResponseEntity {
 
-    @e_2(name = "paymentDate")
+    @Json(name = "paymentDate")
     private String paymentDate;
 
-    @e_2(name = "description")
+    @Json(name = "description")
     private String description;
 
-    @e_2(name = "amount")
+    @Json(name = "amount")
     private String amount;
 
-    @e_2(name = "currency")
+    @Json(name = "currency")
     private String currency;
 
     public String getAmount() {

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.payment_history.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * One month of history: the month label and that month's payment lines, which the mappers pass on
@@ -10,10 +10,10 @@ import ld.e_2;
  */
 public class PaymentHistoryMonthResponseEntity {
 
-    @e_2(name = "month")
+    @Json(name = "month")
     private String month;
 
-    @e_2(name = "monthlyPaymentDetails")
+    @Json(name = "monthlyPaymentDetails")
     private final List<MonthlyPaymentDetailResponseEntity> monthlyPaymentDetails = null;
 
     public String getMonth() {

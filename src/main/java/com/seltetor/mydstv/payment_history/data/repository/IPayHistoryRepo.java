@@ -2,7 +2,7 @@ package com.seltetor.mydstv.payment_history.data.repository;
 
 import com.seltetor.mydstv.payment_history.data.model.PaymentHistoryMonthResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ interface IPayHistoryRepo {
     /**
      * Implementations may return null instead of a stream, so callers must check.
      */
-    p_2<List<PaymentHistoryMonthResponseEntity>> getPaymentList(int monthsBack);
+    Observable<List<PaymentHistoryMonthResponseEntity>> getPaymentList(int monthsBack);
 
 }

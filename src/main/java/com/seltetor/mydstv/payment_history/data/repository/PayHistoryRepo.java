@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.payment_history.data.model.PaymentHistoryMonthResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class PayHistoryRepo implements IPayHistoryRepo {
     }
 
     @Override
-    public p_2<List<PaymentHistoryMonthResponseEntity>> getPaymentList(int monthsBack) {
+    public Observable<List<PaymentHistoryMonthResponseEntity>> getPaymentList(int monthsBack) {
         // With no network client this returns null rather than a stream, so callers must
         // null-check before subscribing.
         return mNetworkClient != null ? mNetworkClient.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class)

@@ -2,15 +2,15 @@ package com.seltetor.mydstv.payment_history.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repo, reading the network client from its provider at that moment.
  */
-public final class PayHistoryRepo_Factory implements a_2<PayHistoryRepo> {
-  private final a_2<NetworkHelper> networkClientProvider;
+public final class PayHistoryRepo_Factory implements Provider<PayHistoryRepo> {
+  private final Provider<NetworkHelper> networkClientProvider;
 
-  public PayHistoryRepo_Factory(a_2<NetworkHelper> networkClientProvider) {
+  public PayHistoryRepo_Factory(Provider<NetworkHelper> networkClientProvider) {
     this.networkClientProvider = networkClientProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PayHistoryRepo_Factory implements a_2<PayHistoryRepo> {
     return newInstance(networkClientProvider.get());
   }
 
-  public static PayHistoryRepo_Factory create(a_2<NetworkHelper> networkClientProvider) {
+  public static PayHistoryRepo_Factory create(Provider<NetworkHelper> networkClientProvider) {
     return new PayHistoryRepo_Factory(networkClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.payment_history.view.adapter;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -16,10 +16,10 @@ public class PaymentHistoryAdapter$MyViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvDate = c_2.c(source, R.id.tv_payment_history_date_item, "field 'tvDate'", RobotoTextView.class);
-    target.tvDescription = c_2.c(source, R.id.tv_payment_history_description_item, "field 'tvDescription'", RobotoTextView.class);
-    target.tvAmount = c_2.c(source, R.id.tv_payment_history_amount_item, "field 'tvAmount'", RobotoTextView.class);
-    target.linePay = c_2.b(source, R.id.line_pay, "field 'linePay'");
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_date_item, "field 'tvDate'", RobotoTextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_description_item, "field 'tvDescription'", RobotoTextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_amount_item, "field 'tvAmount'", RobotoTextView.class);
+    target.linePay = Utils.findRequiredView(source, R.id.line_pay, "field 'linePay'");
   }
 
   @Override

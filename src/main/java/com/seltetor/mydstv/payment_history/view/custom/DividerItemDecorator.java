@@ -68,7 +68,7 @@ public class DividerItemDecorator extends RecyclerView.ItemDecoration {
         try {
 
             // no divider space after the last item
-            if (parent.e0(view) == state.b() - 1) {
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.setEmpty();
             } else {
                 // Every row except the last gets bottom space equal to the divider height.

@@ -2,18 +2,18 @@ package com.seltetor.mydstv.payment_history.view.fragments;
 
 import com.seltetor.mydstv.payment_history.view.presenter.PayHistoryPresenter;
 
-import xe.a_2;
+import dagger.MembersInjector;
 
-public final class PaymentHistoryFragment_MembersInjector implements a_2<PaymentHistoryFragment> {
-  private final kg.a_2<PayHistoryPresenter> payHistoryPresenterProvider;
+public final class PaymentHistoryFragment_MembersInjector implements MembersInjector<PaymentHistoryFragment> {
+  private final javax.inject.Provider<PayHistoryPresenter> payHistoryPresenterProvider;
 
   public PaymentHistoryFragment_MembersInjector(
-      kg.a_2<PayHistoryPresenter> payHistoryPresenterProvider) {
+      javax.inject.Provider<PayHistoryPresenter> payHistoryPresenterProvider) {
     this.payHistoryPresenterProvider = payHistoryPresenterProvider;
   }
 
-  public static a_2<PaymentHistoryFragment> create(
-      kg.a_2<PayHistoryPresenter> payHistoryPresenterProvider) {
+  public static MembersInjector<PaymentHistoryFragment> create(
+      javax.inject.Provider<PayHistoryPresenter> payHistoryPresenterProvider) {
     return new PaymentHistoryFragment_MembersInjector(payHistoryPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.payment_history.view.fragments;
 
-import a2.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,18 +19,18 @@ public class PaymentHistoryFragment_ViewBinding implements Unbinder {
   public PaymentHistoryFragment_ViewBinding(PaymentHistoryFragment target, View source) {
     this.target = target;
 
-    target.rvPaymentHistoryList = c_2.c(source, R.id.rv_payment_history_list, "field 'rvPaymentHistoryList'", RecyclerView.class);
-    target.rlPayHistoryParent = c_2.c(source, R.id.rl_payment_history_body_parent, "field 'rlPayHistoryParent'", RelativeLayout.class);
-    target.tvFailToRetrieve = c_2.c(source, R.id.pay_fail_to_retrieve, "field 'tvFailToRetrieve'", TextView.class);
-    target.showingLabel = c_2.c(source, R.id.showingLabel, "field 'showingLabel'", RobotoTextView.class);
-    target.tv_payment_history_header_balance_txt = c_2.c(source, R.id.tv_payment_history_header_balance_txt, "field 'tv_payment_history_header_balance_txt'", RobotoTextView.class);
-    target.tv_payment_history_header_total_due_txt = c_2.c(source, R.id.tv_payment_history_header_total_due_txt, "field 'tv_payment_history_header_total_due_txt'", RobotoTextView.class);
-    target.easilyviewLabel = c_2.c(source, R.id.easilyviewLabel, "field 'easilyviewLabel'", RobotoTextView.class);
-    target.daysLabel = c_2.c(source, R.id.daysLabel, "field 'daysLabel'", RobotoTextView.class);
-    target.dateLabel = c_2.c(source, R.id.tv_payment_history_body_date_txt, "field 'dateLabel'", RobotoTextView.class);
-    target.descLabel = c_2.c(source, R.id.tv_payment_history_body_description_txt, "field 'descLabel'", RobotoTextView.class);
-    target.amountLabel = c_2.c(source, R.id.tv_payment_history_body_amount_txt, "field 'amountLabel'", RobotoTextView.class);
-    target.headerTitle = c_2.c(source, R.id.headerTitle, "field 'headerTitle'", RobotoTextView.class);
+    target.rvPaymentHistoryList = Utils.findRequiredViewAsType(source, R.id.rv_payment_history_list, "field 'rvPaymentHistoryList'", RecyclerView.class);
+    target.rlPayHistoryParent = Utils.findRequiredViewAsType(source, R.id.rl_payment_history_body_parent, "field 'rlPayHistoryParent'", RelativeLayout.class);
+    target.tvFailToRetrieve = Utils.findRequiredViewAsType(source, R.id.pay_fail_to_retrieve, "field 'tvFailToRetrieve'", TextView.class);
+    target.showingLabel = Utils.findRequiredViewAsType(source, R.id.showingLabel, "field 'showingLabel'", RobotoTextView.class);
+    target.tv_payment_history_header_balance_txt = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_header_balance_txt, "field 'tv_payment_history_header_balance_txt'", RobotoTextView.class);
+    target.tv_payment_history_header_total_due_txt = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_header_total_due_txt, "field 'tv_payment_history_header_total_due_txt'", RobotoTextView.class);
+    target.easilyviewLabel = Utils.findRequiredViewAsType(source, R.id.easilyviewLabel, "field 'easilyviewLabel'", RobotoTextView.class);
+    target.daysLabel = Utils.findRequiredViewAsType(source, R.id.daysLabel, "field 'daysLabel'", RobotoTextView.class);
+    target.dateLabel = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_body_date_txt, "field 'dateLabel'", RobotoTextView.class);
+    target.descLabel = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_body_description_txt, "field 'descLabel'", RobotoTextView.class);
+    target.amountLabel = Utils.findRequiredViewAsType(source, R.id.tv_payment_history_body_amount_txt, "field 'amountLabel'", RobotoTextView.class);
+    target.headerTitle = Utils.findRequiredViewAsType(source, R.id.headerTitle, "field 'headerTitle'", RobotoTextView.class);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.settings.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Response body of the get-settings call, carrying one flag.
  */
 public class GetPushSettingsResponseEntity {
 
-    @e_2(name = "show")
+    @Json(name = "show")
     private boolean show;
 
     public boolean isSettingsValue() {

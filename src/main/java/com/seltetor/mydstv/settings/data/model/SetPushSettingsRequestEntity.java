@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.settings.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class SetPushSettingsRequestEntity {
 
@@ -11,7 +11,7 @@ public class SetPushSettingsRequestEntity {
         this.show = show;
     }
 
-    @e_2(name = "show")
+    @Json(name = "show")
     private String show;
 
 }

@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.settings.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Response body of the set-settings call, holding the resulting flag.
  */
 public class SetPushSettingsResponseEntity {
 
-    @e_2(name = "show")
+    @Json(name = "show")
     private boolean show;
 
     public boolean isSetPushSettingResponseValue() {

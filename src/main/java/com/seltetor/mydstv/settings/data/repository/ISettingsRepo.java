@@ -4,12 +4,12 @@ import com.seltetor.mydstv.settings.data.model.GetPushSettingsResponseEntity;
 import com.seltetor.mydstv.settings.data.model.SetPushSettingsRequestEntity;
 import com.seltetor.mydstv.settings.data.model.SetPushSettingsResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Package-private, so the domain-package use cases depend on SettingsRepo itself.
  */
 interface ISettingsRepo {
-    io.reactivex.p_2<GetPushSettingsResponseEntity> getSettings(String settingsRequestEntity);
-    p_2<SetPushSettingsResponseEntity> setSettings(SetPushSettingsRequestEntity settingsRequestEntity);
+    io.reactivex.Observable<GetPushSettingsResponseEntity> getSettings(String settingsRequestEntity);
+    Observable<SetPushSettingsResponseEntity> setSettings(SetPushSettingsRequestEntity settingsRequestEntity);
 }

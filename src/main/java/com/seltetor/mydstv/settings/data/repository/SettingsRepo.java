@@ -6,7 +6,7 @@ import com.seltetor.mydstv.settings.data.model.GetPushSettingsResponseEntity;
 import com.seltetor.mydstv.settings.data.model.SetPushSettingsRequestEntity;
 import com.seltetor.mydstv.settings.data.model.SetPushSettingsResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Pass-through to the remote API; no caching or mapping happens here.
@@ -20,7 +20,7 @@ public class SettingsRepo implements ISettingsRepo {
     }
 
     @Override
-    public p_2<GetPushSettingsResponseEntity> getSettings(String requestEntity) {
+    public Observable<GetPushSettingsResponseEntity> getSettings(String requestEntity) {
         // The API client is requested from the helper on every call. Both methods use the same
         // base address, so change them together.
         return networkHelper
@@ -30,7 +30,7 @@ public class SettingsRepo implements ISettingsRepo {
     }
 
     @Override
-    public p_2<SetPushSettingsResponseEntity> setSettings(SetPushSettingsRequestEntity requestEntity) {
+    public Observable<SetPushSettingsResponseEntity> setSettings(SetPushSettingsRequestEntity requestEntity) {
         return networkHelper
                 .createRetrofitApi("https://mobileapi.example/api/",
                         IDstvAfricaApis.class)

@@ -2,17 +2,17 @@ package com.seltetor.mydstv.settings.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class SettingsRepo_Factory implements a_2 {
+public final class SettingsRepo_Factory implements Provider {
 
-    private final kg.a_2<NetworkHelper> networkHelperProvider;
+    private final javax.inject.Provider<NetworkHelper> networkHelperProvider;
 
-    public SettingsRepo_Factory(kg.a_2<NetworkHelper> networkHelperProvider) {
+    public SettingsRepo_Factory(javax.inject.Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static SettingsRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static SettingsRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new SettingsRepo_Factory(networkHelperProvider);
     }
 

@@ -3,23 +3,23 @@ package com.seltetor.mydstv.settings.view.presenter;
 import com.seltetor.mydstv.settings.domain.GetSettingsUseCase;
 import com.seltetor.mydstv.settings.domain.SetSettingsUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new SettingsPresenter on every call, so callers never share an instance through
  * this factory.
  */
-public final class SettingsPresenter_Factory implements a_2 {
-    private final a_2<GetSettingsUseCase> getSettingsUseCaseProvider;
-    private final a_2<SetSettingsUseCase> setSettingsUseCaseProvider;
+public final class SettingsPresenter_Factory implements Provider {
+    private final Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
+    private final Provider<SetSettingsUseCase> setSettingsUseCaseProvider;
 
-    public SettingsPresenter_Factory(a_2<GetSettingsUseCase> provider, a_2<SetSettingsUseCase> provider2) {
+    public SettingsPresenter_Factory(Provider<GetSettingsUseCase> provider, Provider<SetSettingsUseCase> provider2) {
 
         this.getSettingsUseCaseProvider = provider;
         this.setSettingsUseCaseProvider = provider2;
     }
 
-    public static SettingsPresenter_Factory create(a_2<GetSettingsUseCase> provider, a_2<SetSettingsUseCase> provider2) {
+    public static SettingsPresenter_Factory create(Provider<GetSettingsUseCase> provider, Provider<SetSettingsUseCase> provider2) {
         return new SettingsPresenter_Factory(provider, provider2);
     }
 

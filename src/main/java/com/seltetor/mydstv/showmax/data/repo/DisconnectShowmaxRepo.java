@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.showmax.data.DisconnectShowmaxRequestEntity;
 import com.seltetor.mydstv.showmax.data.DisconnectShowmaxResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Sends the disconnect request through IDstvAfricaApis. networkHelper must be non-null, because it
@@ -19,7 +19,7 @@ public final class DisconnectShowmaxRepo implements IDisconnectShowmaxRepo {
     }
 
     @Override
-    public p_2<DisconnectShowmaxResponseEntity>
+    public Observable<DisconnectShowmaxResponseEntity>
     disconnectShowmax(DisconnectShowmaxRequestEntity disconnectShowmaxRequestEntity) {
 
         // The API object is created again on every call and is not kept in a field.

@@ -2,20 +2,20 @@ package com.seltetor.mydstv.showmax.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new DisconnectShowmaxRepo from the helper field, so instances are never
  * shared.
  */
-public final class DisconnectShowmaxRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class DisconnectShowmaxRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public DisconnectShowmaxRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public DisconnectShowmaxRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static DisconnectShowmaxRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static DisconnectShowmaxRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new DisconnectShowmaxRepo_Factory(networkHelperProvider);
     }
 

@@ -2,13 +2,13 @@ package com.seltetor.mydstv.showmax.data.repo;
 
 import com.seltetor.mydstv.showmax.data.PeacockActivationLinkResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract implemented by PeacockActivationLinkRepo; fetching the link takes no arguments.
  */
 public interface IPeacockActivationLonkRepo {
 
-    p_2<PeacockActivationLinkResponseEntity> getPeacockActivationLink();
+    Observable<PeacockActivationLinkResponseEntity> getPeacockActivationLink();
 
 }

@@ -2,12 +2,12 @@ package com.seltetor.mydstv.showmax.data.repo;
 
 import com.seltetor.mydstv.showmax.data.ShowmaxVoucherResponse;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract implemented by ShowmaxVoucherRepo; fetching a voucher takes no arguments.
  */
 public interface IShowmaxVoucherRepo {
 
-    p_2<ShowmaxVoucherResponse> getShowmaxVoucher();
+    Observable<ShowmaxVoucherResponse> getShowmaxVoucher();
 }

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.showmax.data.PeacockActivationLinkResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * networkHelper must be non-null, because it is used without a check.
@@ -18,7 +18,7 @@ public final class PeacockActivationLinkRepo implements IPeacockActivationLonkRe
     }
 
     @Override
-    public p_2<PeacockActivationLinkResponseEntity> getPeacockActivationLink() {
+    public Observable<PeacockActivationLinkResponseEntity> getPeacockActivationLink() {
         // A new API object is created for each request and nothing is cached here.
         return networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).getPeacockActivationLink();
     }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.showmax.data.ReconnectAddOnResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class ReconnectAddOnRepo implements IReconnectAddOnRepo {
     private final NetworkHelper networkHelper;
@@ -15,7 +15,7 @@ public class ReconnectAddOnRepo implements IReconnectAddOnRepo {
     }
 
     @Override
-    public p_2<ReconnectAddOnResponseEntity> reconnectAddOn(PaymentRequestEntity paymentRequestEntity) {
+    public Observable<ReconnectAddOnResponseEntity> reconnectAddOn(PaymentRequestEntity paymentRequestEntity) {
         // The Peacock Showmax flag is read from the entity and sent as its own argument next to
         // the whole entity. A null entity throws here.
         return networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)

@@ -2,19 +2,19 @@ package com.seltetor.mydstv.showmax.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ReconnectAddOnRepo, so instances are never shared.
  */
-public final class ReconnectAddOnRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class ReconnectAddOnRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public ReconnectAddOnRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public ReconnectAddOnRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static ReconnectAddOnRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static ReconnectAddOnRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new ReconnectAddOnRepo_Factory(networkHelperProvider);
     }
 

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.showmax.data.ShowmaxCancelRequestEntity;
 import com.seltetor.mydstv.showmax.data.ShowmaxCancelResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * The class is not final, so it can be subclassed. networkHelper is used without a null check.
@@ -19,7 +19,7 @@ public class ShowmaxCancelRepo implements IShowmaxCancelRepo {
     }
 
     @Override
-    public p_2<ShowmaxCancelResponseEntity> cancelShowmax(ShowmaxCancelRequestEntity showmaxCancelRequestEntity) {
+    public Observable<ShowmaxCancelResponseEntity> cancelShowmax(ShowmaxCancelRequestEntity showmaxCancelRequestEntity) {
         // The API object is built on each call and is not cached.
         return networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                 .cancelShowmax(showmaxCancelRequestEntity);

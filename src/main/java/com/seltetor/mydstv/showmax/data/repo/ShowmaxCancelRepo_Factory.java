@@ -2,19 +2,19 @@ package com.seltetor.mydstv.showmax.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ShowmaxCancelRepo, so instances are never shared.
  */
-public final class ShowmaxCancelRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class ShowmaxCancelRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public ShowmaxCancelRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public ShowmaxCancelRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static ShowmaxCancelRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static ShowmaxCancelRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new ShowmaxCancelRepo_Factory(networkHelperProvider);
     }
 

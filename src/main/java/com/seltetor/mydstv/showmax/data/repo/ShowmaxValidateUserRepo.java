@@ -5,7 +5,7 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.showmax.data.ShowmaxValidateUserRequestDataEntity;
 import com.seltetor.mydstv.showmax.data.ShowmaxValidateUserResponseDataEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public final class ShowmaxValidateUserRepo implements IShowmaxValidateUserRepo {
 
@@ -16,7 +16,7 @@ public final class ShowmaxValidateUserRepo implements IShowmaxValidateUserRepo {
     }
 
     @Override
-    public p_2<ShowmaxValidateUserResponseDataEntity> getShowmaxValidateUser(ShowmaxValidateUserRequestDataEntity showmaxValidateUserRequestDataEntity) {
+    public Observable<ShowmaxValidateUserResponseDataEntity> getShowmaxValidateUser(ShowmaxValidateUserRequestDataEntity showmaxValidateUserRequestDataEntity) {
 
         // Returns null, not a failing result, when networkHelper is null or no API object is
         // created, so callers must check.

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.showmax.data.ShowmaxVoucherResponse;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * networkHelper must be non-null. Unlike ShowmaxValidateUserRepo there is no check, so a null
@@ -21,7 +21,7 @@ public class ShowmaxVoucherRepo implements IShowmaxVoucherRepo {
 
 
     @Override
-    public p_2<ShowmaxVoucherResponse> getShowmaxVoucher() {
+    public Observable<ShowmaxVoucherResponse> getShowmaxVoucher() {
         return networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class).getShowmaxVoucher();
     }
 }

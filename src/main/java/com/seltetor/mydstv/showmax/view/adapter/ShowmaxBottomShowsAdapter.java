@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.R.ViewIds;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mydstv.showmax.data.ShowmaxItemDataEntity;
@@ -86,7 +85,7 @@ public class ShowmaxBottomShowsAdapter extends RecyclerView.Adapter<ShowmaxBotto
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(ViewIds.iv_boxoffice_dashoard_movie_img);
+            image = (ImageView) itemView.findViewById(R.id.iv_boxoffice_dashoard_movie_img);
 
         }
     }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.R.ViewIds;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
@@ -49,7 +48,7 @@ public class ShowmaxPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.showmax_slide_images, container, false);
-        ImageView imageView = (ImageView) view.findViewById(ViewIds.showmaxImage);
+        ImageView imageView = (ImageView) view.findViewById(R.id.showmaxImage);
 
         ImageUtils.getInstance(mContext).loadImageFromUrlIntoView(images.get(position), R.drawable.round_corner_back_dark_gray_opa_30, imageView, true, new ImageConfig(), null);
 

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.R.ViewIds;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mydstv.showmax.data.ShowmaxItemDataEntity;
@@ -88,7 +87,7 @@ public class ShowmaxTopSectionAdapter extends RecyclerView.Adapter<ShowmaxTopSec
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(ViewIds.iv_boxoffice_dashoard_movie_img);
+            image = (ImageView) itemView.findViewById(R.id.iv_boxoffice_dashoard_movie_img);
 
         }
     }

@@ -9,11 +9,11 @@ import com.seltetor.mydstv.showmax.domain.PeacockActivationUseCase;
 import com.seltetor.mydstv.showmax.view.IPeacockActivationView;
 import com.seltetor.mydstv.showmax.view.ShowmaxPeacockActivationFragment;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Drives the activation-link and add-on status requests. Every exception thrown on these paths is
@@ -111,11 +111,11 @@ public class PeacockActivationPresenter extends BasePresenter<IPeacockActivation
                             // Only an HTTP error with a readable body can produce a specific
                             // dialog. Other errors end at the generic activation error below.
                             if (e instanceof HttpException) {
-                               c0_2 errorResponse = ((HttpException) e).response().errorBody();
-                               e_2 jsonConverter = new e_2();
+                               ResponseBody errorResponse = ((HttpException) e).response().errorBody();
+                               Gson jsonConverter = new Gson();
                                if (errorResponse != null) {
                                   // Parse the error body into an ErrorResponse
-                                  ErrorResponse errorResult = jsonConverter.i(errorResponse.source().Q0().M(), ErrorResponse.class);
+                                  ErrorResponse errorResult = jsonConverter.fromJson(errorResponse.source().Q0().M(), ErrorResponse.class);
                                   if (errorResult != null) {
                                      String errorMsg = errorResult.getMessage();
                                      // 409 with a message shows CP_DP_ERROR, and 422 with a

@@ -3,18 +3,18 @@ package com.seltetor.mydstv.showmax.view.presenter;
 import com.seltetor.mydstv.changePackageNew.domain.GetAddOnStatusUseCase;
 import com.seltetor.mydstv.showmax.domain.PeacockActivationUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PeacockActivationPresenter on every get(). No instance is kept here, so callers
  * sharing one presenter must hold on to it themselves.
  */
-public final class PeacockActivationPresenter_Factory implements a_2 {
-   private final a_2<PeacockActivationUseCase> peacockActivationUseCaseProvider;
+public final class PeacockActivationPresenter_Factory implements Provider {
+   private final Provider<PeacockActivationUseCase> peacockActivationUseCaseProvider;
 
-   private final a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider;
+   private final Provider<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider;
 
-   public PeacockActivationPresenter_Factory(a_2<PeacockActivationUseCase> peacockActivationUseCaseProvider, a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
+   public PeacockActivationPresenter_Factory(Provider<PeacockActivationUseCase> peacockActivationUseCaseProvider, Provider<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
       this.peacockActivationUseCaseProvider = peacockActivationUseCaseProvider;
       this.getAddOnStatusUseCaseProvider = getAddOnStatusUseCaseProvider;
    }
@@ -25,7 +25,7 @@ public final class PeacockActivationPresenter_Factory implements a_2 {
       return newInstance(peacockActivationUseCaseProvider.get(), getAddOnStatusUseCaseProvider.get());
    }
 
-   public static PeacockActivationPresenter_Factory create(a_2<PeacockActivationUseCase> peacockActivationUseCaseProvider, a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
+   public static PeacockActivationPresenter_Factory create(Provider<PeacockActivationUseCase> peacockActivationUseCaseProvider, Provider<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
       return new PeacockActivationPresenter_Factory(peacockActivationUseCaseProvider, getAddOnStatusUseCaseProvider);
    }
 

@@ -6,11 +6,11 @@ import com.seltetor.mydstv.core.base.presenter.BasePresenter;
 import com.seltetor.mydstv.login.view.ErrorResponse;
 import com.seltetor.mydstv.showmax.view.IShowmaxLoadingActivateView;
 
-import eh.c0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import vc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Uses the same add-on status error mapping as PeacockActivationPresenter. A change to the
@@ -49,11 +49,11 @@ public class ShowmaxActivateLoadingPresenter extends BasePresenter<IShowmaxLoadi
                             // A specific dialog needs an HTTP error whose body parses to an
                             // ErrorResponse. Without one, the generic activation error is shown.
                             if (e instanceof HttpException) {
-                               c0_2 errorResponse = ((HttpException) e).response().errorBody();
-                               e_2 jsonConverter = new e_2();
+                               ResponseBody errorResponse = ((HttpException) e).response().errorBody();
+                               Gson jsonConverter = new Gson();
                                if (errorResponse != null) {
                                   // Parse the error body into an ErrorResponse
-                                  ErrorResponse errorResult = jsonConverter.i(errorResponse.source().Q0().M(), ErrorResponse.class);
+                                  ErrorResponse errorResult = jsonConverter.fromJson(errorResponse.source().Q0().M(), ErrorResponse.class);
                                   if (errorResult != null) {
                                      String errorMsg = errorResult.getMessage();
                                      // 409 with a message maps to CP_DP_ERROR and 422 with a

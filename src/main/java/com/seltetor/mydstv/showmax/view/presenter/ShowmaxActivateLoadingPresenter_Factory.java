@@ -2,15 +2,15 @@ package com.seltetor.mydstv.showmax.view.presenter;
 
 import com.seltetor.mydstv.changePackageNew.domain.GetAddOnStatusUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new presenter on every get(), and the provider is asked each time.
  */
-public final class ShowmaxActivateLoadingPresenter_Factory implements a_2 {
-   private final a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider;
+public final class ShowmaxActivateLoadingPresenter_Factory implements Provider {
+   private final Provider<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider;
 
-   public ShowmaxActivateLoadingPresenter_Factory(a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
+   public ShowmaxActivateLoadingPresenter_Factory(Provider<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
       this.getAddOnStatusUseCaseProvider = getAddOnStatusUseCaseProvider;
    }
 
@@ -19,7 +19,7 @@ public final class ShowmaxActivateLoadingPresenter_Factory implements a_2 {
       return newInstance(getAddOnStatusUseCaseProvider.get());
    }
 
-   public static ShowmaxActivateLoadingPresenter_Factory create(a_2<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
+   public static ShowmaxActivateLoadingPresenter_Factory create(Provider<GetAddOnStatusUseCase> getAddOnStatusUseCaseProvider) {
       return new ShowmaxActivateLoadingPresenter_Factory(getAddOnStatusUseCaseProvider);
    }
 

@@ -3,17 +3,17 @@ package com.seltetor.mydstv.showmax.view.presenter;
 import com.seltetor.mydstv.showmax.domain.ShowmaxSignUpUseCase;
 import com.seltetor.mydstv.showmax.domain.ShowmaxUseCase;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new ShowmaxDashboardPremiumPresenter on every get(). Nothing is cached at this level.
  */
-public final class ShowmaxDashboardPremiumPresenter_Factory implements a_2 {
-   private final a_2<ShowmaxUseCase> showmaxUseCaseProvider;
+public final class ShowmaxDashboardPremiumPresenter_Factory implements Provider {
+   private final Provider<ShowmaxUseCase> showmaxUseCaseProvider;
 
-   private final a_2<ShowmaxSignUpUseCase> showmaxSignUpUseCaseProvider;
+   private final Provider<ShowmaxSignUpUseCase> showmaxSignUpUseCaseProvider;
 
-   public ShowmaxDashboardPremiumPresenter_Factory(a_2<ShowmaxUseCase> showmaxUseCaseProvider, a_2<ShowmaxSignUpUseCase> showmaxSignUpUseCaseProvider) {
+   public ShowmaxDashboardPremiumPresenter_Factory(Provider<ShowmaxUseCase> showmaxUseCaseProvider, Provider<ShowmaxSignUpUseCase> showmaxSignUpUseCaseProvider) {
       this.showmaxUseCaseProvider = showmaxUseCaseProvider;
       this.showmaxSignUpUseCaseProvider = showmaxSignUpUseCaseProvider;
    }
@@ -24,7 +24,7 @@ public final class ShowmaxDashboardPremiumPresenter_Factory implements a_2 {
       return newInstance(showmaxUseCaseProvider.get(), showmaxSignUpUseCaseProvider.get());
    }
 
-   public static ShowmaxDashboardPremiumPresenter_Factory create(a_2<ShowmaxUseCase> showmaxUseCaseProvider, a_2<ShowmaxSignUpUseCase> showmaxSignUpUseCaseProvider) {
+   public static ShowmaxDashboardPremiumPresenter_Factory create(Provider<ShowmaxUseCase> showmaxUseCaseProvider, Provider<ShowmaxSignUpUseCase> showmaxSignUpUseCaseProvider) {
       return new ShowmaxDashboardPremiumPresenter_Factory(showmaxUseCaseProvider, showmaxSignUpUseCaseProvider);
    }
 

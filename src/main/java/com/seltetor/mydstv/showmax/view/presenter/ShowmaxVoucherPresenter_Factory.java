@@ -2,7 +2,7 @@ package com.seltetor.mydstv.showmax.view.presenter;
 
 import com.seltetor.mydstv.showmax.domain.ShowmaxVoucherUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), taking a fresh use case from the provider each time;

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * PackageName defaults to an empty string, but null can still be assigned.
  */
 data class AddOnsListRequestEntity(
-    @field:e_2(name = "PackageName")
+    @field:Json(name = "PackageName")
     var PackageName: String? = "") {
 
 

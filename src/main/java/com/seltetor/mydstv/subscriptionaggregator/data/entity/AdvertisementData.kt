@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * All four fields default to empty strings but still accept null.
  */
 data class AdvertisementData(
-        @field:e_2(name = "title")
+        @field:Json(name = "title")
         var title: String? = "",
-        @field:e_2(name = "titleImage")
+        @field:Json(name = "titleImage")
         var titleImage: String? = "",
-        @field:e_2(name = "description")
+        @field:Json(name = "description")
         var description: String? = "",
-        @field:e_2(name = "decriptionImage")
+        @field:Json(name = "decriptionImage")
         var decriptionImage: String? = ""
 )

@@ -1,27 +1,27 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * PackageLists alone is non-nullable and defaults to an empty array. Because it is an Array, the
  * generated equals compares it by reference, not content.
  */
 data class AggregatorPaymentRequestEntity(
-        @field:e_2(name = "BusinessUnit")
+        @field:Json(name = "BusinessUnit")
         var BusinessUnit: String? = "",
-        @field:e_2(name = "Channel")
+        @field:Json(name = "Channel")
         var Channel: String? = "",
-        @field:e_2(name = "Country")
+        @field:Json(name = "Country")
         var Country: String? = "",
-        @field:e_2(name = "SmartcardNumber")
+        @field:Json(name = "SmartcardNumber")
         var SmartcardNumber: String? = "",
-        @field:e_2(name = "CustomerNumber")
+        @field:Json(name = "CustomerNumber")
         var CustomerNumber: String? = "",
-        @field:e_2(name = "Email")
+        @field:Json(name = "Email")
         var Email: String? = "",
-        @field:e_2(name = "signature")
+        @field:Json(name = "signature")
         var signature: String? = "",
-        @field:e_2(name = "PackageLists")
+        @field:Json(name = "PackageLists")
         var PackageLists: Array<String> = emptyArray(),
-        @field:e_2(name = "DecoderModel")
+        @field:Json(name = "DecoderModel")
         var DecoderModel: String? = "")

@@ -1,21 +1,21 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * All six fields default to empty strings. The annotation names here use lowercase camelCase,
  * unlike the other request entities.
  */
 data class CancelAddOnRequestEntity(
-        @field:e_2(name = "businessUnit")
+        @field:Json(name = "businessUnit")
         var businessUnit: String? = "",
-        @field:e_2(name = "channel")
+        @field:Json(name = "channel")
         var channel: String? = "",
-        @field:e_2(name = "country")
+        @field:Json(name = "country")
         var country: String? = "",
-        @field:e_2(name = "customerNumber")
+        @field:Json(name = "customerNumber")
         var customerNumber: String? = "",
-        @field:e_2(name = "smartCardNumber")
+        @field:Json(name = "smartCardNumber")
         var smartCardNumber: String? = "",
-        @field:e_2(name = "packageName")
+        @field:Json(name = "packageName")
         var packageName: String? = "") {}

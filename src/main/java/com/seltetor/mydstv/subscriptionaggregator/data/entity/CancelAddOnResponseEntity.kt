@@ -1,18 +1,18 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * statusCode defaults to null, so a missing code stays distinct from a code of zero.
  */
 data class CancelAddOnResponseEntity (
-    @JsonField(name = "statusCode")
+    @Json(name = "statusCode")
     var statusCode: Int? = null,
 
-    @JsonField(name = "message")
+    @Json(name = "message")
     var message: String? = "",
 
-    @JsonField(name = "referenceId")
+    @Json(name = "referenceId")
     var referenceId: String? = ""
 
 )

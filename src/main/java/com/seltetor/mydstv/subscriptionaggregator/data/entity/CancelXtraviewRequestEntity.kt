@@ -1,27 +1,27 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * All fields have defaults. createQuote is true unless set, and the strings start empty rather
  * than null.
  */
 data class CancelXtraviewRequestEntity(
-    @JsonField(name = "businessUnit")
+    @Json(name = "businessUnit")
     var businessUnit: String? = "",
 
-    @JsonField(name = "channel")
+    @Json(name = "channel")
     var channel: String? = "",
 
-    @JsonField(name = "country")
+    @Json(name = "country")
     var country: String? = "",
 
-    @JsonField(name = "customerNumber")
+    @Json(name = "customerNumber")
     var customerNumber: String? = "",
 
-    @JsonField(name = "smartCardNumber")
+    @Json(name = "smartCardNumber")
     var smartCardNumber: String? = "",
 
-    @JsonField(name = "createQuote")
+    @Json(name = "createQuote")
     var createQuote: Boolean? = true
 )

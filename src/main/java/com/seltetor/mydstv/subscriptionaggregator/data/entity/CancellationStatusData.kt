@@ -1,23 +1,23 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Uses the same JSON keys as CancellationStatusResponseEntity. productSchedules is never null and
  * starts empty.
  */
 data class CancellationStatusData (
-    @JsonField(name = "statusCode")
+    @Json(name = "statusCode")
     var statusCode: Int? = null,
 
-    @JsonField(name = "message")
+    @Json(name = "message")
     var message: String? = "",
 
-    @JsonField(name = "referenceId")
+    @Json(name = "referenceId")
     var referenceId: String? = "",
 
 
-    @JsonField(name = "productSchedules")
+    @Json(name = "productSchedules")
     var productSchedules: List<ProductSchedulesData> = emptyList()
 
 

@@ -1,20 +1,20 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to an empty string, so unset values are empty rather than null.
  */
 data class CancellationStatusRequestEntity (
-    @JsonField(name = "country")
+    @Json(name = "country")
     var country: String? = "",
 
-    @JsonField(name = "customerNumber")
+    @Json(name = "customerNumber")
     var customerNumber: String? = "",
 
-    @JsonField(name = "businessUnit")
+    @Json(name = "businessUnit")
     var businessUnit: String? = "",
 
-    @JsonField(name = "channel")
+    @Json(name = "channel")
     var channel: String? = ""
 )

@@ -1,21 +1,21 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * An unset statusCode stays null, not zero. productSchedules is non-null and starts as an empty
  * list.
  */
 data class CancellationStatusResponseEntity (
-    @JsonField(name = "statusCode")
+    @Json(name = "statusCode")
     var statusCode: Int? = null,
 
-    @JsonField(name = "message")
+    @Json(name = "message")
     var message: String? = "",
 
-    @JsonField(name = "referenceId")
+    @Json(name = "referenceId")
     var referenceId: String? = "",
 
-    @JsonField(name = "productSchedules")
+    @Json(name = "productSchedules")
     var productSchedules: List<ProductSchedulesData> = emptyList()
 )

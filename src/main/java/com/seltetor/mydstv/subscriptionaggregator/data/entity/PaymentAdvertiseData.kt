@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * advertisementData is non-null and starts as an empty list.
  */
 data class PaymentAdvertiseData (
-    @JsonField(name = "advertisementData")
+    @Json(name = "advertisementData")
     var advertisementData: List<AdvertisementData> = emptyList(),
 )

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * statusCode and data stay null when absent, while message defaults to an empty string.
  */
 data class PaymentPageAdvertisementResponseEntity(
-    @field:JsonName(name = "statusCode") var statusCode: Int? = null,
-    @field:JsonName(name = "message") var message: String? = "",
-    @field:JsonName(name = "data") var data: PaymentAdvertiseData? = null
+    @field:Json(name = "statusCode") var statusCode: Int? = null,
+    @field:Json(name = "message") var message: String? = "",
+    @field:Json(name = "data") var data: PaymentAdvertiseData? = null
 )

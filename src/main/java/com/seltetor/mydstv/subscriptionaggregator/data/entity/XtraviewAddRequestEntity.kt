@@ -1,24 +1,24 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * String fields default to empty strings and customerNumber to null; isLocalCurrency's name is
  * spelled "IslocalCurrency", with that exact casing.
  */
 data class XtraviewAddRequestEntity(
-    @e_2(name = "businessUnit")
+    @Json(name = "businessUnit")
     var businessUnit: String? = "",
-    @e_2(name = "channel")
+    @Json(name = "channel")
     var channel: String? = "",
-    @e_2(name = "country")
+    @Json(name = "country")
     var country: String? = "",
-    @e_2(name = "primarySmartCard")
+    @Json(name = "primarySmartCard")
     var primarySmartCard: String? = "",
-    @e_2(name = "secondarySmartCard")
+    @Json(name = "secondarySmartCard")
     var secondarySmartCard: String? = "",
-    @e_2(name = "customerNumber")
+    @Json(name = "customerNumber")
     var customerNumber: Int? = null,
-    @e_2(name = "IslocalCurrency")
+    @Json(name = "IslocalCurrency")
     var isLocalCurrency: Boolean = false
 )

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.subscriptionaggregator.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * statusCode defaults to null, while message and referenceId default to empty strings.
  */
 data class XtraviewCancelResponseEntity (
-    @e_2(name = "statusCode") var statusCode: Int? = null,
-    @e_2(name = "message") var message: String? = "",
-    @e_2(name = "referenceId") var referenceId: String? = ""
+    @Json(name = "statusCode") var statusCode: Int? = null,
+    @Json(name = "message") var message: String? = "",
+    @Json(name = "referenceId") var referenceId: String? = ""
 )

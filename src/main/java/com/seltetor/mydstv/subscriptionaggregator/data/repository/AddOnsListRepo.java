@@ -5,9 +5,9 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation for adOnsListRepo.
@@ -21,16 +21,16 @@ public final class AddOnsListRepo implements IAddonsListRepo {
     private final NetworkHelper networkHelper;
 
     public AddOnsListRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<AddOnsListResponseEntity> getAddOnsListData(AddOnsListRequestEntity addOnsListRequestEntity) {
+    public Observable<AddOnsListResponseEntity> getAddOnsListData(AddOnsListRequestEntity addOnsListRequestEntity) {
         // Checked first because the package name is read from it below. Only that value reaches
         // the API, so other request fields are not sent.
-        NullSafeEquals.requireParameterNotNull(addOnsListRequestEntity, "addOnsListRequestEntity");
-        p_2<AddOnsListResponseEntity> addOnsListResponseEntityObservable =
+        Intrinsics.checkNotNullParameter(addOnsListRequestEntity, "addOnsListRequestEntity");
+        Observable<AddOnsListResponseEntity> addOnsListResponseEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .getAddOnsListData(addOnsListRequestEntity.getPackageName());

@@ -5,9 +5,9 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelAddOnRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelAddOnResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAddOnRepo implements ICancelAddOnRepo {
 
@@ -18,16 +18,16 @@ public final class CancelAddOnRepo implements ICancelAddOnRepo {
     private final NetworkHelper networkHelper;
 
     public CancelAddOnRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<CancelAddOnResponseEntity> getCancelAddOnData(CancelAddOnRequestEntity cancelAddOnRequestEntity) {
+    public Observable<CancelAddOnResponseEntity> getCancelAddOnData(CancelAddOnRequestEntity cancelAddOnRequestEntity) {
         // The whole request entity goes to the API unchanged, unlike the add-ons list, which sends
         // only the package name.
-        NullSafeEquals.requireParameterNotNull(cancelAddOnRequestEntity, "cancelAddOnRequestEntity");
-        p_2<CancelAddOnResponseEntity> cancelAddOnRequestEntityObservable =
+        Intrinsics.checkNotNullParameter(cancelAddOnRequestEntity, "cancelAddOnRequestEntity");
+        Observable<CancelAddOnResponseEntity> cancelAddOnRequestEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .getCancelAddOnData(cancelAddOnRequestEntity);

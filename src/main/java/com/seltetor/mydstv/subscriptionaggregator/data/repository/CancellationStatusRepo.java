@@ -5,9 +5,9 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancellationStatusRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancellationStatusResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellationStatusRepo implements ICancellationStatusRepo {
 
@@ -18,16 +18,16 @@ public final class CancellationStatusRepo implements ICancellationStatusRepo {
     private final NetworkHelper networkHelper;
 
     public CancellationStatusRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<CancellationStatusResponseEntity> getCancellationStatusData(CancellationStatusRequestEntity cancellationStatusRequestEntity) {
+    public Observable<CancellationStatusResponseEntity> getCancellationStatusData(CancellationStatusRequestEntity cancellationStatusRequestEntity) {
         // Checked before the entity is handed on. It is passed whole, so every field it carries is
         // sent to the API.
-        NullSafeEquals.requireParameterNotNull(cancellationStatusRequestEntity, "cancellationStatusRequestEntity");
-        p_2<CancellationStatusResponseEntity> cancellationStatusRequestEntityObservable =
+        Intrinsics.checkNotNullParameter(cancellationStatusRequestEntity, "cancellationStatusRequestEntity");
+        Observable<CancellationStatusResponseEntity> cancellationStatusRequestEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .getCancellationStatusData(cancellationStatusRequestEntity);

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.subscriptionaggregator.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CancellationStatusRepo; the stored provider is not consulted until get runs.

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.data.repository;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Repository for addons list data..
@@ -15,5 +15,5 @@ public interface IAddonsListRepo {
      * AddOnsListRepo checks the request with requireParameterNotNull and sends only its package
      * name.
      */
-    p_2<AddOnsListResponseEntity> getAddOnsListData(AddOnsListRequestEntity addOnsListRequestEntity);
+    Observable<AddOnsListResponseEntity> getAddOnsListData(AddOnsListRequestEntity addOnsListRequestEntity);
 }

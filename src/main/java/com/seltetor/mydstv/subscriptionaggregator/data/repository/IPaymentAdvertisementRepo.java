@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.data.repository;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public interface IPaymentAdvertisementRepo {
 
@@ -11,5 +11,5 @@ public interface IPaymentAdvertisementRepo {
      * PaymentAdvertisementRepo sends only the business unit, country and language from the
      * request, in that order.
      */
-    p_2<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(PaymentPageAdvertisementRequestEntity paymentPageAdvertisementRequestEntity);
+    Observable<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(PaymentPageAdvertisementRequestEntity paymentPageAdvertisementRequestEntity);
 }

@@ -2,7 +2,7 @@ package com.seltetor.mydstv.subscriptionaggregator.data.repository;
 
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.ViewSubscriptionResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * To be implemented to fetch view subscriptions data.
@@ -13,5 +13,5 @@ public interface IViewSubscriptionRepo {
     /**
      * Takes no request; the implementation calls the API with no arguments.
      */
-    p_2<ViewSubscriptionResponseEntity> getViewSubscription();
+    Observable<ViewSubscriptionResponseEntity> getViewSubscription();
 }

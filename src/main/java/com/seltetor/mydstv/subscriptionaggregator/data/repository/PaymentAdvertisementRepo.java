@@ -5,9 +5,9 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of PaymentAdvertisementRepo.
@@ -22,17 +22,17 @@ public final class PaymentAdvertisementRepo implements IPaymentAdvertisementRepo
     private final NetworkHelper networkHelper;
 
     public PaymentAdvertisementRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(PaymentPageAdvertisementRequestEntity paymentPageAdvertisementRequestEntity) {
+    public Observable<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(PaymentPageAdvertisementRequestEntity paymentPageAdvertisementRequestEntity) {
         // Checked before the three getters below are read from it.
-        NullSafeEquals.requireParameterNotNull(paymentPageAdvertisementRequestEntity, "paymentPageAdvertisementRequestEntity");
+        Intrinsics.checkNotNullParameter(paymentPageAdvertisementRequestEntity, "paymentPageAdvertisementRequestEntity");
         // The API takes these three values by position, so their order must stay business unit,
         // country, language. Other request fields are not sent.
-        p_2<PaymentPageAdvertisementResponseEntity> paymentPageAdvertisementResponseEntityObservable =
+        Observable<PaymentPageAdvertisementResponseEntity> paymentPageAdvertisementResponseEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .getPaymentPageAdvertisement(paymentPageAdvertisementRequestEntity.getBusinessUnit(),

@@ -4,9 +4,9 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.ViewSubscriptionResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewSubscription implementation.
@@ -20,15 +20,15 @@ public final class ViewSubscriptionRepo implements IViewSubscriptionRepo {
     private final NetworkHelper networkHelper;
 
     public ViewSubscriptionRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<ViewSubscriptionResponseEntity> getViewSubscription() {
+    public Observable<ViewSubscriptionResponseEntity> getViewSubscription() {
         // There is no request argument, so nothing is checked here; only the constructor argument
         // is validated.
-        p_2<ViewSubscriptionResponseEntity> viewSubscriptionResponseEntityObservable =
+        Observable<ViewSubscriptionResponseEntity> viewSubscriptionResponseEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .getViewSubscription();

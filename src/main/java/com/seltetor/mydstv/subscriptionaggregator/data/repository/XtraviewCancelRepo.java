@@ -5,9 +5,9 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelXtraviewRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.XtraviewCancelResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XtraviewCancelRepo implements IXtraviewCancelRepo {
 
@@ -18,16 +18,16 @@ public final class XtraviewCancelRepo implements IXtraviewCancelRepo {
     private final NetworkHelper networkHelper;
 
     public XtraviewCancelRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<XtraviewCancelResponseEntity> cancelXtraview(CancelXtraviewRequestEntity cancelXtraviewRequestEntity) {
+    public Observable<XtraviewCancelResponseEntity> cancelXtraview(CancelXtraviewRequestEntity cancelXtraviewRequestEntity) {
         // Checked before the entity is passed whole to the API, which receives all of its fields
         // unchanged.
-        NullSafeEquals.requireParameterNotNull(cancelXtraviewRequestEntity, "cancelXtraviewRequestEntity");
-        p_2<XtraviewCancelResponseEntity> xtraviewCancelResponseEntityObservable =
+        Intrinsics.checkNotNullParameter(cancelXtraviewRequestEntity, "cancelXtraviewRequestEntity");
+        Observable<XtraviewCancelResponseEntity> xtraviewCancelResponseEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .cancelXtraview(cancelXtraviewRequestEntity);

@@ -5,9 +5,9 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.XtraviewAddRequestEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XtraviewRepo implements IXtraviewRepo {
 
@@ -17,16 +17,16 @@ public final class XtraviewRepo implements IXtraviewRepo {
     private final NetworkHelper networkHelper;
 
     public XtraviewRepo(NetworkHelper networkHelper) {
-        NullSafeEquals.requireParameterNotNull(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
-    public p_2<PaymentResponseEntity> addXtraview(boolean isAlaCarte, XtraviewAddRequestEntity xtraviewAddRequestEntity) {
+    public Observable<PaymentResponseEntity> addXtraview(boolean isAlaCarte, XtraviewAddRequestEntity xtraviewAddRequestEntity) {
         // Only the entity is checked; isAlaCarte is a primitive boolean, so it cannot be null.
-        NullSafeEquals.requireParameterNotNull(xtraviewAddRequestEntity, "xtraviewAddRequestEntity");
+        Intrinsics.checkNotNullParameter(xtraviewAddRequestEntity, "xtraviewAddRequestEntity");
         // Both arguments reach the API as given; this repo adds no defaults or mapping.
-        p_2<PaymentResponseEntity> paymentResponseEntityObservable =
+        Observable<PaymentResponseEntity> paymentResponseEntityObservable =
                 networkHelper
                         .createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                         .addXtraview(isAlaCarte, xtraviewAddRequestEntity);

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.AddOnsListRequestDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddOnsListRequestDataModelToEntityMapper {
     /**
@@ -13,7 +13,7 @@ public final class AddOnsListRequestDataModelToEntityMapper {
     public final AddOnsListRequestEntity mapDataModelToEntity(
             AddOnsListRequestDataModel addOnsListRequestDataModel) {
         // Runs before any getter is called on the argument.
-        NullSafeEquals.checkNotNullParameter(addOnsListRequestDataModel, "addOnsListRequestDataModel");
+        Intrinsics.checkNotNullParameter(addOnsListRequestDataModel, "addOnsListRequestDataModel");
         AddOnsListRequestEntity entity = new AddOnsListRequestEntity(null, 1, null);
         entity.setPackageName(addOnsListRequestDataModel.getPackageName());
         return entity;

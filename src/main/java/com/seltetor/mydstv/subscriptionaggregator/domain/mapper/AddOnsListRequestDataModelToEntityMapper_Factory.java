@@ -1,9 +1,9 @@
 package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 
-import kg.DependencyProvider;
+import javax.inject.Provider;
 
 public final class AddOnsListRequestDataModelToEntityMapper_Factory
-    implements DependencyProvider {
+    implements Provider {
   public static AddOnsListRequestDataModelToEntityMapper_Factory create() {
     // Always the same factory object, created once when the holder class is first initialized.
     return InstanceHolder.INSTANCE;

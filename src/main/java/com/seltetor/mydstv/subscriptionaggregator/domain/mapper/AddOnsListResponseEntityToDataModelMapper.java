@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.AddOnsListResponseEntity;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.AddOnsListResponseDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddOnsListResponseEntityToDataModelMapper {
     /**
@@ -13,7 +13,7 @@ public final class AddOnsListResponseEntityToDataModelMapper {
     public final AddOnsListResponseDataModel mapEntityToDataModel(
             AddOnsListResponseEntity addOnsListResponseEntity) {
         // Only the entity argument itself is null-checked, before any getter is called.
-        NullSafeEquals.checkNotNullParameter(addOnsListResponseEntity, "addOnsListResponseEntity");
+        Intrinsics.checkNotNullParameter(addOnsListResponseEntity, "addOnsListResponseEntity");
         AddOnsListResponseDataModel model = new AddOnsListResponseDataModel(null, null, null, 7, null);
         model.setData(addOnsListResponseEntity.getData());
         model.setMessage(addOnsListResponseEntity.getMessage());

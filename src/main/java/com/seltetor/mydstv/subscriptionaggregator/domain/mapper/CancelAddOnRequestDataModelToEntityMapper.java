@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelAddOnRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancelAddOnRequestDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAddOnRequestDataModelToEntityMapper {
     /**
@@ -13,7 +13,7 @@ public final class CancelAddOnRequestDataModelToEntityMapper {
     public final CancelAddOnRequestEntity mapDataModelToEntity(
             CancelAddOnRequestDataModel cancelAddOnRequestDataModel) {
         // Only the model itself is null-checked.
-        NullSafeEquals.checkNotNullParameter(cancelAddOnRequestDataModel, "cancelAddOnRequestDataModel");
+        Intrinsics.checkNotNullParameter(cancelAddOnRequestDataModel, "cancelAddOnRequestDataModel");
         CancelAddOnRequestEntity entity = new CancelAddOnRequestEntity(null, null, null, null, null, null, 63, null);
         entity.setCountry(cancelAddOnRequestDataModel.getCountry());
         entity.setBusinessUnit(cancelAddOnRequestDataModel.getBusinessUnit());

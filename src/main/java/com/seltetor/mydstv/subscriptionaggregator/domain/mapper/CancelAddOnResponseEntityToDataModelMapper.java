@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelAddOnResponseEntity;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancelAddOnResponseDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAddOnResponseEntityToDataModelMapper {
     /**
@@ -13,7 +13,7 @@ public final class CancelAddOnResponseEntityToDataModelMapper {
     public final CancelAddOnResponseDataModel mapEntityToDataModel(
             CancelAddOnResponseEntity cancelAddOnResponseEntity) {
         // Only the entity argument is null-checked, before any getter runs.
-        NullSafeEquals.checkNotNullParameter(cancelAddOnResponseEntity, "cancelAddOnResponseEntity");
+        Intrinsics.checkNotNullParameter(cancelAddOnResponseEntity, "cancelAddOnResponseEntity");
         CancelAddOnResponseDataModel model = new CancelAddOnResponseDataModel(null, null, null, 7, null);
         model.setReferenceId(cancelAddOnResponseEntity.getReferenceId());
         model.setMessage(cancelAddOnResponseEntity.getMessage());

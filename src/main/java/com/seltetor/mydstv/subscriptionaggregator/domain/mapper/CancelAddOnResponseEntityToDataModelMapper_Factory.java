@@ -1,9 +1,9 @@
 package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 
-import kg.DependencyProvider;
+import javax.inject.Provider;
 
 public final class CancelAddOnResponseEntityToDataModelMapper_Factory
-    implements DependencyProvider {
+    implements Provider {
   public static CancelAddOnResponseEntityToDataModelMapper_Factory create() {
     // A single shared factory; the holder class delays creating it until the first call.
     return InstanceHolder.INSTANCE;

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancellationStatusRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancellationStatusRequestDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellationStatusRequestDataModelToEntityMapper {
     /**
@@ -13,7 +13,7 @@ public final class CancellationStatusRequestDataModelToEntityMapper {
     public final CancellationStatusRequestEntity mapDataModelToEntity(
             CancellationStatusRequestDataModel cancellationStatusRequestDataModel) {
         // Only the model itself is null-checked; its fields are passed through as they are.
-        NullSafeEquals.checkNotNullParameter(cancellationStatusRequestDataModel, "cancellationStatusRequestDataModel");
+        Intrinsics.checkNotNullParameter(cancellationStatusRequestDataModel, "cancellationStatusRequestDataModel");
         CancellationStatusRequestEntity entity =
                 new CancellationStatusRequestEntity(null, null, null, null, 15, null);
         entity.setCountry(cancellationStatusRequestDataModel.getCountry());

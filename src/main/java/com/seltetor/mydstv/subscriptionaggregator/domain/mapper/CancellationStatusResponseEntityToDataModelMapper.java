@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.mapper;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancellationStatusResponseEntity;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancellationStatusResponseDataModel;
 
-import ug.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellationStatusResponseEntityToDataModelMapper {
     /**
@@ -13,7 +13,7 @@ public final class CancellationStatusResponseEntityToDataModelMapper {
     public final CancellationStatusResponseDataModel mapEntityToDataModel(
             CancellationStatusResponseEntity cancellationStatusResponseEntity) {
         // Runs before any getter is called on the entity.
-        NullSafeEquals.checkNotNullParameter(cancellationStatusResponseEntity, "cancellationStatusResponseEntity");
+        Intrinsics.checkNotNullParameter(cancellationStatusResponseEntity, "cancellationStatusResponseEntity");
         CancellationStatusResponseDataModel model =
                 new CancellationStatusResponseDataModel(null, null, null, null, 15, null);
         model.setReferenceId(cancellationStatusResponseEntity.getReferenceId());

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.subscriptionaggregator.domain.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 data class CancelAddOnResponseDataModel(
-    @field:e_2(name = "statusCode")
+    @field:Json(name = "statusCode")
     var statusCode: Int? = null,
-    @field:e_2(name = "message")
+    @field:Json(name = "message")
     var message: String? = "",
-    @field:e_2(name = "referenceId")
+    @field:Json(name = "referenceId")
     var referenceId: String? = "",
 )

@@ -9,9 +9,9 @@ import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.AddOnsListRespon
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.AddOnsListRequestDataModel;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.AddOnsListResponseDataModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the add-ons list: maps the request data model to an entity, asks the repository for a
@@ -31,27 +31,27 @@ public final class AddOnsListUseCase extends UseCase<AddOnsListRequestDataModel,
                              AddOnsListRequestDataModelToEntityMapper mAddOnsListRequestDataModelToEntityMapper,
                              AddOnsListResponseEntityToDataModelMapper mAddOnsListResponseEntityToDataModelMapper) {
         super(useCaseComposer);
-        i_2.e(addOnsListRepo, "addOnsListRepo");
-        i_2.e(mAddOnsListRequestDataModelToEntityMapper, "mAddOnsListRequestDataModelToEntityMapper");
-        i_2.e(mAddOnsListResponseEntityToDataModelMapper, "mAddOnsListResponseEntityToDataModelMapper");
+        Intrinsics.checkNotNullParameter(addOnsListRepo, "addOnsListRepo");
+        Intrinsics.checkNotNullParameter(mAddOnsListRequestDataModelToEntityMapper, "mAddOnsListRequestDataModelToEntityMapper");
+        Intrinsics.checkNotNullParameter(mAddOnsListResponseEntityToDataModelMapper, "mAddOnsListResponseEntityToDataModelMapper");
         this.addOnsListRepo = addOnsListRepo;
         this.mAddOnsListRequestDataModelToEntityMapper = mAddOnsListRequestDataModelToEntityMapper;
         this.mAddOnsListResponseEntityToDataModelMapper = mAddOnsListResponseEntityToDataModelMapper;
     }
 
     @Override
-    protected p_2<AddOnsListResponseDataModel> createUseCaseObservable(AddOnsListRequestDataModel addOnsListRequestDataModel) {
-        i_2.e(addOnsListRequestDataModel, "addOnsListRequestDataModel");
+    protected Observable<AddOnsListResponseDataModel> createUseCaseObservable(AddOnsListRequestDataModel addOnsListRequestDataModel) {
+        Intrinsics.checkNotNullParameter(addOnsListRequestDataModel, "addOnsListRequestDataModel");
         // The request mapper is applied here, once, when the stream is created, not on each
         // subscription.
-        p_2<AddOnsListResponseEntity> addOnsListData = addOnsListRepo.getAddOnsListData(mAddOnsListRequestDataModelToEntityMapper.mapDataModelToEntity(addOnsListRequestDataModel));
+        Observable<AddOnsListResponseEntity> addOnsListData = addOnsListRepo.getAddOnsListData(mAddOnsListRequestDataModelToEntityMapper.mapDataModelToEntity(addOnsListRequestDataModel));
         // No stream from the repository is passed on as null
         if (addOnsListData == null) {
             return null;
         }
         return addOnsListData
                 .map(addOnsListResponseEntity -> {
-                    i_2.e(addOnsListResponseEntity, "addOnsListResponseEntity");
+                    Intrinsics.checkNotNullParameter(addOnsListResponseEntity, "addOnsListResponseEntity");
                     return mAddOnsListResponseEntityToDataModelMapper.mapEntityToDataModel(addOnsListResponseEntity);
                 });
     }
@@ -73,7 +73,7 @@ public final class AddOnsListUseCase extends UseCase<AddOnsListRequestDataModel,
      * time.
      */
     public final void setMAddOnsListRequestDataModelToEntityMapper(AddOnsListRequestDataModelToEntityMapper mAddOnsListRequestDataModelToEntityMapper) {
-        i_2.e(mAddOnsListRequestDataModelToEntityMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(mAddOnsListRequestDataModelToEntityMapper, "<set-?>");
         this.mAddOnsListRequestDataModelToEntityMapper = mAddOnsListRequestDataModelToEntityMapper;
     }
 
@@ -82,7 +82,7 @@ public final class AddOnsListUseCase extends UseCase<AddOnsListRequestDataModel,
     }
 
     public final void setMAddOnsListResponseEntityToDataModelMapper(AddOnsListResponseEntityToDataModelMapper mAddOnsListResponseEntityToDataModelMapper) {
-        i_2.e(mAddOnsListResponseEntityToDataModelMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(mAddOnsListResponseEntityToDataModelMapper, "<set-?>");
         this.mAddOnsListResponseEntityToDataModelMapper = mAddOnsListResponseEntityToDataModelMapper;
     }
 }

@@ -5,26 +5,26 @@ import com.seltetor.mydstv.subscriptionaggregator.data.repository.AddOnsListRepo
 import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.AddOnsListRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.AddOnsListResponseEntityToDataModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddOnsListUseCase from four providers, whose values are asked for only when get is
  * called.
  */
 @SuppressWarnings("all")
-public final class AddOnsListUseCase_Factory implements a_2<AddOnsListUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class AddOnsListUseCase_Factory implements Provider<AddOnsListUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<AddOnsListRepo> addOnsListRepoProvider;
+  private final Provider<AddOnsListRepo> addOnsListRepoProvider;
 
-  private final a_2<AddOnsListRequestDataModelToEntityMapper> mAddOnsListRequestDataModelToEntityMapperProvider;
+  private final Provider<AddOnsListRequestDataModelToEntityMapper> mAddOnsListRequestDataModelToEntityMapperProvider;
 
-  private final a_2<AddOnsListResponseEntityToDataModelMapper> mAddOnsListResponseEntityToDataModelMapperProvider;
+  private final Provider<AddOnsListResponseEntityToDataModelMapper> mAddOnsListResponseEntityToDataModelMapperProvider;
 
-  public AddOnsListUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<AddOnsListRepo> addOnsListRepoProvider,
-      a_2<AddOnsListRequestDataModelToEntityMapper> mAddOnsListRequestDataModelToEntityMapperProvider,
-      a_2<AddOnsListResponseEntityToDataModelMapper> mAddOnsListResponseEntityToDataModelMapperProvider) {
+  public AddOnsListUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<AddOnsListRepo> addOnsListRepoProvider,
+      Provider<AddOnsListRequestDataModelToEntityMapper> mAddOnsListRequestDataModelToEntityMapperProvider,
+      Provider<AddOnsListResponseEntityToDataModelMapper> mAddOnsListResponseEntityToDataModelMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.addOnsListRepoProvider = addOnsListRepoProvider;
     this.mAddOnsListRequestDataModelToEntityMapperProvider = mAddOnsListRequestDataModelToEntityMapperProvider;
@@ -43,10 +43,10 @@ public final class AddOnsListUseCase_Factory implements a_2<AddOnsListUseCase> {
    * Only wraps the providers; no values are read until get is called.
    */
   public static AddOnsListUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<AddOnsListRepo> addOnsListRepoProvider,
-      a_2<AddOnsListRequestDataModelToEntityMapper> mAddOnsListRequestDataModelToEntityMapperProvider,
-      a_2<AddOnsListResponseEntityToDataModelMapper> mAddOnsListResponseEntityToDataModelMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<AddOnsListRepo> addOnsListRepoProvider,
+      Provider<AddOnsListRequestDataModelToEntityMapper> mAddOnsListRequestDataModelToEntityMapperProvider,
+      Provider<AddOnsListResponseEntityToDataModelMapper> mAddOnsListResponseEntityToDataModelMapperProvider) {
     return new AddOnsListUseCase_Factory(useCaseComposerProvider, addOnsListRepoProvider, mAddOnsListRequestDataModelToEntityMapperProvider, mAddOnsListResponseEntityToDataModelMapperProvider);
   }
 

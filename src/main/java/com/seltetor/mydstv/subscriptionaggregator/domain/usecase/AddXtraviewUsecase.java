@@ -6,9 +6,9 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.XtraviewAddRequestEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.XtraviewRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds Xtraview by handing the request straight to the repository, with no mapping in either
@@ -20,13 +20,13 @@ public final class AddXtraviewUsecase extends UseCase<XtraviewAddRequestEntity, 
 
     public AddXtraviewUsecase(UseCaseComposer useCaseComposer, XtraviewRepo xtraviewRepo) {
         super(useCaseComposer);
-        i_2.e(xtraviewRepo, "xtraviewRepo");
+        Intrinsics.checkNotNullParameter(xtraviewRepo, "xtraviewRepo");
         this.xtraviewRepo = xtraviewRepo;
     }
 
     @Override
-    protected p_2<PaymentResponseEntity> createUseCaseObservable(XtraviewAddRequestEntity xtraviewAddRequestEntity) {
-        i_2.e(xtraviewAddRequestEntity, "xtraviewAddRequestEntity");
+    protected Observable<PaymentResponseEntity> createUseCaseObservable(XtraviewAddRequestEntity xtraviewAddRequestEntity) {
+        Intrinsics.checkNotNullParameter(xtraviewAddRequestEntity, "xtraviewAddRequestEntity");
         // The local-currency flag is taken from the request and passed on its own, although the
         // full request is passed too.
         return xtraviewRepo.addXtraview(xtraviewAddRequestEntity.isLocalCurrency(), xtraviewAddRequestEntity);

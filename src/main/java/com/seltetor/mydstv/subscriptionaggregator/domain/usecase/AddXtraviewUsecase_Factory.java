@@ -3,19 +3,19 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.usecase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.XtraviewRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddXtraviewUsecase from a composer provider and a repository provider.
  */
 @SuppressWarnings("all")
-public final class AddXtraviewUsecase_Factory implements a_2<AddXtraviewUsecase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class AddXtraviewUsecase_Factory implements Provider<AddXtraviewUsecase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<XtraviewRepo> xtraviewRepoProvider;
+  private final Provider<XtraviewRepo> xtraviewRepoProvider;
 
-  public AddXtraviewUsecase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<XtraviewRepo> xtraviewRepoProvider) {
+  public AddXtraviewUsecase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<XtraviewRepo> xtraviewRepoProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.xtraviewRepoProvider = xtraviewRepoProvider;
   }
@@ -27,8 +27,8 @@ public final class AddXtraviewUsecase_Factory implements a_2<AddXtraviewUsecase>
   }
 
   public static AddXtraviewUsecase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<XtraviewRepo> xtraviewRepoProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<XtraviewRepo> xtraviewRepoProvider) {
     return new AddXtraviewUsecase_Factory(useCaseComposerProvider, xtraviewRepoProvider);
   }
 

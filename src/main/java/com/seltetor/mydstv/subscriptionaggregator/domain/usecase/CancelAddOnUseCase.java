@@ -9,9 +9,9 @@ import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.CancelAddOnRespo
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancelAddOnRequestDataModel;
 import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancelAddOnResponseDataModel;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is responsible for cancelling an addon.
@@ -31,9 +31,9 @@ public final class CancelAddOnUseCase extends UseCase<CancelAddOnRequestDataMode
                               CancelAddOnRequestDataModelToEntityMapper mCancelAddOnRequestDataModelToEntityMapper,
                               CancelAddOnResponseEntityToDataModelMapper mCancelAddOnResponseEntityToDataModelMapper) {
         super(useCaseComposer);
-        i_2.e(cancelAddOnRepo, "cancelAddOnRepo");
-        i_2.e(mCancelAddOnRequestDataModelToEntityMapper, "mCancelAddOnRequestDataModelToEntityMapper");
-        i_2.e(mCancelAddOnResponseEntityToDataModelMapper, "mCancelAddOnResponseEntityToDataModelMapper");
+        Intrinsics.checkNotNullParameter(cancelAddOnRepo, "cancelAddOnRepo");
+        Intrinsics.checkNotNullParameter(mCancelAddOnRequestDataModelToEntityMapper, "mCancelAddOnRequestDataModelToEntityMapper");
+        Intrinsics.checkNotNullParameter(mCancelAddOnResponseEntityToDataModelMapper, "mCancelAddOnResponseEntityToDataModelMapper");
         this.cancelAddOnRepo = cancelAddOnRepo;
         this.mCancelAddOnRequestDataModelToEntityMapper = mCancelAddOnRequestDataModelToEntityMapper;
         this.mCancelAddOnResponseEntityToDataModelMapper = mCancelAddOnResponseEntityToDataModelMapper;
@@ -41,18 +41,18 @@ public final class CancelAddOnUseCase extends UseCase<CancelAddOnRequestDataMode
 
 
     @Override
-    protected p_2<CancelAddOnResponseDataModel> createUseCaseObservable(CancelAddOnRequestDataModel cancelAddOnRequestDataModel) {
-        i_2.e(cancelAddOnRequestDataModel, "cancelAddOnRequestDataModel");
+    protected Observable<CancelAddOnResponseDataModel> createUseCaseObservable(CancelAddOnRequestDataModel cancelAddOnRequestDataModel) {
+        Intrinsics.checkNotNullParameter(cancelAddOnRequestDataModel, "cancelAddOnRequestDataModel");
         // The request mapper is applied here, once, when the stream is built, not on each
         // subscription.
-        p_2<CancelAddOnResponseEntity> cancelAddOnData = cancelAddOnRepo.getCancelAddOnData(mCancelAddOnRequestDataModelToEntityMapper.mapDataModelToEntity(cancelAddOnRequestDataModel));
+        Observable<CancelAddOnResponseEntity> cancelAddOnData = cancelAddOnRepo.getCancelAddOnData(mCancelAddOnRequestDataModelToEntityMapper.mapDataModelToEntity(cancelAddOnRequestDataModel));
         // No stream from the repository is passed on as null
         if (cancelAddOnData == null) {
             return null;
         }
         return cancelAddOnData
                 .map(cancelAddOnResponseEntity -> {
-                    i_2.e(cancelAddOnResponseEntity, "cancelAddOnResponseEntity");
+                    Intrinsics.checkNotNullParameter(cancelAddOnResponseEntity, "cancelAddOnResponseEntity");
                     return mCancelAddOnResponseEntityToDataModelMapper.mapEntityToDataModel(cancelAddOnResponseEntity);
                 });
     }
@@ -71,7 +71,7 @@ public final class CancelAddOnUseCase extends UseCase<CancelAddOnRequestDataMode
      * time.
      */
     public final void setMCancelAddOnRequestDataModelToEntityMapper(CancelAddOnRequestDataModelToEntityMapper mCancelAddOnRequestDataModelToEntityMapper) {
-        i_2.e(mCancelAddOnRequestDataModelToEntityMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(mCancelAddOnRequestDataModelToEntityMapper, "<set-?>");
         this.mCancelAddOnRequestDataModelToEntityMapper = mCancelAddOnRequestDataModelToEntityMapper;
     }
 
@@ -83,7 +83,7 @@ public final class CancelAddOnUseCase extends UseCase<CancelAddOnRequestDataMode
      * Takes effect for every later emission, including streams already created.
      */
     public final void setMCancelAddOnResponseEntityToDataModelMapper(CancelAddOnResponseEntityToDataModelMapper mCancelAddOnResponseEntityToDataModelMapper) {
-        i_2.e(mCancelAddOnResponseEntityToDataModelMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(mCancelAddOnResponseEntityToDataModelMapper, "<set-?>");
         this.mCancelAddOnResponseEntityToDataModelMapper = mCancelAddOnResponseEntityToDataModelMapper;
     }
 

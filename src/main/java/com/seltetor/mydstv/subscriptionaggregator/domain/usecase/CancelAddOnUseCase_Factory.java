@@ -5,26 +5,26 @@ import com.seltetor.mydstv.subscriptionaggregator.data.repository.CancelAddOnRep
 import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.CancelAddOnRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.CancelAddOnResponseEntityToDataModelMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CancelAddOnUseCase from four providers, whose values are asked for only when get is
  * called.
  */
 @SuppressWarnings("all")
-public final class CancelAddOnUseCase_Factory implements a_2<CancelAddOnUseCase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class CancelAddOnUseCase_Factory implements Provider<CancelAddOnUseCase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<CancelAddOnRepo> cancelAddOnRepoProvider;
+  private final Provider<CancelAddOnRepo> cancelAddOnRepoProvider;
 
-  private final a_2<CancelAddOnRequestDataModelToEntityMapper> mCancelAddOnRequestDataModelToEntityMapperProvider;
+  private final Provider<CancelAddOnRequestDataModelToEntityMapper> mCancelAddOnRequestDataModelToEntityMapperProvider;
 
-  private final a_2<CancelAddOnResponseEntityToDataModelMapper> mCancelAddOnResponseEntityToDataModelMapperProvider;
+  private final Provider<CancelAddOnResponseEntityToDataModelMapper> mCancelAddOnResponseEntityToDataModelMapperProvider;
 
-  public CancelAddOnUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<CancelAddOnRepo> cancelAddOnRepoProvider,
-      a_2<CancelAddOnRequestDataModelToEntityMapper> mCancelAddOnRequestDataModelToEntityMapperProvider,
-      a_2<CancelAddOnResponseEntityToDataModelMapper> mCancelAddOnResponseEntityToDataModelMapperProvider) {
+  public CancelAddOnUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<CancelAddOnRepo> cancelAddOnRepoProvider,
+      Provider<CancelAddOnRequestDataModelToEntityMapper> mCancelAddOnRequestDataModelToEntityMapperProvider,
+      Provider<CancelAddOnResponseEntityToDataModelMapper> mCancelAddOnResponseEntityToDataModelMapperProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.cancelAddOnRepoProvider = cancelAddOnRepoProvider;
     this.mCancelAddOnRequestDataModelToEntityMapperProvider = mCancelAddOnRequestDataModelToEntityMapperProvider;
@@ -43,10 +43,10 @@ public final class CancelAddOnUseCase_Factory implements a_2<CancelAddOnUseCase>
    * Only wraps the providers; no values are read until get is called.
    */
   public static CancelAddOnUseCase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<CancelAddOnRepo> cancelAddOnRepoProvider,
-      a_2<CancelAddOnRequestDataModelToEntityMapper> mCancelAddOnRequestDataModelToEntityMapperProvider,
-      a_2<CancelAddOnResponseEntityToDataModelMapper> mCancelAddOnResponseEntityToDataModelMapperProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<CancelAddOnRepo> cancelAddOnRepoProvider,
+      Provider<CancelAddOnRequestDataModelToEntityMapper> mCancelAddOnRequestDataModelToEntityMapperProvider,
+      Provider<CancelAddOnResponseEntityToDataModelMapper> mCancelAddOnResponseEntityToDataModelMapperProvider) {
     return new CancelAddOnUseCase_Factory(useCaseComposerProvider, cancelAddOnRepoProvider, mCancelAddOnRequestDataModelToEntityMapperProvider, mCancelAddOnResponseEntityToDataModelMapperProvider);
   }
 

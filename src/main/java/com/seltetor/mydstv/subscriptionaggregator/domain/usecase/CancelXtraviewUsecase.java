@@ -6,9 +6,9 @@ import com.seltetor.mydstv.subscriptionaggregator.data.entity.CancelXtraviewRequ
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.XtraviewCancelResponseEntity;
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.XtraviewCancelRepo;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels Xtraview by passing the request entity unchanged to the repository.
@@ -20,13 +20,13 @@ public final class CancelXtraviewUsecase extends UseCase<CancelXtraviewRequestEn
     public CancelXtraviewUsecase(UseCaseComposer useCaseComposer,
                                  XtraviewCancelRepo xtraviewCancelRepo) {
         super(useCaseComposer);
-        i_2.e(xtraviewCancelRepo, "xtraviewCancelRepo");
+        Intrinsics.checkNotNullParameter(xtraviewCancelRepo, "xtraviewCancelRepo");
         this.xtraviewCancelRepo = xtraviewCancelRepo;
     }
 
     @Override
-    protected p_2<XtraviewCancelResponseEntity> createUseCaseObservable(CancelXtraviewRequestEntity cancelXtraviewRequestEntity) {
-        i_2.e(cancelXtraviewRequestEntity, "cancelXtraviewRequestEntity");
+    protected Observable<XtraviewCancelResponseEntity> createUseCaseObservable(CancelXtraviewRequestEntity cancelXtraviewRequestEntity) {
+        Intrinsics.checkNotNullParameter(cancelXtraviewRequestEntity, "cancelXtraviewRequestEntity");
         // The repository stream is returned as it is: no null check and no mapping, unlike the
         // add-on use cases.
         return xtraviewCancelRepo.cancelXtraview(cancelXtraviewRequestEntity);

@@ -3,19 +3,19 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.usecase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.XtraviewCancelRepo;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CancelXtraviewUsecase from a composer provider and a repository provider.
  */
 @SuppressWarnings("all")
-public final class CancelXtraviewUsecase_Factory implements a_2<CancelXtraviewUsecase> {
-  private final a_2<UseCaseComposer> useCaseComposerProvider;
+public final class CancelXtraviewUsecase_Factory implements Provider<CancelXtraviewUsecase> {
+  private final Provider<UseCaseComposer> useCaseComposerProvider;
 
-  private final a_2<XtraviewCancelRepo> xtraviewCancelRepoProvider;
+  private final Provider<XtraviewCancelRepo> xtraviewCancelRepoProvider;
 
-  public CancelXtraviewUsecase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<XtraviewCancelRepo> xtraviewCancelRepoProvider) {
+  public CancelXtraviewUsecase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<XtraviewCancelRepo> xtraviewCancelRepoProvider) {
     this.useCaseComposerProvider = useCaseComposerProvider;
     this.xtraviewCancelRepoProvider = xtraviewCancelRepoProvider;
   }
@@ -27,8 +27,8 @@ public final class CancelXtraviewUsecase_Factory implements a_2<CancelXtraviewUs
   }
 
   public static CancelXtraviewUsecase_Factory create(
-      a_2<UseCaseComposer> useCaseComposerProvider,
-      a_2<XtraviewCancelRepo> xtraviewCancelRepoProvider) {
+      Provider<UseCaseComposer> useCaseComposerProvider,
+      Provider<XtraviewCancelRepo> xtraviewCancelRepoProvider) {
     return new CancelXtraviewUsecase_Factory(useCaseComposerProvider, xtraviewCancelRepoProvider);
   }
 

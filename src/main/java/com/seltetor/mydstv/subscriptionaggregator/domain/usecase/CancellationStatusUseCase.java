@@ -11,9 +11,9 @@ import com.seltetor.mydstv.subscriptionaggregator.domain.model.CancellationStatu
 
 import io.reactivex.Observable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the request data model to a repository entity, fetches the cancellation status, then maps

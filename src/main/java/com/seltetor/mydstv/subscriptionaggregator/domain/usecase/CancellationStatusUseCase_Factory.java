@@ -5,7 +5,7 @@ import com.seltetor.mydstv.subscriptionaggregator.data.repository.CancellationSt
 import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.CancellationStatusRequestDataModelToEntityMapper;
 import com.seltetor.mydstv.subscriptionaggregator.domain.mapper.CancellationStatusResponseEntityToDataModelMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CancellationStatusUseCase on every get(). No instance is kept here.

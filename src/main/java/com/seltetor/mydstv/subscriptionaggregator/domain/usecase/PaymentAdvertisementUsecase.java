@@ -8,7 +8,7 @@ import com.seltetor.mydstv.subscriptionaggregator.data.repository.PaymentAdverti
 
 import io.reactivex.Observable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the request entity straight to the repository. No mapping happens in either direction.

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.usecase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.PaymentAdvertisementRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new PaymentAdvertisementUsecase on every get(). No instance is kept.

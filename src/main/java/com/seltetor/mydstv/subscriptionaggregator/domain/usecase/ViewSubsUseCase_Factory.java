@@ -3,7 +3,7 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.usecase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.ViewSubscriptionRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ViewSubsUseCase_Factory implements Provider<ViewSubsUseCase> {
     private final Provider<UseCaseComposer> useCaseComposerProvider;

@@ -2,9 +2,9 @@ package com.seltetor.mydstv.subscriptionaggregator.domain.usecase;
 
 import com.seltetor.mydstv.subscriptionaggregator.data.repository.ViewSubscriptionRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the repository field on an existing ViewSubsUseCase, overwriting whatever its constructor

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.subscriptionaggregator.view.mapper;
 
-import kg.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the add-on list response mapper.

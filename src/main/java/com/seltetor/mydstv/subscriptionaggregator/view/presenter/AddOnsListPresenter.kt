@@ -23,7 +23,7 @@ import com.seltetor.mydstv.subscriptionaggregator.view.model.AddOnsListRequestVi
 import com.seltetor.mydstv.subscriptionaggregator.view.model.CancelAddOnRequestView
 import okhttp3.ResponseBody
 import retrofit2.HttpException
-import json.JsonConverter
+import com.google.gson.Gson
 import java.net.SocketTimeoutException
 
 /**
@@ -140,7 +140,7 @@ class AddOnsListPresenter(
                         if(it is HttpException) {
                             // the server's error body carries the message to show
                             var body: ResponseBody? = it.response()!!.errorBody()
-                            val gson = JsonConverter()
+                            val gson = Gson()
                             // The body can be read only once. It is read here and parsed only when
                             // it is non-null. A parse failure lands in the catch below and no
                             // dialog is shown.

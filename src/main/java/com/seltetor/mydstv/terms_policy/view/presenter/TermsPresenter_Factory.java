@@ -3,7 +3,7 @@ package com.seltetor.mydstv.terms_policy.view.presenter;
 import com.seltetor.mydstv.legal.domain.LegalUsecase;
 import com.seltetor.mydstv.terms_policy.domain.PolicyUseCase;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TermsPresenter, calling each provider once per get().

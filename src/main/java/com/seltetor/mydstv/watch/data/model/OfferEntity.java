@@ -1,16 +1,16 @@
 package com.seltetor.mydstv.watch.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * All three fields start null and stay null unless set, so callers must check them before use.
  */
 public class OfferEntity {
-    @e_2(name = "image")
+    @Json(name = "image")
     private String image;
-    @e_2(name = "redirectUrl")
+    @Json(name = "redirectUrl")
     private String redirectUrl;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
 
     public String getImage() {

@@ -2,18 +2,18 @@ package com.seltetor.mydstv.watch.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The three lists are package-private and start null. The getters return the held reference, so an
  * absent list reads as null, not empty.
  */
 public class WatchDataEntity {
-    @e_2(name = "watch")
+    @Json(name = "watch")
     List<WatchEntity> watchDataEntities;
-    @e_2(name = "youmayalsolike")
+    @Json(name = "youmayalsolike")
     List<YouLikeEntity> youLikeDataEntities;
-    @e_2(name = "latestOffers")
+    @Json(name = "latestOffers")
     List<OfferEntity> latestOffers;
 
     public List<OfferEntity> getLatestOffers() {

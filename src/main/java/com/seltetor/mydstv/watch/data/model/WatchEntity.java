@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.watch.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * The Java field names carry a watch prefix, while the annotated names are the plain "image",
  * "redirectUrl" and "type", as on OfferEntity.
  */
 public class WatchEntity {
-    @e_2(name = "image")
+    @Json(name = "image")
     private String watchImage;
-    @e_2(name = "redirectUrl")
+    @Json(name = "redirectUrl")
     private String watchRedirectUrl;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String watchType;
 
     public String getWatchImage() {

@@ -1,17 +1,17 @@
 package com.seltetor.mydstv.watch.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public class WatchResponseEntity {
-    @e_2(name = "data")
+    @Json(name = "data")
     private WatchDataEntity data;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message;
     /**
      * This is a boxed Integer, so it can be null; unboxing it to int without a check throws
      * NullPointerException.
      */
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
 
     public WatchDataEntity getData() {

@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.watch.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * It uses the same image, redirectUrl and type names as WatchEntity, plus adUnitId. The youLike
  * prefix exists only on the Java fields. All fields start null.
  */
 public class YouLikeEntity {
-    @e_2(name = "adUnitId")
+    @Json(name = "adUnitId")
     private String adUnitId;
-    @e_2(name = "image")
+    @Json(name = "image")
     private String youLikeImage;
-    @e_2(name = "redirectUrl")
+    @Json(name = "redirectUrl")
     private String youLikeRedirectUrl;
-    @e_2(name = "type")
+    @Json(name = "type")
     private String youLikeType;
 
     public String getAdUnitId() {

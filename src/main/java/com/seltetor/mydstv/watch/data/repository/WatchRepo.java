@@ -4,7 +4,7 @@ import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.watch.data.model.WatchResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public class WatchRepo implements IWatchRepo {
     private final NetworkHelper networkHelper;
@@ -15,7 +15,7 @@ public class WatchRepo implements IWatchRepo {
 
 
     @Override
-    public p_2<WatchResponseEntity> getWatchData(String aToken, String aSlug) {
+    public Observable<WatchResponseEntity> getWatchData(String aToken, String aSlug) {
         // A new API object is requested from the helper on every call, and the base URL is fixed
         // here rather than passed in.
         IDstvAfricaApis dstvAfricaApis = networkHelper.createRetrofitApi("https://mobileapi.northwind.example/api/", IDstvAfricaApis.class);

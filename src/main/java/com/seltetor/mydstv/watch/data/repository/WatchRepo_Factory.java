@@ -2,16 +2,16 @@ package com.seltetor.mydstv.watch.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class WatchRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class WatchRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public WatchRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public WatchRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static WatchRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static WatchRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new WatchRepo_Factory(networkHelperProvider);
     }
 

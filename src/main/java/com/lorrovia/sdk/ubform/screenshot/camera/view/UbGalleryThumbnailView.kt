@@ -6,7 +6,7 @@ import android.media.ThumbnailUtils
 import android.provider.MediaStore
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import c0.l_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import app.ui.BitmapUtils2
 import sdk.Dimens
 import sdk.Drawables
@@ -50,8 +50,8 @@ class UbGalleryThumbnailView @JvmOverloads constructor(context: Context,
             val rawBitmap = BitmapFactory.decodeFile(path)
             val thumbnail = ThumbnailUtils.extractThumbnail(rawBitmap, dimension, dimension)
             val fixOrientation = BitmapUtils2.fixOrientationFromPath(thumbnail, path)
-            val roundBitmap = l_2.a(context.resources, fixOrientation)
-            roundBitmap.e(true)
+            val roundBitmap = RoundedBitmapDrawableFactory.create(context.resources, fixOrientation)
+            roundBitmap.setCircular(true)
             setImageDrawable(roundBitmap)
             rawBitmap.recycle()
         } else {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import nullcheck.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the add-ons response entity into the domain model. Data items and their cases keep
@@ -26,7 +26,7 @@ public final class AddOnsEntityToDataModelMapper {
      * nulls included.
      */
     public final AddOnsMainModel mapEntityToModel(AddOnsEntity addOnsEntity) {
-        NullSafeEquals.checkNotNullParameter(addOnsEntity, "addOnsEntity");
+        Intrinsics.checkNotNullParameter(addOnsEntity, "addOnsEntity");
 
         AddOnsMainModel addOnsModel = new AddOnsMainModel(null, null, null, 7, null);
 
@@ -35,7 +35,7 @@ public final class AddOnsEntityToDataModelMapper {
          *
          * */
         String message = addOnsEntity.getMessage();
-        NullSafeEquals.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         addOnsModel.setMessage(message);
 
         /*
@@ -43,7 +43,7 @@ public final class AddOnsEntityToDataModelMapper {
          *
          * */
         Integer statusCode = addOnsEntity.getStatusCode();
-        NullSafeEquals.checkNotNull(statusCode);
+        Intrinsics.checkNotNull(statusCode);
         addOnsModel.setStatusCode(statusCode);
 
         /*
@@ -64,7 +64,7 @@ public final class AddOnsEntityToDataModelMapper {
                 Iterable<AddOnsCaseEntity> caseList = entityData.getCaseList();
                 // A data item without a case list fails the whole mapping. An empty case list
                 // gives an item with no cases.
-                NullSafeEquals.checkNotNull(caseList);
+                Intrinsics.checkNotNull(caseList);
                 ArrayList<AddOnsCaseDataModel> caseModelList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(caseList, 10));
                 for (AddOnsCaseEntity entityCaseList : caseList) {
                     final AddOnsCaseDataModel caseModel = new AddOnsCaseDataModel(
@@ -92,7 +92,7 @@ public final class AddOnsEntityToDataModelMapper {
             }
         }
 
-        NullSafeEquals.checkNotNull(dataModel);
+        Intrinsics.checkNotNull(dataModel);
         addOnsModel.setDataList(dataModel);
         return addOnsModel;
     }

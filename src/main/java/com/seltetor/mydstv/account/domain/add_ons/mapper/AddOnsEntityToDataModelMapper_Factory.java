@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.domain.add_ons.mapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory, built through the holder class on first use. get() still

@@ -8,7 +8,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import io.reactivex.Observable;
 
-import nullcheck.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads add-ons for a smart card type and maps each repository emission to AddOnsMainModel.
@@ -22,9 +22,9 @@ public final class AddOnsUseCase extends UseCase<String, AddOnsMainModel> {
                          AddOnsRepository addOnsRepository,
                          AddOnsEntityToDataModelMapper addOnsEntityToDataModelMapper) {
         super(useCaseComposer);
-        NullSafeEquals.checkNotNullParameter(useCaseComposer, "useCaseComposer");
-        NullSafeEquals.checkNotNullParameter(addOnsRepository, "addOnsRepository");
-        NullSafeEquals.checkNotNullParameter(addOnsEntityToDataModelMapper, "addOnsEntityToDataModelMapper");
+        Intrinsics.checkNotNullParameter(useCaseComposer, "useCaseComposer");
+        Intrinsics.checkNotNullParameter(addOnsRepository, "addOnsRepository");
+        Intrinsics.checkNotNullParameter(addOnsEntityToDataModelMapper, "addOnsEntityToDataModelMapper");
         this.useCaseComposer = useCaseComposer;
         this.addOnsRepository = addOnsRepository;
         this.addOnsEntityToDataModelMapper = addOnsEntityToDataModelMapper;
@@ -32,7 +32,7 @@ public final class AddOnsUseCase extends UseCase<String, AddOnsMainModel> {
 
     @Override
     protected Observable<AddOnsMainModel> createUseCaseObservable(String smartCardType) {
-        NullSafeEquals.checkNotNullParameter(smartCardType, "smartCardType");
+        Intrinsics.checkNotNullParameter(smartCardType, "smartCardType");
         // The method reference binds the current mapper at this point, so a later
         // setAddOnsEntityToDataModelMapper call only affects observables built after it. An
         // exception thrown by the mapper reaches subscribers as onError.
@@ -40,7 +40,7 @@ public final class AddOnsUseCase extends UseCase<String, AddOnsMainModel> {
                 addOnsRepository.getAddOns(smartCardType).map(
                         addOnsEntityToDataModelMapper::mapEntityToModel);
 
-        NullSafeEquals.checkNotNullExpressionValue(observable, "addOnsRepository.getAddO…Mapper::mapEntityToModel)");
+        Intrinsics.checkNotNullExpressionValue(observable, "addOnsRepository.getAddO…Mapper::mapEntityToModel)");
         return observable;
     }
 
@@ -57,7 +57,7 @@ public final class AddOnsUseCase extends UseCase<String, AddOnsMainModel> {
      */
     public final void setAddOnsEntityToDataModelMapper(
             AddOnsEntityToDataModelMapper addOnsEntityToDataModelMapper) {
-        NullSafeEquals.checkNotNullParameter(addOnsEntityToDataModelMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(addOnsEntityToDataModelMapper, "<set-?>");
         this.addOnsEntityToDataModelMapper = addOnsEntityToDataModelMapper;
     }
 }

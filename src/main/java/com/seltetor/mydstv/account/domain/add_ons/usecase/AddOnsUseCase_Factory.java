@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account.data.repository.AddOnsRepository;
 import com.seltetor.mydstv.account.domain.add_ons.mapper.AddOnsEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the mapper factory, create() builds a new factory each time. get() asks all three

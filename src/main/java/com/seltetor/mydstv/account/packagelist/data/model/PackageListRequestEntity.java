@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.account.packagelist.data.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Package name starts empty rather than null; only the setter replaces it.
  */
 public final class PackageListRequestEntity {
-    @e_2(name = "packageName")
+    @Json(name = "packageName")
     private String packageName;
 
 

@@ -5,17 +5,17 @@ import com.seltetor.mydstv.core.model.ChangePackage;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * There are no setters, so both fields stay null unless filled through their annotated names.
  * Callers must handle null.
  */
 public final class PackageListResponseDataEntity {
-    @e_2(name = "activeAddOns")
+    @Json(name = "activeAddOns")
     private List<ActiveAddOns> activeAddOns;
 
-    @e_2(name = "changePackage")
+    @Json(name = "changePackage")
     private ChangePackage changePackage;
 
     public final List<ActiveAddOns> getActiveAddOns() {

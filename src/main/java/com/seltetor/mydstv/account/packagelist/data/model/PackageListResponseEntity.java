@@ -2,18 +2,18 @@ package com.seltetor.mydstv.account.packagelist.data.model;
 
 import java.util.List;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * message defaults to an empty string, while data and statusCode default to null. An absent
  * statusCode therefore reads as null, not zero.
  */
 public final class PackageListResponseEntity {
-    @e_2(name = "data")
+    @Json(name = "data")
     private List<PackageListResponseDataEntity> data;
-    @e_2(name = "message")
+    @Json(name = "message")
     private String message = "";
-    @e_2(name = "statusCode")
+    @Json(name = "statusCode")
     private Integer statusCode;
 
     public final List<PackageListResponseDataEntity> getData() {

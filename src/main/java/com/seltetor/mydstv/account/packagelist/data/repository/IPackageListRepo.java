@@ -3,11 +3,11 @@ package com.seltetor.mydstv.account.packagelist.data.repository;
 import com.seltetor.mydstv.account.packagelist.data.model.PackageListRequestEntity;
 import com.seltetor.mydstv.account.packagelist.data.model.PackageListResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches package list data for one request. PackageListRepo sends only its package name.
  */
 public interface IPackageListRepo {
-    p_2<PackageListResponseEntity> getPackageListData(PackageListRequestEntity packageListRequestEntity);
+    Observable<PackageListResponseEntity> getPackageListData(PackageListRequestEntity packageListRequestEntity);
 }

@@ -5,7 +5,7 @@ import com.seltetor.mydstv.account.packagelist.data.model.PackageListResponseEnt
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public final class PackageListRepo implements IPackageListRepo {
 
@@ -16,7 +16,7 @@ public final class PackageListRepo implements IPackageListRepo {
     }
 
     @Override
-    public p_2<PackageListResponseEntity> getPackageListData(PackageListRequestEntity packageListRequestEntity) {
+    public Observable<PackageListResponseEntity> getPackageListData(PackageListRequestEntity packageListRequestEntity) {
         // A new API instance is built on every call, always with the same base URL.
         IDstvAfricaApis dstvAfricaApis = networkHelper.createRetrofitApi("https://api.example/api/", IDstvAfricaApis.class);
         // A null request throws here. Only the package name is forwarded; nothing else from the

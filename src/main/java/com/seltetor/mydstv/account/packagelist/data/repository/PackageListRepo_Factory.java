@@ -2,16 +2,16 @@ package com.seltetor.mydstv.account.packagelist.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PackageListRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class PackageListRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public PackageListRepo_Factory(a_2<NetworkHelper> provider) {
+    public PackageListRepo_Factory(Provider<NetworkHelper> provider) {
         this.networkHelperProvider = provider;
     }
 
-    public static PackageListRepo_Factory create(a_2<NetworkHelper> provider) {
+    public static PackageListRepo_Factory create(Provider<NetworkHelper> provider) {
         return new PackageListRepo_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.packagelist.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PackageListRequestDataModelToEntityMapper_Factory implements a_2 {
+public final class PackageListRequestDataModelToEntityMapper_Factory implements Provider {
 
     /**
      * The holder class defers creating the shared factory until create() is first called.

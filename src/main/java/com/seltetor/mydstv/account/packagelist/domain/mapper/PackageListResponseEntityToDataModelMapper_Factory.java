@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.packagelist.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class PackageListResponseEntityToDataModelMapper_Factory implements a_2 {
+public final class PackageListResponseEntityToDataModelMapper_Factory implements Provider {
 
     /**
      * This factory instance is created lazily and shared. The holder class loads on the first

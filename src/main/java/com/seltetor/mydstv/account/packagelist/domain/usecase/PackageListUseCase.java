@@ -9,7 +9,7 @@ import com.seltetor.mydstv.account.packagelist.domain.mapper.PackageListResponse
 import com.seltetor.mydstv.core.usecase.UseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Maps a package-name request to an entity, calls the repository, and maps each emitted entity
@@ -35,10 +35,10 @@ public final class PackageListUseCase extends UseCase<PackageListRequestDataMode
     }
 
     @Override
-    protected p_2<PackageListResponseDataModel> createUseCaseObservable(PackageListRequestDataModel packageListRequestDataModel) {
+    protected Observable<PackageListResponseDataModel> createUseCaseObservable(PackageListRequestDataModel packageListRequestDataModel) {
         // Request mapping and the repository call run immediately when this method is called, not
         // on subscription.
-        p_2<PackageListResponseEntity> packageListData = this.packageListRepo.getPackageListData(this.mPackageListRequestDataModelToEntityMapper.mapDataModelToEntity(packageListRequestDataModel));
+        Observable<PackageListResponseEntity> packageListData = this.packageListRepo.getPackageListData(this.mPackageListRequestDataModelToEntityMapper.mapDataModelToEntity(packageListRequestDataModel));
         // If the repository returns null, this method returns null instead of an observable, so
         // callers must check.
         if (packageListData != null) {

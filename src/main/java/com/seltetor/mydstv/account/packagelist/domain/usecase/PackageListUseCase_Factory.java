@@ -5,26 +5,26 @@ import com.seltetor.mydstv.account.packagelist.domain.mapper.PackageListRequestD
 import com.seltetor.mydstv.account.packagelist.domain.mapper.PackageListResponseEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PackageListUseCase, pulling every dependency from its provider at that
  * moment.
  */
-public final class PackageListUseCase_Factory implements a_2 {
-    private final a_2<PackageListRepo> packageListRepoProvider;
-    private final a_2<UseCaseComposer> useCaseComposerProvider;
-    private final a_2<PackageListRequestDataModelToEntityMapper> mPackageListRequestDataModelToEntityMapperProvider;
-    private final a_2<PackageListResponseEntityToDataModelMapper> mPackageListResponseEntityToDataModelMapperProvider;
+public final class PackageListUseCase_Factory implements Provider {
+    private final Provider<PackageListRepo> packageListRepoProvider;
+    private final Provider<UseCaseComposer> useCaseComposerProvider;
+    private final Provider<PackageListRequestDataModelToEntityMapper> mPackageListRequestDataModelToEntityMapperProvider;
+    private final Provider<PackageListResponseEntityToDataModelMapper> mPackageListResponseEntityToDataModelMapperProvider;
 
     /**
      * Parameter order is composer, repository, request mapper, response mapper, matching the
      * PackageListUseCase constructor. The field declaration order differs and has no effect.
      */
-    public PackageListUseCase_Factory(a_2<UseCaseComposer> provider,
-                                      a_2<PackageListRepo> provider2,
-                                      a_2<PackageListRequestDataModelToEntityMapper> provider3,
-                                      a_2<PackageListResponseEntityToDataModelMapper> provider4) {
+    public PackageListUseCase_Factory(Provider<UseCaseComposer> provider,
+                                      Provider<PackageListRepo> provider2,
+                                      Provider<PackageListRequestDataModelToEntityMapper> provider3,
+                                      Provider<PackageListResponseEntityToDataModelMapper> provider4) {
         this.useCaseComposerProvider = provider;
         this.packageListRepoProvider = provider2;
         this.mPackageListRequestDataModelToEntityMapperProvider = provider3;
@@ -34,7 +34,7 @@ public final class PackageListUseCase_Factory implements a_2 {
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public static PackageListUseCase_Factory create(a_2<UseCaseComposer> provider, a_2<PackageListRepo> provider2, a_2<PackageListRequestDataModelToEntityMapper> provider3, a_2<PackageListResponseEntityToDataModelMapper> provider4) {
+    public static PackageListUseCase_Factory create(Provider<UseCaseComposer> provider, Provider<PackageListRepo> provider2, Provider<PackageListRequestDataModelToEntityMapper> provider3, Provider<PackageListResponseEntityToDataModelMapper> provider4) {
         return new PackageListUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

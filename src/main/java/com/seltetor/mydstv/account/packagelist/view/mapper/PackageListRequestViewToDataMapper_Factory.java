@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.account.packagelist.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new stateless mapper on every call; only this factory is shared.
  */
-public final class PackageListRequestViewToDataMapper_Factory implements a_2 {
+public final class PackageListRequestViewToDataMapper_Factory implements Provider {
   @Override
   public PackageListRequestViewToDataMapper get() {
     return newInstance();

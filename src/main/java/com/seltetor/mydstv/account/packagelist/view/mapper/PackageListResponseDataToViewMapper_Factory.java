@@ -1,11 +1,11 @@
 package com.seltetor.mydstv.account.packagelist.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new mapper each time, while create() always returns the one shared factory.
  */
-public final class PackageListResponseDataToViewMapper_Factory implements a_2 {
+public final class PackageListResponseDataToViewMapper_Factory implements Provider {
   @Override
   public PackageListResponseDataToViewMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.account.packagelist.view.model;
 
-import ld.e_2;
+import com.squareup.moshi.Json;
 
 public final class PackageListRequestView {
     /**
      * Starts as an empty string, but the setter also accepts null.
      */
-    @e_2(name = "packageName")
+    @Json(name = "packageName")
     private String packageName = "";
 
     public final String getPackageName() {

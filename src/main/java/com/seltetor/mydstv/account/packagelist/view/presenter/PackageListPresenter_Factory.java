@@ -4,24 +4,24 @@ import com.seltetor.mydstv.account.packagelist.domain.usecase.PackageListUseCase
 import com.seltetor.mydstv.account.packagelist.view.mapper.PackageListRequestViewToDataMapper;
 import com.seltetor.mydstv.account.packagelist.view.mapper.PackageListResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), asking each held source for its current value.
  */
-public final class PackageListPresenter_Factory implements a_2 {
-  private final a_2<PackageListUseCase> packageListUseCaseProvider;
+public final class PackageListPresenter_Factory implements Provider {
+  private final Provider<PackageListUseCase> packageListUseCaseProvider;
 
-  private final a_2<PackageListResponseDataToViewMapper> packageListResponseDataToViewMapperProvider;
+  private final Provider<PackageListResponseDataToViewMapper> packageListResponseDataToViewMapperProvider;
 
-  private final a_2<PackageListRequestViewToDataMapper> packageListRequestViewToDataMapperProvider;
+  private final Provider<PackageListRequestViewToDataMapper> packageListRequestViewToDataMapperProvider;
 
   /**
    * Only stores the three sources; nothing is resolved until get() runs.
    */
-  public PackageListPresenter_Factory(a_2<PackageListUseCase> packageListUseCaseProvider,
-      a_2<PackageListResponseDataToViewMapper> packageListResponseDataToViewMapperProvider,
-      a_2<PackageListRequestViewToDataMapper> packageListRequestViewToDataMapperProvider) {
+  public PackageListPresenter_Factory(Provider<PackageListUseCase> packageListUseCaseProvider,
+      Provider<PackageListResponseDataToViewMapper> packageListResponseDataToViewMapperProvider,
+      Provider<PackageListRequestViewToDataMapper> packageListRequestViewToDataMapperProvider) {
     this.packageListUseCaseProvider = packageListUseCaseProvider;
     this.packageListResponseDataToViewMapperProvider = packageListResponseDataToViewMapperProvider;
     this.packageListRequestViewToDataMapperProvider = packageListRequestViewToDataMapperProvider;
@@ -34,9 +34,9 @@ public final class PackageListPresenter_Factory implements a_2 {
   }
 
   public static PackageListPresenter_Factory create(
-      a_2<PackageListUseCase> packageListUseCaseProvider,
-      a_2<PackageListResponseDataToViewMapper> packageListResponseDataToViewMapperProvider,
-      a_2<PackageListRequestViewToDataMapper> packageListRequestViewToDataMapperProvider) {
+      Provider<PackageListUseCase> packageListUseCaseProvider,
+      Provider<PackageListResponseDataToViewMapper> packageListResponseDataToViewMapperProvider,
+      Provider<PackageListRequestViewToDataMapper> packageListRequestViewToDataMapperProvider) {
     return new PackageListPresenter_Factory(packageListUseCaseProvider, packageListResponseDataToViewMapperProvider, packageListRequestViewToDataMapperProvider);
   }
 

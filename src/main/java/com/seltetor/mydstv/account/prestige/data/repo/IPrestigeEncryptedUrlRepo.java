@@ -2,11 +2,11 @@ package com.seltetor.mydstv.account.prestige.data.repo;
 
 import com.seltetor.mydstv.account.prestige.data.PrestigeResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Returns the encrypted Prestige URL response for each call.
  */
 public interface IPrestigeEncryptedUrlRepo {
-    p_2<PrestigeResponseEntity> getPrestigeEncryptedUrl();
+    Observable<PrestigeResponseEntity> getPrestigeEncryptedUrl();
 }

@@ -4,7 +4,7 @@ import com.seltetor.mydstv.account.prestige.data.PrestigeResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public final class PrestigeEncryptedUrlRepo implements IPrestigeEncryptedUrlRepo {
     private final NetworkHelper networkHelper;
@@ -19,7 +19,7 @@ public final class PrestigeEncryptedUrlRepo implements IPrestigeEncryptedUrlRepo
     }
 
     @Override
-    public p_2<PrestigeResponseEntity> getPrestigeEncryptedUrl() {
+    public Observable<PrestigeResponseEntity> getPrestigeEncryptedUrl() {
         // The API is obtained from the helper on every call, with its base URL fixed in this
         // literal rather than passed in.
         IDstvAfricaApis api = this.networkHelper.createRetrofitApi("https://mobileapi.tvservice.example/api/", IDstvAfricaApis.class);

@@ -2,16 +2,16 @@ package com.seltetor.mydstv.account.prestige.data.repo;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the mapper factories, create() returns a new factory each time, and get() builds a new
  * repo.
  */
-public final class PrestigeEncryptedUrlRepo_Factory implements a_2 {
-  private final a_2<NetworkHelper> networkHelperProvider;
+public final class PrestigeEncryptedUrlRepo_Factory implements Provider {
+  private final Provider<NetworkHelper> networkHelperProvider;
 
-  public PrestigeEncryptedUrlRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+  public PrestigeEncryptedUrlRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
     this.networkHelperProvider = networkHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PrestigeEncryptedUrlRepo_Factory implements a_2 {
   }
 
   public static PrestigeEncryptedUrlRepo_Factory create(
-      a_2<NetworkHelper> networkHelperProvider) {
+      Provider<NetworkHelper> networkHelperProvider) {
     return new PrestigeEncryptedUrlRepo_Factory(networkHelperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.seltetor.mydstv.account.stepup.data.model
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * statusCode defaults to null, so a missing code is distinct from any number. data is also null by
  * default.
  */
 data class StepUpResponseEntity(
-        @field:e_2(name = "statusCode") var statusCode: Int? = null,
-        @field:e_2(name = "message") var message: String? = "",
-        @field:e_2(name = "data") var data: StepUpResponseDataEntity? = null)
+        @field:Json(name = "statusCode") var statusCode: Int? = null,
+        @field:Json(name = "message") var message: String? = "",
+        @field:Json(name = "data") var data: StepUpResponseDataEntity? = null)

@@ -7,7 +7,7 @@ import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 
 import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides helper functions to get data via network for StepUp.
@@ -17,13 +17,13 @@ public final class StepUpRepo implements IStepUpRepo {
     private final NetworkHelper networkHelper;
 
     public StepUpRepo(NetworkHelper networkHelper) {
-        i_2.e(networkHelper, "networkHelper");
+        Intrinsics.checkNotNullParameter(networkHelper, "networkHelper");
         this.networkHelper = networkHelper;
     }
 
     @Override
     public Observable<StepUpResponseEntity> getStepUpData(StepUpRequestEntity stepUpRequestEntity) {
-        i_2.e(stepUpRequestEntity, "stepUpRequestEntity");
+        Intrinsics.checkNotNullParameter(stepUpRequestEntity, "stepUpRequestEntity");
         // createRetrofitApi is called again on every request, always with this fixed base URL.
         IDstvAfricaApis rxApiService = networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class);
         // The argument order must match IDstvAfricaApis.getStepUpData: smart card, customer

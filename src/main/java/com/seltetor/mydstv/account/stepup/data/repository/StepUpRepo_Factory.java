@@ -2,18 +2,18 @@ package com.seltetor.mydstv.account.stepup.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class StepUpRepo_Factory implements a_2<StepUpRepo> {
+public final class StepUpRepo_Factory implements Provider<StepUpRepo> {
 
 
-    private final a_2<NetworkHelper> networkHelperProvider;
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public StepUpRepo_Factory(a_2<NetworkHelper> networkHelperProvider) {
+    public StepUpRepo_Factory(Provider<NetworkHelper> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
-    public static StepUpRepo_Factory create(a_2<NetworkHelper> networkHelperProvider) {
+    public static StepUpRepo_Factory create(Provider<NetworkHelper> networkHelperProvider) {
         return new StepUpRepo_Factory(networkHelperProvider);
     }
 
@@ -23,7 +23,7 @@ public final class StepUpRepo_Factory implements a_2<StepUpRepo> {
 
     @Override
     public StepUpRepo get() {
-        // Builds a new StepUpRepo on every get(), using whatever NetworkHelper the stored a_2
+        // Builds a new StepUpRepo on every get(), using whatever NetworkHelper the stored Provider
         // returns at that moment.
         StepUpRepo stepUpRepo = newInstance(networkHelperProvider.get());
         return stepUpRepo;

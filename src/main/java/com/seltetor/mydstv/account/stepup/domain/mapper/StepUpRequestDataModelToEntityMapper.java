@@ -3,14 +3,14 @@ package com.seltetor.mydstv.account.stepup.domain.mapper;
 import com.seltetor.mydstv.account.stepup.data.model.StepUpRequestEntity;
 import com.seltetor.mydstv.account.stepup.domain.StepUpRequestDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpRequestDataModelToEntityMapper {
     /**
      * Copies values one for one; no value is validated, trimmed or converted here.
      */
     public final StepUpRequestEntity mapDataModelToEntity(StepUpRequestDataModel stepUpRequestDataModel) {
-        i_2.e(stepUpRequestDataModel, "stepUpRequestDataModel");
+        Intrinsics.checkNotNullParameter(stepUpRequestDataModel, "stepUpRequestDataModel");
         // The constructor arguments are only a starting point; each of the five request values is
         // then set from the data model.
         StepUpRequestEntity stepUpRequestEntity = new StepUpRequestEntity(null, null, null, null, null, 31, null);

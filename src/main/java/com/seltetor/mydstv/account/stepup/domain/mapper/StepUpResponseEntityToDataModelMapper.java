@@ -3,11 +3,11 @@ package com.seltetor.mydstv.account.stepup.domain.mapper;
 import com.seltetor.mydstv.account.stepup.data.model.StepUpResponseEntity;
 import com.seltetor.mydstv.account.stepup.domain.StepUpResponseDataModel;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpResponseEntityToDataModelMapper {
     public final StepUpResponseDataModel mapEntityToDataModel(StepUpResponseEntity stepUpResponseEntity) {
-        i_2.e(stepUpResponseEntity, "stepUpResponseEntity");
+        Intrinsics.checkNotNullParameter(stepUpResponseEntity, "stepUpResponseEntity");
         // Starts from placeholder values; data, message and status code are then copied from the
         // entity without checks.
         StepUpResponseDataModel stepUpResponseDataModel = new StepUpResponseDataModel(null, null, null, 7, null);

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.stepup.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class StepUpResponseEntityToDataModelMapper_Factory implements a_2<StepUpResponseEntityToDataModelMapper> {
+public final class StepUpResponseEntityToDataModelMapper_Factory implements Provider<StepUpResponseEntityToDataModelMapper> {
 
     /**
      * Every create() returns the same factory, which the holder class creates on first use.

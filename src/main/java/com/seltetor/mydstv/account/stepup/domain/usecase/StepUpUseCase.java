@@ -11,7 +11,7 @@ import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import io.reactivex.Observable;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interactor for StepUp feature.
@@ -29,9 +29,9 @@ public final class StepUpUseCase extends UseCase<StepUpRequestDataModel, StepUpR
 
     public StepUpUseCase(UseCaseComposer useCaseComposer, StepUpRepo stepUpRepo, StepUpRequestDataModelToEntityMapper mStepUpRequestDataModelToEntityMapper, StepUpResponseEntityToDataModelMapper mStepUpResponseEntityToDataModelMapper) {
         super(useCaseComposer);
-        i_2.e(stepUpRepo, "stepUpRepo");
-        i_2.e(mStepUpRequestDataModelToEntityMapper, "mStepUpRequestDataModelToEntityMapper");
-        i_2.e(mStepUpResponseEntityToDataModelMapper, "mStepUpResponseEntityToDataModelMapper");
+        Intrinsics.checkNotNullParameter(stepUpRepo, "stepUpRepo");
+        Intrinsics.checkNotNullParameter(mStepUpRequestDataModelToEntityMapper, "mStepUpRequestDataModelToEntityMapper");
+        Intrinsics.checkNotNullParameter(mStepUpResponseEntityToDataModelMapper, "mStepUpResponseEntityToDataModelMapper");
         this.stepUpRepo = stepUpRepo;
         this.mStepUpRequestDataModelToEntityMapper = mStepUpRequestDataModelToEntityMapper;
         this.mStepUpResponseEntityToDataModelMapper = mStepUpResponseEntityToDataModelMapper;
@@ -39,7 +39,7 @@ public final class StepUpUseCase extends UseCase<StepUpRequestDataModel, StepUpR
 
     @Override
     protected Observable<StepUpResponseDataModel> createUseCaseObservable(StepUpRequestDataModel stepUpRequestDataModel) {
-        i_2.e(stepUpRequestDataModel, "stepUpRequestDataModel");
+        Intrinsics.checkNotNullParameter(stepUpRequestDataModel, "stepUpRequestDataModel");
         // Request mapping and the repo call both run as soon as this method is called, not when
         // the Observable is subscribed.
         Observable<StepUpResponseEntity> stepUpResponseEntityObservable = stepUpRepo.getStepUpData(mStepUpRequestDataModelToEntityMapper.mapDataModelToEntity(stepUpRequestDataModel));
@@ -47,7 +47,7 @@ public final class StepUpUseCase extends UseCase<StepUpRequestDataModel, StepUpR
         // emitted entity is mapped through the response mapper field as it stands at emission
         // time, so a setter call made before then takes effect.
         return stepUpResponseEntityObservable == null ? null : (Observable<StepUpResponseDataModel>) stepUpResponseEntityObservable.map((StepUpResponseEntity stepUpResponseEntity) -> {
-            i_2.e(stepUpResponseEntity, "stepUpResponseEntity");
+            Intrinsics.checkNotNullParameter(stepUpResponseEntity, "stepUpResponseEntity");
             return mStepUpResponseEntityToDataModelMapper.mapEntityToDataModel(stepUpResponseEntity);
         });
     }
@@ -62,7 +62,7 @@ public final class StepUpUseCase extends UseCase<StepUpRequestDataModel, StepUpR
     }
 
     public final void setMStepUpRequestDataModelToEntityMapper(StepUpRequestDataModelToEntityMapper mStepUpRequestDataModelToEntityMapper) {
-        i_2.e(mStepUpRequestDataModelToEntityMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(mStepUpRequestDataModelToEntityMapper, "<set-?>");
         this.mStepUpRequestDataModelToEntityMapper = mStepUpRequestDataModelToEntityMapper;
     }
 
@@ -71,7 +71,7 @@ public final class StepUpUseCase extends UseCase<StepUpRequestDataModel, StepUpR
     }
 
     public final void setMStepUpResponseEntityToDataModelMapper(StepUpResponseEntityToDataModelMapper mStepUpResponseEntityToDataModelMapper) {
-        i_2.e(mStepUpResponseEntityToDataModelMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(mStepUpResponseEntityToDataModelMapper, "<set-?>");
         this.mStepUpResponseEntityToDataModelMapper = mStepUpResponseEntityToDataModelMapper;
     }
 }

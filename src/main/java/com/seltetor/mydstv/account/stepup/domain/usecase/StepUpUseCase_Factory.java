@@ -5,24 +5,24 @@ import com.seltetor.mydstv.account.stepup.domain.mapper.StepUpRequestDataModelTo
 import com.seltetor.mydstv.account.stepup.domain.mapper.StepUpResponseEntityToDataModelMapper;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * All four dependencies go through the constructor; unlike PrestigeEncryptedUseCase_Factory, no
  * member injection follows construction.
  */
-public final class StepUpUseCase_Factory implements a_2<StepUpUseCase> {
+public final class StepUpUseCase_Factory implements Provider<StepUpUseCase> {
 
 
-    private final a_2<UseCaseComposer> useCaseComposerProvider;
-    private final a_2<StepUpRepo> stepUpRepoProvider;
-    private final a_2<StepUpRequestDataModelToEntityMapper> mStepUpRequestDataModelToEntityMapperProvider;
-    private final a_2<StepUpResponseEntityToDataModelMapper> mStepUpResponseEntityToDataModelMapperProvider;
+    private final Provider<UseCaseComposer> useCaseComposerProvider;
+    private final Provider<StepUpRepo> stepUpRepoProvider;
+    private final Provider<StepUpRequestDataModelToEntityMapper> mStepUpRequestDataModelToEntityMapperProvider;
+    private final Provider<StepUpResponseEntityToDataModelMapper> mStepUpResponseEntityToDataModelMapperProvider;
 
-    public StepUpUseCase_Factory(a_2<UseCaseComposer> useCaseComposerProvider,
-                                 a_2<StepUpRepo> stepUpRepoProvider,
-                                 a_2<StepUpRequestDataModelToEntityMapper> mStepUpRequestDataModelToEntityMapperProvider,
-                                 a_2<StepUpResponseEntityToDataModelMapper> mStepUpResponseEntityToDataModelMapperProvider) {
+    public StepUpUseCase_Factory(Provider<UseCaseComposer> useCaseComposerProvider,
+                                 Provider<StepUpRepo> stepUpRepoProvider,
+                                 Provider<StepUpRequestDataModelToEntityMapper> mStepUpRequestDataModelToEntityMapperProvider,
+                                 Provider<StepUpResponseEntityToDataModelMapper> mStepUpResponseEntityToDataModelMapperProvider) {
         this.useCaseComposerProvider = useCaseComposerProvider;
         this.stepUpRepoProvider = stepUpRepoProvider;
         this.mStepUpRequestDataModelToEntityMapperProvider = mStepUpRequestDataModelToEntityMapperProvider;
@@ -30,12 +30,12 @@ public final class StepUpUseCase_Factory implements a_2<StepUpUseCase> {
     }
 
     /**
-     * Only stores the four a_2 instances; no dependency is fetched until get().
+     * Only stores the four Provider instances; no dependency is fetched until get().
      */
-    public static StepUpUseCase_Factory create(a_2<UseCaseComposer> useCaseComposerProvider,
-                                               a_2<StepUpRepo> stepUpRepoProvider,
-                                               a_2<StepUpRequestDataModelToEntityMapper> mStepUpRequestDataModelToEntityMapperProvider,
-                                               a_2<StepUpResponseEntityToDataModelMapper> mStepUpResponseEntityToDataModelMapperProvider) {
+    public static StepUpUseCase_Factory create(Provider<UseCaseComposer> useCaseComposerProvider,
+                                               Provider<StepUpRepo> stepUpRepoProvider,
+                                               Provider<StepUpRequestDataModelToEntityMapper> mStepUpRequestDataModelToEntityMapperProvider,
+                                               Provider<StepUpResponseEntityToDataModelMapper> mStepUpResponseEntityToDataModelMapperProvider) {
         return new StepUpUseCase_Factory(useCaseComposerProvider,
                 stepUpRepoProvider,
                 mStepUpRequestDataModelToEntityMapperProvider,
@@ -57,8 +57,8 @@ public final class StepUpUseCase_Factory implements a_2<StepUpUseCase> {
 
     @Override
     public StepUpUseCase get() {
-        // Each get() asks every stored a_2 for a value and builds a new StepUpUseCase. Whether
-        // dependencies are shared between use cases depends on what those a_2 instances return.
+        // Each get() asks every stored Provider for a value and builds a new StepUpUseCase. Whether
+        // dependencies are shared between use cases depends on what those Provider instances return.
         return newInstance(useCaseComposerProvider.get(), stepUpRepoProvider.get(),
                 mStepUpRequestDataModelToEntityMapperProvider.get(),
                 mStepUpResponseEntityToDataModelMapperProvider.get());

@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.stepup.view.mapper;
 import com.seltetor.mydstv.account.stepup.domain.StepUpRequestDataModel;
 import com.seltetor.mydstv.account.stepup.view.model.StepUpRequestView;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpRequestViewToDataMapper {
 
@@ -13,7 +13,7 @@ public final class StepUpRequestViewToDataMapper {
      */
     public final StepUpRequestDataModel mapViewToData(StepUpRequestView stepUpRequestView) {
 
-        i_2.e(stepUpRequestView, "stepUpRequestView");
+        Intrinsics.checkNotNullParameter(stepUpRequestView, "stepUpRequestView");
 
         StepUpRequestDataModel stepUpRequestDataModel = new StepUpRequestDataModel();
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.stepup.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class StepUpRequestViewToDataMapper_Factory implements a_2<StepUpRequestViewToDataMapper> {
+public final class StepUpRequestViewToDataMapper_Factory implements Provider<StepUpRequestViewToDataMapper> {
 
   /**
    * The JVM creates INSTANCE once, on the first create() call. One shared factory is enough

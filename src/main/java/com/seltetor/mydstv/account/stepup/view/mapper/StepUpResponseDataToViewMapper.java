@@ -3,7 +3,7 @@ package com.seltetor.mydstv.account.stepup.view.mapper;
 import com.seltetor.mydstv.account.stepup.domain.StepUpResponseDataModel;
 import com.seltetor.mydstv.account.stepup.view.model.StepUpResponseView;
 
-import ug.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpResponseDataToViewMapper {
 
@@ -13,7 +13,7 @@ public final class StepUpResponseDataToViewMapper {
      */
     public final StepUpResponseView mapDataToView(StepUpResponseDataModel stepUpResponseDataModel) {
 
-        i_2.e(stepUpResponseDataModel, "stepUpResponseDataModel");
+        Intrinsics.checkNotNullParameter(stepUpResponseDataModel, "stepUpResponseDataModel");
 
         StepUpResponseView stepUpResponseView = new StepUpResponseView();
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.account.stepup.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class StepUpResponseDataToViewMapper_Factory implements a_2<StepUpResponseDataToViewMapper> {
+public final class StepUpResponseDataToViewMapper_Factory implements Provider<StepUpResponseDataToViewMapper> {
 
   private static final class InstanceHolder {
     /**

@@ -4,23 +4,23 @@ import com.seltetor.mydstv.account.stepup.domain.usecase.StepUpUseCase;
 import com.seltetor.mydstv.account.stepup.view.mapper.StepUpRequestViewToDataMapper;
 import com.seltetor.mydstv.account.stepup.view.mapper.StepUpResponseDataToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per presenter dependency. Every get() builds a new StepUpPresenter from
  * whatever those providers return at that moment.
  */
-public final class StepUpPresenter_Factory implements a_2<StepUpPresenter> {
+public final class StepUpPresenter_Factory implements Provider<StepUpPresenter> {
 
-  private final a_2<StepUpUseCase> stepUpUseCaseProvider;
+  private final Provider<StepUpUseCase> stepUpUseCaseProvider;
 
-  private final a_2<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider;
+  private final Provider<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider;
 
-  private final a_2<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider;
+  private final Provider<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider;
 
-  public StepUpPresenter_Factory(a_2<StepUpUseCase> stepUpUseCaseProvider,
-      a_2<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider,
-      a_2<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider) {
+  public StepUpPresenter_Factory(Provider<StepUpUseCase> stepUpUseCaseProvider,
+      Provider<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider,
+      Provider<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider) {
     this.stepUpUseCaseProvider = stepUpUseCaseProvider;
     this.stepUpRequestViewToDataMapperProvider = stepUpRequestViewToDataMapperProvider;
     this.stepUpResponseDataToViewMapperProvider = stepUpResponseDataToViewMapperProvider;
@@ -31,9 +31,9 @@ public final class StepUpPresenter_Factory implements a_2<StepUpPresenter> {
    * single instance.
    */
   public static StepUpPresenter_Factory create(
-      a_2<StepUpUseCase> stepUpUseCaseProvider,
-      a_2<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider,
-      a_2<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider) {
+      Provider<StepUpUseCase> stepUpUseCaseProvider,
+      Provider<StepUpRequestViewToDataMapper> stepUpRequestViewToDataMapperProvider,
+      Provider<StepUpResponseDataToViewMapper> stepUpResponseDataToViewMapperProvider) {
     return new StepUpPresenter_Factory(stepUpUseCaseProvider, stepUpRequestViewToDataMapperProvider, stepUpResponseDataToViewMapperProvider);
   }
 

@@ -13,8 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.ListConverter;
-import runtime.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the add-ons domain model into its view model, keeping the order of data items and of
@@ -25,7 +24,7 @@ public final class AddOnsModelToViewModelMapper {
     * A null data list gives a null view list, and an empty one gives an empty list.
     */
    public final AddOnsMainViewModel mapModelToViewModel(AddOnsMainModel addOnsMainModel) {
-      NullSafeEquals.checkNotNullParameter(addOnsMainModel, "addOnsMainModel");
+      Intrinsics.checkNotNullParameter(addOnsMainModel, "addOnsMainModel");
       // Message, status code and data list are each set below.
       AddOnsMainViewModel addOnsMainViewModel = new AddOnsMainViewModel(null, null, null, 7, null);
       addOnsMainViewModel.setMessage(addOnsMainModel.getMessage());
@@ -43,7 +42,7 @@ public final class AddOnsModelToViewModelMapper {
             String tag = m.getTag();
             // Only tag and targetPackages are checked for null. The case list, friendly name and
             // terms fields pass through as they are.
-            NullSafeEquals.checkNotNull(tag);
+            Intrinsics.checkNotNull(tag);
             List caseList = m.getCaseList();
             // Stays null when the source has no case list, and is handed on as null.
             Collection<AddOnsCaseViewModel> caseViewModels = null;
@@ -56,7 +55,7 @@ public final class AddOnsModelToViewModelMapper {
                }
             }
 
-            List caseViewModelList = ListConverter.toList(caseViewModels);
+            List caseViewModelList = CollectionsKt.toList(caseViewModels);
             List targetPackage = m.getTargetPackage();
             ArrayList<String> targetPackages = null;
             if (targetPackage != null) {
@@ -69,7 +68,7 @@ public final class AddOnsModelToViewModelMapper {
                }
             }
 
-            NullSafeEquals.checkNotNull(targetPackages);
+            Intrinsics.checkNotNull(targetPackages);
             String friendlyName = m.getFriendlyName();
             String termsAndConditions = m.getTermsAndConditions();
             String termsAndConditionsUrl = m.getTermsAndConditionsUrl();

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.account.view.add_ons.mapper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * create() shares one factory, while get() builds a new mapper on every call.

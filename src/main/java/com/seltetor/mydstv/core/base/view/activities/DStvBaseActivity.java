@@ -92,8 +92,8 @@ import java.util.TimerTask;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import json.JsonConverter;
-import tasks.OnSuccessListener;
+import com.google.gson.Gson;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     /**
@@ -285,7 +285,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
         try {
             SharedPreferencesWrapper localFcmPref = new SharedPreferencesWrapper(this, "notification_preferences");
             localFcmPref.putBoolean("notification_preferences_key", true);
-            FirebaseMessaging.getInstance().q().addOnCompleteListener(task -> {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                     return;
                 }
@@ -317,7 +317,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public AdvertResponseViewModel fetchAdResponse() {
         try {
             String locationResponse = sPref.getString("KEY_ADVERT_RESPONSE");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             AdvertResponseViewModel viewModel = converter.fromJson(locationResponse, AdvertResponseViewModel.class);
             return viewModel;
         } catch (Exception e) {
@@ -366,7 +366,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
         try {
             SharedPreferencesWrapper localAdvPref = new SharedPreferencesWrapper(context, "PAYMENTPAGEADVERTISEMENT");
             String locationResponse = localAdvPref.getString("PAYMENTPAGEADVERTISEMENTDATA") != null ? localAdvPref.getString("PAYMENTPAGEADVERTISEMENTDATA") : null;
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             return converter.fromJson(locationResponse, PaymentPageAdvertisementResponseEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -382,7 +382,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public SignInResponseViewModel fetchSignInResponseViewModel() {
         try {
             String signInResponse = sPref.getString("KEY_SIGNIN_RESPONSE");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             SignInResponseViewModel viewModel = converter.fromJson(signInResponse, SignInResponseViewModel.class);
             return viewModel;
         } catch (Exception e) {
@@ -395,7 +395,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public SmartCardResponseViewModel fetchSmartCardResponse() {
         try {
             String SmartCardResp = sPref.getString("KEY_SMART_CARD_RESP");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             SmartCardResponseViewModel viewModel = converter.fromJson(SmartCardResp, SmartCardResponseViewModel.class);
             return viewModel;
         } catch (Exception e) {
@@ -494,7 +494,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public List<CountryCodeModel> getCountryCodeWithFlagList() {
         try {
             String json = sPref.getString("Country Flag List");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             Type typeData = new TypeToken<List<CountryCodeModel>>() {
             }.getType();
             return converter.fromJson(json, typeData);
@@ -508,7 +508,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public CountryResponseModel getCountryData() {
         try {
             String countryData = sPref.getString("COUNTRY_DATA");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             CountryResponseModel countryResponseModel = converter.fromJson(countryData, CountryResponseModel.class);
             return countryResponseModel;
         } catch (Exception e) {
@@ -589,7 +589,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public LoginRequestViewModel getLoginRequest() {
         try {
             String loginRequest = sPref.getString("loginRequest");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             LoginRequestViewModel viewModel = converter.fromJson(loginRequest, LoginRequestViewModel.class);
             return viewModel;
         } catch (Exception e) {
@@ -602,7 +602,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public DashboardElementResponseViewModel getMenuData() {
         try {
             String menuItems = sPref.getString("MENU_ITEMS");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             DashboardElementResponseViewModel viewModel = converter.fromJson(menuItems, DashboardElementResponseViewModel.class);
             return viewModel;
         } catch (Exception e) {
@@ -621,7 +621,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public PaymentStatusRequestEntity getPayRequestEntity(){
         SharedPreferencesWrapper localFcmPref = new SharedPreferencesWrapper(this, "PAYMENT_PREFERENCES");
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         PaymentStatusRequestEntity paymentStatusRequestEntity = jsonConverter.fromJson(localFcmPref.getString("PAY_REQUEST_ENTITY"), PaymentStatusRequestEntity.class);
         return paymentStatusRequestEntity;
     }
@@ -629,7 +629,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public Premium100MainViewModel getPremium100Data() {
         try {
             String computeResponse = sPref.getString("premium_100_data");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             Premium100MainViewModel viewModel = converter.fromJson(computeResponse, Premium100MainViewModel.class);
             return viewModel;
         } catch (Exception e) {
@@ -642,7 +642,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public AddProfileDetailsRemoteRequestEntity getProfileRemote() {
         try {
             String addProfileRemoteData = sPref.getString("remoteProfile");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             AddProfileDetailsRemoteRequestEntity viewModel = converter.fromJson(addProfileRemoteData, AddProfileDetailsRemoteRequestEntity.class);
             return viewModel;
         } catch (Exception e) {
@@ -655,7 +655,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public CountryDetailResponseModel getSelectedCountryData() {
         try {
             String countryData = sPref.getString("SELECTED_COUNTRY_DATA");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             CountryDetailResponseModel countryDetailResponseModel = converter.fromJson(countryData, CountryDetailResponseModel.class);
             return countryDetailResponseModel;
         } catch (Exception e) {
@@ -687,7 +687,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public ShowmaxResponseEntity getShowmaxContentResponse() {
         try {
             String signInResponse = sPref.getString("KEY_SHOWMAX_RESPONSE");
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             ShowmaxResponseEntity viewModel = converter.fromJson(signInResponse, ShowmaxResponseEntity.class);
             return viewModel;
         } catch (Exception e) {
@@ -703,7 +703,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public SmartCardsEntity getSmartcardEntity(){
         SharedPreferencesWrapper localFcmPref = new SharedPreferencesWrapper(this, "PAYMENT_PREFERENCES");
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         SmartCardsEntity smartCardsEntity = jsonConverter.fromJson(localFcmPref.getString("smartCardsEntity"), SmartCardsEntity.class);
         if (smartCardsEntity == null){
             smartCardsEntity = new SmartCardsEntity();
@@ -770,7 +770,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public void hideProgress() {
         try {
             if (progressDialog != null) {
-                progressDialog.i();
+                progressDialog.dismiss();
                 progressDialog = null;
             }
         } catch (Exception e) {
@@ -1076,7 +1076,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
         try {
             topic = topic.replace(" ", "_");
             Log.d("FCM Topic", "Topic name " + topic);
-            FirebaseMessaging.getInstance().H(topic).addOnSuccessListener(new OnSuccessListener<Void>() {
+            FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
                     Log.d("FCM Topic", "Topic Registered Successfully");
@@ -1103,14 +1103,14 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public void savePayRequestEntity(PaymentStatusRequestEntity paymentStatusRequestEntity){
         SharedPreferences.Editor editor = getSharedPreferences("PAYMENT_PREFERENCES", Context.MODE_PRIVATE).edit();
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         editor.putString("PAY_REQUEST_ENTITY",jsonConverter.toJson(paymentStatusRequestEntity));
         editor.commit();
     }
 
     public void savePremium100Data(Premium100MainViewModel premium100MainViewModel) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(premium100MainViewModel);
             sPref.putString("premium_100_data", dataToStore);
         } catch (Exception e) {
@@ -1124,7 +1124,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public void saveSmartcardEntity(SmartCardsEntity smartCardsEntity){
         SharedPreferences.Editor editor = getSharedPreferences("PAYMENT_PREFERENCES", Context.MODE_PRIVATE).edit();
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         editor.putString("smartCardsEntity",jsonConverter.toJson(smartCardsEntity));
         editor.commit();
     }
@@ -1648,9 +1648,9 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
             TextView tvPleaseWait = loaderDialog.findViewById(R.id.pleaseWaitRTB);
             TextView loaderStatusDescRTB  = loaderDialog.findViewById(R.id.loaderStatusDescRTB);
             Glide.with(this)
-                    .e()
-                    .X(R.drawable.round_corner_back_dark_gray_opa_30)
-                    .G0(R.drawable.loading_3)
+                    .asGif()
+                    .placeholder(R.drawable.round_corner_back_dark_gray_opa_30)
+                    .load(R.drawable.loading_3)
                     .into(ivIcon);
             tvStatusHeading.setText(fetchLocalisedString("fix_error_dialog_title_new"));
             tvPleaseWait.setText(fetchLocalisedString("please_wait"));
@@ -1664,13 +1664,13 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                 advViewPager.setAdapter(paymentAdvViewPagerAdapter);
                 DStvBaseActivity.this.fetchPaymentPageAdvertisementResponse(DStvBaseActivity.this).getData().getAdvertisementData().size();
                 advIndicator
-                        .h(getResources().getColor(R.color.color_inbox_category_text_stroke)
+                        .setSliderColor(getResources().getColor(R.color.color_inbox_category_text_stroke)
                                 ,getResources().getColor(R.color.white))
-                        .k(getResources().getDimension(R.dimen.small))
-                        .j(getResources().getDimension(R.dimen.small))
-                        .i(getResources().getDimension(R.dimen.small))
-                        .g(3)
-                        .f(0);
+                        .setSliderWidth(getResources().getDimension(R.dimen.small))
+                        .setSliderHeight(getResources().getDimension(R.dimen.small))
+                        .setSliderGap(getResources().getDimension(R.dimen.small))
+                        .setSlideMode(3)
+                        .setIndicatorStyle(0);
                 advIndicator.setupWithViewPager(advViewPager);
                 try {
                     final Runnable runnable = new Runnable() {
@@ -1773,10 +1773,10 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
             progressDialog = KProgressHUD
                     .create(this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .n("   " + fetchLocalisedString("loading") + "   ").l(false)
-                    .k(2)
-                    .m(0.5f)
-                    .p();
+                    .setLabel("   " + fetchLocalisedString("loading") + "   ").setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
+                    .show();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -1848,7 +1848,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeAdResponse(AdvertResponseViewModel advert) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(advert);
             sPref.putString("KEY_ADVERT_RESPONSE", dataToStore);
         } catch (Exception e) {
@@ -1859,7 +1859,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeBBNHosematesData(NigeriaIdolHouseMateResponseViewModel viewModel) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(viewModel);
             sPref.putString("KEY_HOUSEMATE_RESPONSE", dataToStore);
         } catch (Exception e) {
@@ -1886,13 +1886,13 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public void storeCountryCodeList(List<CountryCodeModel> countryCodeModelList) {
         countryCodeList = new ArrayList<>(countryCodeModelList);
-        String json = new JsonConverter().toJson(countryCodeList);
+        String json = new Gson().toJson(countryCodeList);
         sPref.putString("Country Flag List", json);
     }
 
     public void storeCountryData(CountryResponseModel supportedCountry) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(supportedCountry);
             sPref.putString("COUNTRY_DATA", dataToStore);
         } catch (Exception e) {
@@ -1933,7 +1933,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     public void storeLoginRequest(LoginRequestViewModel loginRequest) {
         try {
             loginRequest.setUserName(fetchSignInResponseViewModel().getData().getSurname());
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(loginRequest);
             sPref.putString("loginRequest", dataToStore);
         } catch (Exception e) {
@@ -1944,7 +1944,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeMenuData(DashboardElementResponseViewModel menuItems) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(menuItems);
             sPref.putString("MENU_ITEMS", dataToStore);
 
@@ -1956,7 +1956,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storePackagePriceResponse(PricePackageDetailsLocalValue pricePackageLocalValueViewModel) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(pricePackageLocalValueViewModel);
             sPref.putString("KEY_PACKAGE_DETAILS_RESPONSE", dataToStore);
         } catch (Exception e) {
@@ -1967,7 +1967,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeRemoteProfile(AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteEntity) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(addProfileDetailsRemoteEntity);
             sPref.putString("remoteProfile", dataToStore);
         } catch (Exception e) {
@@ -1978,7 +1978,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeSelectedCountryData(CountryDetailResponseModel countryDetailResponseModel) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(countryDetailResponseModel);
             sPref.putString("SELECTED_COUNTRY_DATA", dataToStore);
         } catch (Exception e) {
@@ -1989,7 +1989,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeShowmaxContentResponse(ShowmaxResponseEntity showmaxContentResponse) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(showmaxContentResponse);
             sPref.putString("KEY_SHOWMAX_RESPONSE", dataToStore);
         } catch (Exception e) {
@@ -2004,7 +2004,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public void storeSignInResponse(SignInResponseViewModel SignInResponse) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(SignInResponse);
             sPref.putString("KEY_SIGNIN_RESPONSE", dataToStore);
             DStvApplication.tokenBearer = SignInResponse.getData().getToken();
@@ -2016,7 +2016,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
 
     public void storeSmartCardResponse(SmartCardResponseViewModel SmartCardResp) {
         try {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String dataToStore = jsonConverter.toJson(SmartCardResp);
             sPref.putString("KEY_SMART_CARD_RESP", dataToStore);
         } catch (Exception e) {
@@ -2029,7 +2029,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
         try {
             topic = topic.replace(" ", "_");
             Log.d("FCM Topic", "Topic name " + topic);
-            FirebaseMessaging.getInstance().K(topic).addOnSuccessListener(new OnSuccessListener<Void>() {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
                     Log.d("FCM Topic", "Topic un-registered Successfully");

@@ -40,7 +40,7 @@ public class DstvBaseDialogFragment extends DialogFragment implements IBaseDialo
             if (progressDialog != null) {
                 // Nulling the field after i() makes the next showProgress build a fresh HUD rather
                 // than reuse this one.
-                progressDialog.i();
+                progressDialog.dismiss();
                 progressDialog = null;
             }
         } catch (Exception ex) {
@@ -73,11 +73,11 @@ public class DstvBaseDialogFragment extends DialogFragment implements IBaseDialo
             if (progressDialog == null) {
                 progressDialog = KProgressHUD.create(getActivity())
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .n("   " + fetchLocalisedString("loading") + "   ").l(false).k(2).m(0.5f);
+                    .setLabel("   " + fetchLocalisedString("loading") + "   ").setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f);
             }
             // p() is reached only when j() returns false.
-            if (!progressDialog.j()) {
-                progressDialog.p();
+            if (!progressDialog.isShowing()) {
+                progressDialog.show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

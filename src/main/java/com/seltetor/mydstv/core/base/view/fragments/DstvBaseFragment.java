@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import badge.BadgeCounter;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.account.data.NigeriaIdolsResponseEntity;
@@ -70,7 +70,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * The type Dstv base fragment.
@@ -201,7 +201,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                     .setPositiveButton(fetchLocalisedString("ok_button_text").toUpperCase(), (dialog, which) -> {
                         if (dialog != null) {
                             dialog.dismiss();
-                            getFragmentManager().W0();
+                            getFragmentManager().popBackStack();
                         }
 
                     });
@@ -283,7 +283,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                             && aoups.getAddonStatus().equals("Disconnect Pending Reconnect")) {
                         String jsonData = fetchLocalisedString("restrict_moive_addon");
                         if (jsonData != null && !jsonData.isEmpty()) {
-                            RestrictPackagesResponse restrictPackagesResponse = new JsonConverter().fromJson(jsonData, RestrictPackagesResponse.class);
+                            RestrictPackagesResponse restrictPackagesResponse = new Gson().fromJson(jsonData, RestrictPackagesResponse.class);
                             if (isUpgrade) {
                                 for (String str : restrictPackagesResponse.getCurrentAndToPackagesList_Upgrade().CurrentPackage) {
                                     if (str.equals(oldPackageName)) {
@@ -324,7 +324,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
      * Close web page.
      */
     public void closeWebPage() {
-        getFragmentManager().W0();
+        getFragmentManager().popBackStack();
     }
 
     /**
@@ -359,7 +359,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "CANCELSTATUS");
             String jsonData = sharedPreferencesWrapper.getString("CANCELSTATUSDATA");
-            return new JsonConverter().fromJson(jsonData, CancellationStatusResponseView.class);
+            return new Gson().fromJson(jsonData, CancellationStatusResponseView.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -377,7 +377,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "USER_BOXOFFICE_PREFERENCES");
             String jsonData = sharedPreferencesWrapper.getString("KEY_BOX_OFFICE_MOVIE_RESP");
-            return new JsonConverter().fromJson(jsonData, BoxOfficeResponseViewModel.class);
+            return new Gson().fromJson(jsonData, BoxOfficeResponseViewModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -394,7 +394,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(getActivity(), "CVM_RESPONSE_DATA");
             String jsonData = sharedPreferencesWrapper.getString("CVM_RESPONSE_DATA");
-            return new JsonConverter().fromJson(jsonData, CvmOffersResponseView.class);
+            return new Gson().fromJson(jsonData, CvmOffersResponseView.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -431,7 +431,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "LOGINRESPONSE");
             String jsonData = sharedPreferencesWrapper.getString("nigeria_idols_res");
-            return new JsonConverter().fromJson(jsonData, NigeriaIdolsResponseEntity.class);
+            return new Gson().fromJson(jsonData, NigeriaIdolsResponseEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -449,7 +449,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "PAYMENTPAGEADVERTISEMENT");
             String jsonData = sharedPreferencesWrapper.getString("PAYMENTPAGEADVERTISEMENTDATA");
-            return new JsonConverter().fromJson(jsonData, PaymentPageAdvertisementResponseEntity.class);
+            return new Gson().fromJson(jsonData, PaymentPageAdvertisementResponseEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -467,7 +467,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(mActivity, "LOGINRESPONSE");
             String jsonData = sharedPreferencesWrapper.getString("KEY_PACKAGE_DETAILS_RESPONSE");
-            return new JsonConverter().fromJson(jsonData, PricePackageDetailsLocalValue.class);
+            return new Gson().fromJson(jsonData, PricePackageDetailsLocalValue.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -485,7 +485,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "LOGINRESPONSE");
             String jsonData = sharedPreferencesWrapper.getString("KEY_SIGNIN_RESPONSE");
-            return new JsonConverter().fromJson(jsonData, SignInResponseViewModel.class);
+            return new Gson().fromJson(jsonData, SignInResponseViewModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -503,7 +503,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(context, "LOGINRESPONSE");
             String jsonData = sharedPreferencesWrapper.getString("KEY_SMART_CARD_RESP");
-            return new JsonConverter().fromJson(jsonData, SmartCardResponseViewModel.class);
+            return new Gson().fromJson(jsonData, SmartCardResponseViewModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -1093,7 +1093,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
     public void hideProgress() {
         try {
             if (progressDialog != null) {
-                progressDialog.i();
+                progressDialog.dismiss();
                 progressDialog = null;
             }
         } catch (Exception e) {
@@ -1254,9 +1254,9 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         }
 
         if (getNotificationCount() > 0) {
-            BadgeCounter.setCount(getActivity(), getNotificationCount());
+            ShortcutBadger.applyCount(getActivity(), getNotificationCount());
         } else {
-            BadgeCounter.clear(getActivity());
+            ShortcutBadger.removeCount(getActivity());
         }
     }
 
@@ -1289,9 +1289,9 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
             saveNotifications(inboxNotificationEntity);
         }
         if (getNotificationCount() > 0) {
-            BadgeCounter.setCount(getActivity(), getNotificationCount());
+            ShortcutBadger.applyCount(getActivity(), getNotificationCount());
         } else {
-            BadgeCounter.clear(getActivity());
+            ShortcutBadger.removeCount(getActivity());
         }
 
     }
@@ -1847,7 +1847,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
             bt_server_error_ok.setOnClickListener(view -> {
                 if (dialogError.isShowing()) {
                     dialogError.dismiss();
-                    getFragmentManager().Z0();
+                    getFragmentManager().popBackStackImmediate();
                 }
             });
             close_top.setOnClickListener(new View.OnClickListener() {
@@ -1855,7 +1855,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                 public void onClick(View view) {
                     if (dialogError.isShowing()) {
                         dialogError.dismiss();
-                        getFragmentManager().Z0();
+                        getFragmentManager().popBackStackImmediate();
                     }
                 }
             });
@@ -1880,7 +1880,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             if (isNetworkAvailable(getActivity())) {
                 if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    FragmentTransaction ft = getFragmentManager().m();
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
                     if (bundle != null) {
                         dialogFragment.setArguments(bundle);
                     }
@@ -1996,7 +1996,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                 if (dialogError.isShowing()) {
                     dialogError.dismiss();
                     if (getActivity().getSupportFragmentManager() != null) {
-                        getActivity().getSupportFragmentManager().W0();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 }
             });
@@ -2004,7 +2004,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                 if (dialogError.isShowing()) {
                     dialogError.dismiss();
                     if (getActivity().getSupportFragmentManager() != null) {
-                        getActivity().getSupportFragmentManager().W0();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 }
             });
@@ -2065,7 +2065,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                         if (cancel) {
-                            getFragmentManager().Z0();
+                            getFragmentManager().popBackStackImmediate();
                         }
                     }
                 } catch (Exception e) {
@@ -2106,13 +2106,13 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         try {
             if (progressDialog == null) {
                 progressDialog = KProgressHUD.create(getActivity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .n("   " + fetchLocalisedString("loading") + "   ")
-                        .l(false)
-                        .k(2)
-                        .m(0.5f);
+                        .setLabel("   " + fetchLocalisedString("loading") + "   ")
+                        .setCancellable(false)
+                        .setAnimationSpeed(2)
+                        .setDimAmount(0.5f);
             }
-            if (!progressDialog.j()) {
-                progressDialog.p();
+            if (!progressDialog.isShowing()) {
+                progressDialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2213,7 +2213,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
     public void storeBoxOfficeMovieResponse(Context mActivity, BoxOfficeResponseViewModel boxOfficeMovieResponses) {
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(mActivity, "USER_BOXOFFICE_PREFERENCES");
-            String jsonData = new JsonConverter().toJson(boxOfficeMovieResponses);
+            String jsonData = new Gson().toJson(boxOfficeMovieResponses);
             sharedPreferencesWrapper.putString("KEY_BOX_OFFICE_MOVIE_RESP", jsonData);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2229,7 +2229,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
     public void storeCVMData(CvmOffersResponseView cvmOffersResponse) {
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(getActivity(), "CVM_RESPONSE_DATA");
-            String jsonData = new JsonConverter().toJson(cvmOffersResponse);
+            String jsonData = new Gson().toJson(cvmOffersResponse);
             sharedPreferencesWrapper.putString("CVM_RESPONSE_DATA", jsonData);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2266,7 +2266,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
     public void storeNigeriaIdolsDashboardResponse(Context mActivity, NigeriaIdolsResponseEntity nigeriaIdolsDashEntity) {
         try {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(mActivity, "LOGINRESPONSE");
-            String jsonData = new JsonConverter().toJson(nigeriaIdolsDashEntity);
+            String jsonData = new Gson().toJson(nigeriaIdolsDashEntity);
             sharedPreferencesWrapper.putString("nigeria_idols_res", jsonData);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -18,18 +18,18 @@ import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.core.SharedPreferencesWrapper;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 
-import feedbackform.FeedbackFormLoader;
-import feedbackform.FormCallback;
+import com.usabilla.sdk.ubform.Usabilla;
+import com.usabilla.sdk.ubform.UsabillaFormCallback;
 
-import formresult.FeedbackResult;
+import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult;
 
-import formview.FormView;
+import com.usabilla.sdk.ubform.sdk.form.FormClient;
 
 /**
  * Loads a feedback form by id and puts its fragment into R.id.fragment_container. Assumes the host
  * is a DashboardActivity; the casts throw ClassCastException for any other host.
  */
-public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCallback {
+public class LorroviaFeedbackFragment extends DstvBaseFragment implements UsabillaFormCallback {
 
     private View mView;
     /**
@@ -49,7 +49,7 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCa
         lorroviaCloserPassive = new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 final FeedbackResult callBack = intent.getParcelableExtra("feedbackResult");
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         };
     }
@@ -64,7 +64,7 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCa
                .setMessage(getString(R.string.form_not_load_message))
                .setPositiveButton(getString(R.string.ok_button_text), (dialog, which) -> {
                    dialog.dismiss();
-                   getFragmentManager().W0();
+                   getFragmentManager().popBackStack();
                });
         builder.show();
     }
@@ -86,13 +86,13 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCa
     /**
      * A null form view is ignored, and the progress HUD then stays up.
      */
-    @Override public void formLoadSuccess(FormView iFormView) {
+    @Override public void formLoadSuccess(FormClient iFormView) {
         if (iFormView != null) {
             hideProgress();
             ((DashboardActivity) getActivity()).getSupportFragmentManager()
-                .m()
-                .p(R.id.fragment_container, iFormView.getFragment(), "jhj")
-                .h();
+                .beginTransaction()
+                .replace(R.id.fragment_container, iFormView.getFragment(), "jhj")
+                .commit();
         }
     }
 
@@ -117,8 +117,8 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCa
         }
         showProgress();
         // The loader must have the activity's fragment manager before loadFeedbackForm runs.
-        FeedbackFormLoader.INSTANCE.setFragmentManager(((DashboardActivity) getActivity()).getSupportFragmentManager());
-        FeedbackFormLoader.INSTANCE.loadFeedbackForm(formId, null, null, this);
+        Usabilla.INSTANCE.updateFragmentManager(((DashboardActivity) getActivity()).getSupportFragmentManager());
+        Usabilla.INSTANCE.loadFeedbackForm(formId, null, null, this);
         setupCloserBroadcastReceiver();
         return mView;
     }
@@ -129,11 +129,11 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements FormCa
      */
     @Override public void onPause() {
         super.onPause();
-        LocalBroadcaster.getInstance(getActivity()).unregisterReceiver(lorroviaCloserPassive);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(lorroviaCloserPassive);
     }
 
     @Override public void onResume() {
         super.onResume();
-        LocalBroadcaster.getInstance(getActivity()).registerReceiver(lorroviaCloserPassive, closerFilterPassive);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(lorroviaCloserPassive, closerFilterPassive);
     }
 }

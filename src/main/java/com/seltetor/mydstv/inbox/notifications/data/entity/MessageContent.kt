@@ -1,14 +1,14 @@
 package com.seltetor.mydstv.inbox.notifications.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * details defaults to null while the string fields default empty, so callers must null-check it.
  */
 data class MessageContent(
-    @field:e_2(name = "messageTitle") var messageTitle: String? = "",
-    @field:e_2(name = "messageSummary") var messageSummary: String? = "",
-    @field:e_2(name = "media") var media: String? = "",
-    @field:e_2(name = "ctaTitle") var ctaTitle: String? = "",
-    @field:e_2(name = "details") var details: MessageDetails? = null
+    @field:Json(name = "messageTitle") var messageTitle: String? = "",
+    @field:Json(name = "messageSummary") var messageSummary: String? = "",
+    @field:Json(name = "media") var media: String? = "",
+    @field:Json(name = "ctaTitle") var ctaTitle: String? = "",
+    @field:Json(name = "details") var details: MessageDetails? = null
 )

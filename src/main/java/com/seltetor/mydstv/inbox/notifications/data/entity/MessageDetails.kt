@@ -1,20 +1,20 @@
 package com.seltetor.mydstv.inbox.notifications.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Each web field has a separate mobile counterpart. All default empty but remain nullable, so null
  * can still be assigned.
  */
 data class MessageDetails(
-    @field:e_2(name = "messageTitle") var messageTitle: String? = "",
-    @field:e_2(name = "messageMedia") var messageMedia: String? = "",
-    @field:e_2(name = "messageContent") var messageContent: String? = "",
-    @field:e_2(name = "ctaTitle") var ctaTitle: String? = "",
-    @field:e_2(name = "ctaLink") var ctaLink: String? = "",
-    @field:e_2(name = "messageMobileTitle") var messageMobileTitle: String? = "",
-    @field:e_2(name = "messageMobileMedia") var messageMobileMedia: String? = "",
-    @field:e_2(name = "ctaMobileTitle") var ctaMobileTitle: String? = "",
-    @field:e_2(name = "messageMobileContent") var messageMobileContent: String? = "",
-    @field:e_2(name = "ctaMobileLink") var ctaMobileLink: String? = ""
+    @field:Json(name = "messageTitle") var messageTitle: String? = "",
+    @field:Json(name = "messageMedia") var messageMedia: String? = "",
+    @field:Json(name = "messageContent") var messageContent: String? = "",
+    @field:Json(name = "ctaTitle") var ctaTitle: String? = "",
+    @field:Json(name = "ctaLink") var ctaLink: String? = "",
+    @field:Json(name = "messageMobileTitle") var messageMobileTitle: String? = "",
+    @field:Json(name = "messageMobileMedia") var messageMobileMedia: String? = "",
+    @field:Json(name = "ctaMobileTitle") var ctaMobileTitle: String? = "",
+    @field:Json(name = "messageMobileContent") var messageMobileContent: String? = "",
+    @field:Json(name = "ctaMobileLink") var ctaMobileLink: String? = ""
 )

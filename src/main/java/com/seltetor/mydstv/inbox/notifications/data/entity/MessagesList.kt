@@ -1,20 +1,20 @@
 package com.seltetor.mydstv.inbox.notifications.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * All fields have defaults, so it has a no-argument constructor. Check values for both null and
  * "".
  */
 data class MessagesList (
-    @field:e_2(name = "index")
+    @field:Json(name = "index")
      var index: String?="",
-    @field:e_2(name = "multichoiceMessageID")
+    @field:Json(name = "multichoiceMessageID")
      var multichoiceMessageID: String?="",
-    @field:e_2(name = "timestamp")
+    @field:Json(name = "timestamp")
      var timestamp: String?="",
-    @field:e_2(name = "status")
+    @field:Json(name = "status")
      var status: String?="",
-    @field:e_2(name = "content")
+    @field:Json(name = "content")
      var content: MessageContent?=null
 )

@@ -1,19 +1,19 @@
 package com.seltetor.mydstv.inbox.notifications.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * unreadMessagesCount is a String, so parse it before any arithmetic. messages is non-null and
  * defaults to an empty list, unlike the nullable strings.
  */
 data class NotificationCategoriesList (
-    @field:e_2(name = "index") var index: String? = "",
-    @field:e_2(name = "categoryID") var categoryID: String? = "",
-    @field:e_2(name = "categoryTitle") var categoryTitle: String? = "",
-    @field:e_2(name = "categoryIcon") var categoryIcon: String? = "",
-    @field:e_2(name = "templateType") var templateType: String? = "",
-    @field:e_2(name = "responseStatus") var responseStatus: String? = "",
-    @field:e_2(name = "unreadMessagesCount") var unreadMessagesCount: String? = "",
-    @field:e_2(name = "messages")
+    @field:Json(name = "index") var index: String? = "",
+    @field:Json(name = "categoryID") var categoryID: String? = "",
+    @field:Json(name = "categoryTitle") var categoryTitle: String? = "",
+    @field:Json(name = "categoryIcon") var categoryIcon: String? = "",
+    @field:Json(name = "templateType") var templateType: String? = "",
+    @field:Json(name = "responseStatus") var responseStatus: String? = "",
+    @field:Json(name = "unreadMessagesCount") var unreadMessagesCount: String? = "",
+    @field:Json(name = "messages")
     var messages: List<MessagesList> = emptyList()
 )

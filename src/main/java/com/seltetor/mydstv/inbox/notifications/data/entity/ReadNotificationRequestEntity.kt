@@ -1,15 +1,15 @@
 package com.seltetor.mydstv.inbox.notifications.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * requestDetails defaults to an empty list, so a request built without it carries no message
  * entries.
  */
 data class ReadNotificationRequestEntity(
-        @field:e_2(name = "countryCode") var countryCode: String? = "",
-        @field:e_2(name = "customerIdentifier") var customerIdentifier: String? = "",
-        @field:e_2(name = "categoryID") var categoryID: String? = "",
-        @field:e_2(name = "requestDetails")
+        @field:Json(name = "countryCode") var countryCode: String? = "",
+        @field:Json(name = "customerIdentifier") var customerIdentifier: String? = "",
+        @field:Json(name = "categoryID") var categoryID: String? = "",
+        @field:Json(name = "requestDetails")
         var requestDetails: List<ReadNotificationRequestDetails> = listOf(),
 )

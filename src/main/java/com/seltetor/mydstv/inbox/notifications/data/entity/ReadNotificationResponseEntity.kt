@@ -1,13 +1,13 @@
 package com.seltetor.mydstv.inbox.notifications.data.entity
 
-import ld.e_2
+import com.squareup.moshi.Json
 
 /**
  * Unlike NotificationResponseEntity, message here cannot be null and data has type
  * NotificationResponseDetails, not NotificationResponseDetailsData.
  */
 data class ReadNotificationResponseEntity(
-        @field:e_2(name = "statusCode") var statusCode: Int? = null,
-        @field:e_2(name = "message") var message: String = "",
-        @field:e_2(name = "data") var data: NotificationResponseDetails? = null
+        @field:Json(name = "statusCode") var statusCode: Int? = null,
+        @field:Json(name = "message") var message: String = "",
+        @field:Json(name = "data") var data: NotificationResponseDetails? = null
 )

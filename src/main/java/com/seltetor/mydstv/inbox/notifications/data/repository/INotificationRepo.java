@@ -7,16 +7,16 @@ import com.seltetor.mydstv.inbox.notifications.data.entity.NotificationResponseE
 import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationRequestEntity;
 import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for fetching, marking read and deleting inbox notifications. Each method returns the
  * response entity for its request, wrapped as the network layer gives it.
  */
 public interface INotificationRepo {
-    public p_2<NotificationResponseEntity> getNotificationData(NotificationRequestEntity notificationRequestEntity);
+    public Observable<NotificationResponseEntity> getNotificationData(NotificationRequestEntity notificationRequestEntity);
 
-    public p_2<ReadNotificationResponseEntity> readNotification(ReadNotificationRequestEntity readNotificationRequestEntity);
+    public Observable<ReadNotificationResponseEntity> readNotification(ReadNotificationRequestEntity readNotificationRequestEntity);
 
-    public p_2<DeleteNotificationResponseEntity> deleteNotification(DeleteNotificationRequestEntity deleteNotificationRequestEntity);
+    public Observable<DeleteNotificationResponseEntity> deleteNotification(DeleteNotificationRequestEntity deleteNotificationRequestEntity);
 }

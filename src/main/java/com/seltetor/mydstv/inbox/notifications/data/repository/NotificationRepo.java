@@ -9,7 +9,7 @@ import com.seltetor.mydstv.inbox.notifications.data.entity.NotificationResponseE
 import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationRequestEntity;
 import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationResponseEntity;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 /**
  * Implements INotificationRepo
@@ -23,21 +23,21 @@ public final class NotificationRepo implements INotificationRepo {
     }
 
     @Override
-    public p_2<NotificationResponseEntity> getNotificationData(NotificationRequestEntity notificationRequestEntity) {
+    public Observable<NotificationResponseEntity> getNotificationData(NotificationRequestEntity notificationRequestEntity) {
         // Only the country code and customer identifier are sent. Any other field set on the
         // request entity is ignored for this call.
         return networkHelper.createRetrofitApi("https://api.mobileservice.example/api/", IDstvAfricaApis.class).getNotificationData(notificationRequestEntity.getCountryCode(), notificationRequestEntity.getCustomerIdentifier());
     }
 
     @Override
-    public p_2<ReadNotificationResponseEntity> readNotification(ReadNotificationRequestEntity readNotificationRequestEntity) {
+    public Observable<ReadNotificationResponseEntity> readNotification(ReadNotificationRequestEntity readNotificationRequestEntity) {
         // Each method calls createRetrofitApi with the same base URL, so a change of host must be
         // made in all three. The whole request entity is passed on here.
         return networkHelper.createRetrofitApi("https://api.mobileservice.example/api/", IDstvAfricaApis.class).readNotification(readNotificationRequestEntity);
     }
 
     @Override
-    public p_2<DeleteNotificationResponseEntity> deleteNotification(DeleteNotificationRequestEntity deleteNotificationRequestEntity) {
+    public Observable<DeleteNotificationResponseEntity> deleteNotification(DeleteNotificationRequestEntity deleteNotificationRequestEntity) {
         return networkHelper.createRetrofitApi("https://api.mobileservice.example/api/", IDstvAfricaApis.class).deleteNotification(deleteNotificationRequestEntity);
     }
 }

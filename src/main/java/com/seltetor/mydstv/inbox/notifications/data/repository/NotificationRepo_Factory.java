@@ -2,12 +2,12 @@ package com.seltetor.mydstv.inbox.notifications.data.repository;
 
 import com.seltetor.mydstv.core.network.NetworkHelper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class NotificationRepo_Factory implements a_2 {
-    private final a_2<NetworkHelper> networkHelperProvider;
+public final class NotificationRepo_Factory implements Provider {
+    private final Provider<NetworkHelper> networkHelperProvider;
 
-    public NotificationRepo_Factory(a_2<NetworkHelper> networkHelper) {
+    public NotificationRepo_Factory(Provider<NetworkHelper> networkHelper) {
         this.networkHelperProvider = networkHelper;
     }
 
@@ -18,7 +18,7 @@ public final class NotificationRepo_Factory implements a_2 {
         return newInstance(networkHelperProvider.get());
     }
 
-    public static NotificationRepo_Factory create(a_2<NetworkHelper> networkHelper) {
+    public static NotificationRepo_Factory create(Provider<NetworkHelper> networkHelper) {
         return new NotificationRepo_Factory(networkHelper);
     }
 

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.domain.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class NotificationRequestModelToEntityMapper_Factory implements a_2 {
+public final class NotificationRequestModelToEntityMapper_Factory implements Provider {
     @Override
     public NotificationRequestModelToEntityMapper get() {
         return newInstance();

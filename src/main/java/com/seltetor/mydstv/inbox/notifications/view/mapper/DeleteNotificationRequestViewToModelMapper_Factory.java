@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class DeleteNotificationRequestViewToModelMapper_Factory implements a_2<DeleteNotificationRequestViewToModelMapper> {
+public final class DeleteNotificationRequestViewToModelMapper_Factory implements Provider<DeleteNotificationRequestViewToModelMapper> {
   @Override
   public DeleteNotificationRequestViewToModelMapper get() {
     return newInstance();

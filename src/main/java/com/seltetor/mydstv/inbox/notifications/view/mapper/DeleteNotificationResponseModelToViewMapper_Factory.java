@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class DeleteNotificationResponseModelToViewMapper_Factory implements a_2<DeleteNotificationResponseModelToViewMapper> {
+public final class DeleteNotificationResponseModelToViewMapper_Factory implements Provider<DeleteNotificationResponseModelToViewMapper> {
   @Override
   public DeleteNotificationResponseModelToViewMapper get() {
     return newInstance();

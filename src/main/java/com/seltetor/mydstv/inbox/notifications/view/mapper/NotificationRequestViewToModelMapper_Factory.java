@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class NotificationRequestViewToModelMapper_Factory implements a_2<NotificationRequestViewToModelMapper> {
+public final class NotificationRequestViewToModelMapper_Factory implements Provider<NotificationRequestViewToModelMapper> {
   @Override
   public NotificationRequestViewToModelMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class NotificationResponseModelToViewMapper_Factory implements a_2<NotificationResponseModelToViewMapper> {
+public final class NotificationResponseModelToViewMapper_Factory implements Provider<NotificationResponseModelToViewMapper> {
   @Override
   public NotificationResponseModelToViewMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ReadNotificationRequestViewToModelMapper_Factory implements a_2<ReadNotificationRequestViewToModelMapper> {
+public final class ReadNotificationRequestViewToModelMapper_Factory implements Provider<ReadNotificationRequestViewToModelMapper> {
   @Override
   public ReadNotificationRequestViewToModelMapper get() {
     return newInstance();

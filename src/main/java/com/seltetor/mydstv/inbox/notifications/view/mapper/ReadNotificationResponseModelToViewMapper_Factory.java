@@ -1,8 +1,8 @@
 package com.seltetor.mydstv.inbox.notifications.view.mapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class ReadNotificationResponseModelToViewMapper_Factory implements a_2<ReadNotificationResponseModelToViewMapper> {
+public final class ReadNotificationResponseModelToViewMapper_Factory implements Provider<ReadNotificationResponseModelToViewMapper> {
   @Override
   public ReadNotificationResponseModelToViewMapper get() {
     return newInstance();

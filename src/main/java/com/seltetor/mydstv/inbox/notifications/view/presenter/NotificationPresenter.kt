@@ -26,7 +26,7 @@ import com.seltetor.mydstv.inbox.notifications.view.model.ReadNotificationReques
 import com.seltetor.mydstv.inbox.notifications.view.model.ReadNotificationResponseView
 import com.seltetor.mydstv.login.view.ErrorResponse
 
-import vc.e_2
+import com.google.gson.Gson
 
 import java.net.SocketTimeoutException
 
@@ -166,7 +166,7 @@ class NotificationPresenter(
                                         ?:""
                                 if(body.length > 0){
                                     val gson =
-                                        e_2().i(body, ErrorResponse::class.java)
+                                        Gson().fromJson(body, ErrorResponse::class.java)
                                     // Each tag decides what a parsed error does. A 404 whose
                                     // message matches "no_record_found", ignoring case, shows the
                                     // empty state. Otherwise the delete and category tags show

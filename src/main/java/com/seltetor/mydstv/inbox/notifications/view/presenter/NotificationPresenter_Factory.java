@@ -10,7 +10,7 @@ import com.seltetor.mydstv.inbox.notifications.view.mapper.NotificationResponseM
 import com.seltetor.mydstv.inbox.notifications.view.mapper.ReadNotificationRequestViewToModelMapper;
 import com.seltetor.mydstv.inbox.notifications.view.mapper.ReadNotificationResponseModelToViewMapper;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationPresenter from nine dependencies, each held in a field and resolved only
@@ -18,39 +18,39 @@ import kg.a_2;
  * NotificationPresenter constructor, because everything is passed by position. All nine types
  * differ, so a reordering shows up as a compile error rather than a silent swap.
  */
-public final class NotificationPresenter_Factory implements a_2 {
-  private final a_2<NotificationUseCase> notificationUseCaseProvider;
+public final class NotificationPresenter_Factory implements Provider {
+  private final Provider<NotificationUseCase> notificationUseCaseProvider;
 
-  private final a_2<DeleteNotificationUseCase> deleteNotificationUseCaseProvider;
+  private final Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider;
 
-  private final a_2<ReadNotificationUseCase> readNotificationUseCaseProvider;
+  private final Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
 
-  private final a_2<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider;
+  private final Provider<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider;
 
-  private final a_2<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider;
+  private final Provider<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider;
 
-  private final a_2<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider;
+  private final Provider<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider;
 
-  private final a_2<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider;
+  private final Provider<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider;
 
-  private final a_2<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider;
+  private final Provider<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider;
 
-  private final a_2<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider;
+  private final Provider<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider;
 
   /**
    * Only stores the nine sources without calling them, so building the factory creates no use case
    * or mapper yet.
    */
   public NotificationPresenter_Factory(
-      a_2<NotificationUseCase> notificationUseCaseProvider,
-      a_2<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
-      a_2<ReadNotificationUseCase> readNotificationUseCaseProvider,
-      a_2<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider,
-      a_2<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider,
-      a_2<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider,
-      a_2<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider,
-      a_2<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider,
-      a_2<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider) {
+      Provider<NotificationUseCase> notificationUseCaseProvider,
+      Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
+      Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      Provider<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider,
+      Provider<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider,
+      Provider<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider,
+      Provider<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider,
+      Provider<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider,
+      Provider<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider) {
     this.notificationUseCaseProvider = notificationUseCaseProvider;
     this.deleteNotificationUseCaseProvider = deleteNotificationUseCaseProvider;
     this.readNotificationUseCaseProvider = readNotificationUseCaseProvider;
@@ -67,15 +67,15 @@ public final class NotificationPresenter_Factory implements a_2 {
    * this class directly.
    */
   public static NotificationPresenter_Factory create(
-      a_2<NotificationUseCase> notificationUseCaseProvider,
-      a_2<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
-      a_2<ReadNotificationUseCase> readNotificationUseCaseProvider,
-      a_2<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider,
-      a_2<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider,
-      a_2<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider,
-      a_2<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider,
-      a_2<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider,
-      a_2<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider) {
+      Provider<NotificationUseCase> notificationUseCaseProvider,
+      Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
+      Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      Provider<NotificationRequestViewToModelMapper> notificationRequestViewToModelMapperProvider,
+      Provider<NotificationResponseModelToViewMapper> notificationResponseModelToViewMapperProvider,
+      Provider<DeleteNotificationRequestViewToModelMapper> deleteNotificationRequestViewToModelMapperProvider,
+      Provider<DeleteNotificationResponseModelToViewMapper> deleteNotificationResponseModelToViewMapperProvider,
+      Provider<ReadNotificationRequestViewToModelMapper> readNotificationRequestViewToModelMapperProvider,
+      Provider<ReadNotificationResponseModelToViewMapper> readNotificationResponseModelToViewMapperProvider) {
     return new NotificationPresenter_Factory(notificationUseCaseProvider, deleteNotificationUseCaseProvider, readNotificationUseCaseProvider, notificationRequestViewToModelMapperProvider, notificationResponseModelToViewMapperProvider, deleteNotificationRequestViewToModelMapperProvider, deleteNotificationResponseModelToViewMapperProvider, readNotificationRequestViewToModelMapperProvider, readNotificationResponseModelToViewMapperProvider);
   }
 

@@ -1,0 +1,34 @@
+// Stand-in for the feedback SDK's internal API client (unserved): posts one feedback entry as JSON.
+package api;
+
+import database.FeedbackDatabase;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+public final class FeedbackApi {
+    public static final String ENDPOINT = "https://feedback.example/api/v1/Feedback";
+
+    /** Throws when the server cannot be reached or does not answer 2xx. */
+    public void submit(FeedbackDatabase.Entry entry) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ENDPOINT).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(entry.payload.getBytes(StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            if (code / 100 != 2) {
+                throw new IOException("HTTP " + code);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

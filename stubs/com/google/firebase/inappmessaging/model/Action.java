@@ -1,0 +1,10 @@
+// Stand-in for the unserved Firebase In-App Messaging library: a message button's action.
+package com.google.firebase.inappmessaging.model;
+
+public class Action {
+    private final String actionUrl;
+
+    public Action(String actionUrl) { this.actionUrl = actionUrl; }
+
+    public String getActionUrl() { return actionUrl; }
+}
