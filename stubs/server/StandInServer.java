@@ -37,6 +37,7 @@ public final class StandInServer {
     /** Every area's endpoints; a new area adds one line here. */
     private static void areas(Router r) {
         CountryApi.register(r);
+        SignInApi.register(r);
     }
 
     private static HttpsServer server;
@@ -71,7 +72,14 @@ public final class StandInServer {
         State.load();
         areas(ROUTER);
 
-        HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("standin.port", 443)), 0);
+        HttpsServer s;
+        try {
+            s = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("standin.port", 443)), 0);
+        } catch (java.net.BindException e) {
+            // another Robolectric sandbox of this JVM (or another process) already serves the same data
+            System.err.println("stand-in server: port taken, using the server already running");
+            return;
+        }
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin");

@@ -1,5 +1,6 @@
 package app.disposables;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;

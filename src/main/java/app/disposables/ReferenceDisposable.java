@@ -1,5 +1,6 @@
 package app.disposables;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;

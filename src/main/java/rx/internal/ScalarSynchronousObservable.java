@@ -5,6 +5,8 @@ import rx.functions.Action0;
 import rx.Subscription;
 import rx.Observable;
 import rx.Scheduler;
+import rx.Subscriber;
+import rx.exceptions.Exceptions;
 import rx.internal.schedulers.EventLoopsScheduler;
 
 /**
@@ -40,6 +42,23 @@ public final class ScalarSynchronousObservable<T> extends Observable<T> {
             this.scheduler = scheduler;
         }
 
+        /** Emits the value and completes, on the scheduler; nothing once unsubscribed. */
+        @Override
+        public void call(final Subscriber<? super T> s) {
+            s.add(scheduler.call(new Action0() {
+                @Override
+                public void call() {
+                    if (s.isUnsubscribed()) return;
+                    try {
+                        s.onNext(value);
+                    } catch (Throwable e) {
+                        Exceptions.throwOrReport(e, s, value);
+                        return;
+                    }
+                    s.onCompleted();
+                }
+            }));
+        }
     }
 
     /**

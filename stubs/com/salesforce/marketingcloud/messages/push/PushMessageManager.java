@@ -13,4 +13,7 @@ public interface PushMessageManager {
 
     /** Shows the Marketing Cloud push; false if it is not one. */
     boolean handleMessage(RemoteMessage message);
+
+    /** No more Marketing Cloud pushes are shown. */
+    void disablePush();
 }

@@ -20,6 +20,7 @@ import com.seltetor.mydstv.country.view.CountrySelectionActivity;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.view.LoginRequestViewModel;
 import com.seltetor.mydstv.login.view.SignInResponseViewModel;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -91,7 +92,7 @@ public class DStvApplication extends Application {
          signInRequestViewModel.setCustomerNumber(loginRequest.getCustomerNumber());
          signInRequestViewModel.setChannel(loginRequest.getChannel());
 
-         Gson jsonConverter = new GsonBuilder().c().create();
+         Gson jsonConverter = new GsonBuilder().serializeNulls().create();
          //converting entity to json together
          String json = jsonConverter.toJson(signInRequestViewModel);
 
@@ -171,7 +172,7 @@ public class DStvApplication extends Application {
             postLogoutViewModel.setCountry(loginRequestViewModel.getCountry());
             postLogoutViewModel.setBusinessUnit(loginRequestViewModel.getBusinessUnit());
 
-            Gson jsonConverter = new GsonBuilder().c().create();
+            Gson jsonConverter = new GsonBuilder().serializeNulls().create();
             //converting entity to json together
             String json = jsonConverter.toJson(postLogoutViewModel);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
@@ -250,7 +251,7 @@ public class DStvApplication extends Application {
             ciamPostRequestGetTokenEntity.setClient_id(clientId);
             ciamPostRequestGetTokenEntity.setRefresh_token(loginRequestViewModel.getRefreshtoken());
 
-            Gson jsonConverter = new GsonBuilder().c().create();
+            Gson jsonConverter = new GsonBuilder().serializeNulls().create();
             //converting entity to json together
             String json = jsonConverter.toJson(ciamPostRequestGetTokenEntity);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
@@ -386,7 +387,7 @@ public class DStvApplication extends Application {
 
             initCrashlytis();
             initAppFlyerCampaign();
-            bf.a_2.c(this);
+            FirebaseApp.initializeApp(this);
             FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType type = FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE;
             callSalesforce();
 

@@ -179,7 +179,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         View.OnClickListener,
         AppsFlyerListener, LiveChatInterface, IGetRecurringPayment{
 
-    @BindView
+    @BindView(R.id.nav_dashboard_drawer)
     public DrawerLayout mDrawerLayout;
     /**
      * Static, so the value is shared by every instance and survives until the process ends. It is
@@ -192,25 +192,25 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      */
     public static int packagePosition = -1;
     public boolean isRefreshDashboard;
-    @BindView
+    @BindView(R.id.tv_nav_legal)
     RobotoTextView tvNavLegal;
-    @BindView
+    @BindView(R.id.more_profile_pic)
     CircleImageView more_profile_pic;
-    @BindView
+    @BindView(R.id.navigation_bottom)
     RelativeLayout navigation_bottom;
-    @BindView
+    @BindView(R.id.blurViewNavigation)
     BlurView blurViewNavigation;
-    @BindView
+    @BindView(R.id.nav_dashboard_view)
     NavigationView navigationView;
-    @BindView
+    @BindView(R.id.more_menu)
     RelativeLayout moreMenu;
-    @BindView
+    @BindView(R.id.more_menu_list)
     RecyclerView moreMenuList;
-    @BindView
+    @BindView(R.id.more_menu_user_name)
     RobotoTextView tvMoreMenuUserName;
-    @BindView
+    @BindView(R.id.accountImage)
     ImageView accountImage;
-    @BindView
+    @BindView(R.id.accountText)
     PoppinsTextView accountText;
     /**
      * -1 is the reset value, restored on sign-out together with packagePosition.
@@ -219,31 +219,31 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     public boolean isFromPayment = false;
     public boolean isFromAccount = false;
 
-    @BindView
+    @BindView(R.id.fix)
     LinearLayout fix, change, manage, watch;
-    @BindView
+    @BindView(R.id.fixImage)
     ImageView fixImage;
-    @BindView
+    @BindView(R.id.changeImage)
     ImageView changeImage;
-    @BindView
+    @BindView(R.id.maangeImage)
     ImageView maangeImage;
-    @BindView
+    @BindView(R.id.fixText)
     PoppinsTextView fixText;
-    @BindView
+    @BindView(R.id.changeText)
     PoppinsTextView changeText;
-    @BindView
+    @BindView(R.id.maangeText)
     PoppinsTextView maangeText;
-    @BindView
+    @BindView(R.id.more_text)
     PoppinsTextView moreText;
-    @BindView
+    @BindView(R.id.paytext)
     PoppinsTextView payText;
-    @BindView
+    @BindView(R.id.watchText)
     PoppinsTextView watchText;
-    @BindView
+    @BindView(R.id.more_image)
     ImageView moreImage;
-    @BindView
+    @BindView(R.id.dashboard_pay_parent)
     ImageView payImage;
-    @BindView
+    @BindView(R.id.watchImage)
     ImageView watchImage;
     public static String currentPackageName;
     public static String toPackageName;
@@ -337,7 +337,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     protected void onCreate(Bundle savedInstanceState) {
         // This call is placed before super.onCreate, so it reaches the fragment manager before the
         // base activity's own onCreate runs. Moving it below super.onCreate changes that order.
-        getSupportFragmentManager().q0();
+        getSupportFragmentManager().getFragments();
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
@@ -756,7 +756,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             mDrawerLayout.closeDrawers();
         }
     }
-    @OnClick
+    @OnClick(R.id.editprofileicon)
     public void editMoreProfile(){
         // Both the sign-in data and the account fragment must exist, because the picker reports
         // its result to accountFragment under the customer number.
@@ -2028,7 +2028,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         watchText.setTextColor(getResources().getColor(R.color.white));
     }
 
-    @OnClick
+    @OnClick(R.id.change)
     public void changePackage() {
 
         if (getSmartCardAvailable()) {
@@ -2037,7 +2037,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         }
 
     }
-    @OnClick
+    @OnClick(R.id.manage)
     public void openAggregatorchangePackage() {
 
       // The card check here is repeated inside openSubscriptoinAggregator. The analytics event and
@@ -2077,7 +2077,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         }
     }
 
-    @OnClick
+    @OnClick(R.id.moreTab)
     public void moreTab() {
         if (getSmartCardAvailable()) {
             // The menu opens only when the filtered more list is non-empty. Otherwise it is hidden
@@ -2127,12 +2127,12 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             e.printStackTrace();
         }
     }
-    @OnClick
+    @OnClick(R.id.moreCancel)
     public void moreCancel() {
         moreMenu.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.watch)
     public void openWatchNow() {
         openWatchNow(null);
         hideMoreMenu();
@@ -2151,19 +2151,19 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         }
     }
 
-    @OnClick
+    @OnClick(R.id.fix)
     public void openFixError() {
         openFixError(null);
         hideMoreMenu();
     }
 
-    @OnClick
+    @OnClick(R.id.dashboard_pay_parent)
     public void onClickPayParent() {
         accountFragment.paynoeClick();
         hideMoreMenu();
     }
 
-    @OnClick
+    @OnClick(R.id.account)
     public void openAccount() {
         try {
             // The account fragment is reused and only rebuilt when null. Unlike the root added in
@@ -2184,7 +2184,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      * f() is called on the drawer even when no card exists. The legal screen and the
      * "Side_Menu_Click" event need a card.
      */
-    @OnClick
+    @OnClick(R.id.tv_nav_legal)
     public void handleLegalClick() {
         mDrawerLayout.closeDrawers();
         if (getSmartCardAvailable()) {

@@ -30,23 +30,23 @@ import com.seltetor.mydstv.login_fixerror.view.LoginFixErrorActivity;
 import com.seltetor.mydstv.terms_policy.view.TermsActivity;
 
 public class LandingScreenActivity extends DStvBaseActivity {
-    @BindView
+    @BindView(R.id.rl_fix_error)
     RelativeLayout rl_fix_error;
-    @BindView
+    @BindView(R.id.btnLogin)
     RelativeLayout btnLogin;
-    @BindView
+    @BindView(R.id.lbl_login)
     TextView lbl_login;
-    @BindView
+    @BindView(R.id.dstv_tag_line)
     RobotoTextView tagLine;
-    @BindView
+    @BindView(R.id.loginText)
     RobotoTextView loginText;
-    @BindView
+    @BindView(R.id.dstv_cust_hours)
     RobotoTextView dstvCustomerText;
-    @BindView
+    @BindView(R.id.dont_need_text)
     RobotoTextView dontNeedText;
-    @BindView
+    @BindView(R.id.remote_use_text)
     RobotoTextView remoteUseText;
-    @BindView
+    @BindView(R.id.tv_termspolicy)
     RobotoTextView termsText;
 
     ConsumerIrManager consumerIrManager;
@@ -75,12 +75,12 @@ public class LandingScreenActivity extends DStvBaseActivity {
         this.startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_fix_error)
     public void FixErrorScreen(View view) {
         openScreen(LoginFixErrorActivity.class);
     }
 
-    @OnClick
+    @OnClick(R.id.btnLogin)
     public void LoginScreen(View view) {
         openScreen(LoginActivity.class);
     }

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import rootcheck.RootChecker;
+import com.scottyab.rootbeer.RootBeer;
 
 /**
  * Splash screen activity that stores inbox notifications and routes to biometric authentication,
@@ -314,8 +314,8 @@ public class LaunchActivity extends DStvBaseActivity {
     private boolean checkRootDevice() {
 
         try {
-            RootChecker rootChecker = new RootChecker(this);
-            return rootChecker.hasRootFiles() || rootChecker.hasRootPackages();
+            RootBeer rootChecker = new RootBeer(this);
+            return rootChecker.checkForSuBinary() || rootChecker.detectRootManagementApps();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

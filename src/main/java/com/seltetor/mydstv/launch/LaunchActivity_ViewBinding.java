@@ -23,7 +23,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
   public LaunchActivity_ViewBinding(LaunchActivity target, View source) {
     this.target = target;
 
-    target.blurView = Utils.findRequiredView(source, R.id.blurView, "field 'blurView'", BlurLayout.class);
+    target.blurView = Utils.findRequiredViewAsType(source, R.id.blurView, "field 'blurView'", BlurLayout.class);
   }
 
   @Override

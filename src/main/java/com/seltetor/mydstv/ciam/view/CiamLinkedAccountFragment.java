@@ -59,36 +59,36 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
      */
     private static SharedPreferencesWrapper sPref;
 
-    @BindView
+    @BindView(R.id.text_continue_activation)
     RobotoBlackTextView continueActivation;
 
-    @BindView
+    @BindView(R.id.ed_country)
     Spinner countrySpinner;
 
     private CiamGetRequestCustDetailViewModel ciamGetRequestCustDetailViewModel;
 
     CiamAddPresenter presenter;
 
-    @BindView
+    @BindView(R.id.et_smartcard_number)
     RobotoEditText etSmartCardNumber;
-    @BindView
+    @BindView(R.id.text_lets_get_activated)
     RobotoBlackTextView letsGetActivate;
     private KProgressHUD progressDialog;
-    @BindView
+    @BindView(R.id.rl_continue_activation)
     RelativeLayout rlContinueActivation;
 
-    @BindView
+    @BindView(R.id.smartCardNumberMessage)
     MontserratTextView smartCardNumberMessage;
-    @BindView
+    @BindView(R.id.textCountry)
     TextView textCountry;
 
-    @BindView
+    @BindView(R.id.text_decoder)
     RobotoTextView txtDecoder;
 
-    @BindView
+    @BindView(R.id.text_error_message)
     RobotoTextView txtErrorMessage;
 
-    @BindView
+    @BindView(R.id.tv_part_multichoice)
     RobotoTextView txtPartMultiChoice;
 
     private View view;
@@ -223,7 +223,7 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
         return z;
     }
 
-    @OnClick
+    @OnClick(R.id.img_back)
     public void backIconClicked() {
         try {
             getActivity().getSupportFragmentManager().popBackStack();
@@ -233,7 +233,7 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_lay_main)
     public void backgroundClick() {
     }
 
@@ -241,7 +241,7 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
      * The request is sent only after validation passes. Type, business unit and channel are fixed
      * values for this screen.
      */
-    @OnClick
+    @OnClick(R.id.rl_continue_activation)
     public void btnContinueClicked() {
         try {
             boolean validate = validate();

@@ -44,31 +44,31 @@ import com.google.gson.Gson;
  * and token data.
  */
 public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentView {
-    @BindView
+    @BindView(R.id.tv_part_multichoice)
     RobotoTextView txtPartMultiChoice;
 
-    @BindView
+    @BindView(R.id.text_lets_get_activated)
     RobotoBlackTextView letGetActivate;
 
-    @BindView
+    @BindView(R.id.text_continue_signup)
     RobotoBlackTextView txtContinueSignUp;
 
-    @BindView
+    @BindView(R.id.text_back)
     RobotoBlackTextView txtBack;
 
-    @BindView
+    @BindView(R.id.radio_btn_mobile_num)
     RadioButton radioBtnMobileNum;
 
-    @BindView
+    @BindView(R.id.radio_btn_emailid)
     RadioButton radioBtnEmailId;
 
-    @BindView
+    @BindView(R.id.tv_security_reason)
     RobotoTextView tvSecurityReason;
 
-    @BindView
+    @BindView(R.id.tv_send_verification_code)
     RobotoTextView tvSendNotification;
 
-    @BindView
+    @BindView(R.id.rl_continue_activation)
     RelativeLayout rlContinueActivation;
 
     private View view;
@@ -162,7 +162,7 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.rl_back)
     public void btnBackClicked(){
         // Any failure, including a null activity once the fragment is detached, is logged and
         // never thrown.
@@ -174,12 +174,12 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
         }
     }
 
-    @OnClick
+    @OnClick(R.id.const_lay)
     public void backgroundClicked(){
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_continue_activation)
     public void btnContinueClicked(){
         try {
             // With neither option checked, no request is made, but the analytics event below is

@@ -69,57 +69,54 @@ import javax.inject.Inject;
 public class LoginActivity extends DStvBaseActivity implements ILoginView {
     private boolean localisationCalled = false;
     Boolean buttonEnabled = false;
-    @BindView
     MontserratTextView surnameMessage, smartCardNumberMessage;
-    @BindView
     BlurLayout blurViewSmartCard, blurViewLanguage, blurViewCountry, blurViewSurname;
-    @BindView
+    @BindView(R.id.login_text)
     MontserratTextView loginText;
-    @BindView
+    @BindView(R.id.forgot_click_here)
     MontserratTextView forgot_click_here;
-    @BindView
+    @BindView(R.id.countryMessage)
     MontserratTextView countryMessage;
     ConsumerIrManager consumerIrManager;
     @Inject
     LoginPresenter loginPresenter;
-    @BindView
+    @BindView(R.id.txtOr)
     TextView txtOr;
-    @BindView
+    @BindView(R.id.card_country)
     CardView cardCountry;
-    @BindView
+    @BindView(R.id.cardview_languages)
     CardView cardLanguages;
-    @BindView
+    @BindView(R.id.ll_forgot_smart_card)
     LinearLayout forgotSmartCard;
-    @BindView
+    @BindView(R.id.ed_lancode)
     Spinner languageSpinner;
     private TextView countryItem;
-    @BindView
+    @BindView(R.id.rl_languages)
     RelativeLayout languageFeild;
-    @BindView
+    @BindView(R.id.ed_country)
     Spinner ed_country;
-    @BindView
     MontserratEditText ed_surname, ed_smartcard;
-    @BindView
+    @BindView(R.id.tv_terms_text)
     MontserratTextView tvTerms;
-    @BindView
+    @BindView(R.id.click_here)
     MontserratTextView tvClickhere;
-    @BindView
+    @BindView(R.id.sign_in_dstv)
     MontserratTextView tvSignInDstv;
-    @BindView
+    @BindView(R.id.tv_use_multichoice_id)
     MontserratTextView useMultiChoiceId;
-    @BindView
+    @BindView(R.id.rl_login)
     RelativeLayout rl_login;
-    @BindView
+    @BindView(R.id.goto_remote_login)
     RelativeLayout goto_remote_login;
-    @BindView
+    @BindView(R.id.btn_akamai_signin)
     MontserratTextView btnAkamaiSignIn;
-    @BindView
+    @BindView(R.id.view_remote)
     View viewRemote;
-    @BindView
+    @BindView(R.id.ll_lay_multichoice_login)
     LinearLayout ciamEnableLayout;
-    @BindView
+    @BindView(R.id.rl_lay_or)
     RelativeLayout layouOr;
-    @BindView
+    @BindView(R.id.root)
     RelativeLayout root;
     private LoginRequestViewModel loginRequestViewModel;
     private FingerprintManager fingerprintManager;
@@ -275,7 +272,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         return status;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_akamai_signin)
     public void btnAkamaiLogin() {
         try {
             Bundle bundle = new Bundle();
@@ -370,7 +367,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
 
     }
 
-    @OnClick
+    @OnClick(R.id.img_back)
     public void imgBackClick() {
        onBackPressed();
     }
@@ -383,7 +380,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.rl_login)
     public void login() {
         try {
             SharedPreferencesWrapper pref = new SharedPreferencesWrapper(this, "notification_preferences");
@@ -698,7 +695,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         DStvBaseActivity.bbnToken= "";
     }
 
-    @OnClick
+    @OnClick(R.id.rl_smartcard)
     public void onSmartcardFieldClick() {
         // This only makes the field focusable; it does not request focus.
         ed_smartcard.setFocusable(true);
@@ -717,12 +714,12 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         super.onStop();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_login_surname)
     public void onSurnameFieldClick() {
         ed_surname.setFocusable(true);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_terms_condition)
     public void onTermsClicked() {
         AnalyticsTracker.getInstance(mContext).logEvent("Login_Terms_And_Condition", new Bundle());
         // The analytics event is logged even when no terms link is available. termsUrl is only
@@ -751,7 +748,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.goto_remote_login)
     public void remoteLogin() {
 
         Intent intent = new Intent(LoginActivity.this, RemoteLoginActivity.class);

@@ -16,9 +16,9 @@ import com.seltetor.mydstv.core.di.CoreDI;
 
 public class TermsWebViewActivity extends DStvBaseActivity {
 
-    @BindView
+    @BindView(R.id.howtopayWebview)
     WebView webView;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     private String url;

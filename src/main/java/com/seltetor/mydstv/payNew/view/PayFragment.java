@@ -99,107 +99,107 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
 
     Button selectPaymentMethodButton;
     String parentScreen;
-    @BindView
+    @BindView(R.id.iv_half_circle)
     LinearProgressIndicator progressIndicator;
-    @BindView
+    @BindView(R.id.txt_cancel_recurring)
     TextView txtCancelRecurring;
     private boolean isPartialPay;
     private View mView;
-    @BindView
+    @BindView(R.id.iv_edit_pay)
     ImageView ivEditPay;
-    @BindView
+    @BindView(R.id.iv_expand_payment_summery)
     ImageView ivExpandPaymentSummary;
-    @BindView
+    @BindView(R.id.iv_expand_payment_history)
     ImageView ivExpandPaymentHistory;
-    @BindView
+    @BindView(R.id.iv_expand_more_services)
     ImageView ivExpandMoreServices;
-    @BindView
+    @BindView(R.id.layout_cards_summery)
     ConstraintLayout layoutCardsSummery;
-    @BindView
+    @BindView(R.id.iv_collapse_payment_summery)
     ImageView ivCollapsePaymentSummary;
-    @BindView
+    @BindView(R.id.layout_cards_history)
     ConstraintLayout layoutCardsHistory;
-    @BindView
+    @BindView(R.id.iv_collapse_payment_history)
     ImageView ivCollapsePaymentHistory;
-    @BindView
+    @BindView(R.id.layout_services_grid)
     ConstraintLayout layoutServicesGrid;
-    @BindView
+    @BindView(R.id.iv_collapse_more_services)
     ImageView ivCollapseMoreServices;
-    @BindView
+    @BindView(R.id.view_below_layout_payment_summery)
     View viewBelowPaymentSummary;
-    @BindView
+    @BindView(R.id.payment_history_layout)
     NestedScrollView paymentHistoryLayout;
-    @BindView
+    @BindView(R.id.view_below_layout_payment_history)
     View viewBelowPaymentHistory;
-    @BindView
+    @BindView(R.id.view_below_layout_more_services)
     View viewBelowMoreServices;
-    @BindView
+    @BindView(R.id.rv_payment_summery)
     RecyclerView rvPaymentSummery;
-    @BindView
+    @BindView(R.id.rv_payment_history)
     RecyclerView rvPaymentHistory;
-    @BindView
+    @BindView(R.id.rv_more_services)
     RecyclerView rvMoreServices;
-    @BindView
+    @BindView(R.id.tv_payment_summery)
     RobotoTextView tvPaymentSummery;
-    @BindView
+    @BindView(R.id.tv_payment_history)
     RobotoTextView tvPaymentHistory;
-    @BindView
+    @BindView(R.id.tv_more_services)
     RobotoTextView tvMoreServices;
-    @BindView
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tv_account_nav_launcher;
 
-    @BindView
+    @BindView(R.id.switch_on_off)
     SwitchButton switchCurrency;
-    @BindView
+    @BindView(R.id.layout_top)
     ConstraintLayout layoutTop;
-    @BindView
+    @BindView(R.id.layout_bottom)
     ConstraintLayout layoutBottom;
-    @BindView
+    @BindView(R.id.view_payment_summary)
     View viewPaymentSummary;
 
-    @BindView
+    @BindView(R.id.tv_available_balance_text)
     RobotoTextView tvAvailableAmount, tvAmountBalanceValue, tvMinAmt, tvScreenTitle;
-    @BindView
+    @BindView(R.id.layout_payment_history)
     ConstraintLayout layoutPaymentHistory, layoutMoreServices, layoutAvailableAmount;
-    @BindView
+    @BindView(R.id.viewing_days_val)
     RobotoTextView viewing_days, viewingdaysLabel, duebyLabel, dueDate, paymentDueLable;
-    @BindView
+    @BindView(R.id.btn_pay_now)
     Button btnPayNow;
-    @BindView
+    @BindView(R.id.et_amount)
     EditText etAmount;
-    @BindView
+    @BindView(R.id.tv_error_message)
     RobotoTextView tvErrorMessage, tvDateTxt, tvDescriptionTxt, tvAmountTxt, tvTotalTxt, tvTotalValue;
-    @BindView
+    @BindView(R.id.tv_currency_switch_on)
     RobotoTextView tvCurrencyLocal, tvCurrencyForeign;
-    @BindView
+    @BindView(R.id.ed_payment_currency)
     RobotoBlackTextView edPaymentCurrency;
-    @BindView
+    @BindView(R.id.layout_message)
     ConstraintLayout layoutMessage;
-    @BindView
+    @BindView(R.id.rl_continue)
     RelativeLayout rl_continue, rl_payment_verification_popup;
-    @BindView
+    @BindView(R.id.tv_continue)
     RobotoTextView tv_continue, tv_title, tv_pay_now_total_amount_txt;
-    @BindView
+    @BindView(R.id.tv_description)
     RobotoLightTextView tv_description, tv_nb;
-    @BindView
+    @BindView(R.id.tv_please_note)
     RobotoBlackTextView tvPleaseNote;
-    @BindView
+    @BindView(R.id.tv_progress_lost)
     RobotoTextView tvProgressLost, tvRetrunDashboard;
-    @BindView
+    @BindView(R.id.toolbar)
     RelativeLayout toolbar;
-    @BindView
+    @BindView(R.id.btn_pay_now_cancel)
     Button buttonCancel, buttonCenterCancel;
-    @BindView
+    @BindView(R.id.img_close_popup)
     ImageView iv_close_popup;
-    @BindView
+    @BindView(R.id.layout_buttons)
     ConstraintLayout layout_buttons;
-    @BindView
+    @BindView(R.id.belowHeaderTV)
     RobotoTextView belowHeaderTV;
     private String balanceDue1;
-    @BindView
+    @BindView(R.id.group_currency_toggle)
     Group groupCurrencyToggle;
 
-    @BindView
+    @BindView(R.id.scrollview)
     ScrollView sv;
 
     private AmountResponseEntity amountResponseEntity;
@@ -1404,7 +1404,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
@@ -1448,7 +1448,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_continue)
     public void oContinueClick() {
         // Payment starts before the analytics event. A failure in the event does not affect it.
         makePayment();
@@ -1465,7 +1465,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         }
     }
 
-    @OnClick
+    @OnClick(R.id.img_close_popup)
     public void onCancelClicked() {
         ViewUtils.showViews(layoutTop, layoutBottom, toolbar);
 
@@ -1475,7 +1475,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         rl_payment_verification_popup.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick({R.id.iv_edit_pay, R.id.iv_expand_payment_summery, R.id.iv_expand_payment_history, R.id.iv_expand_more_services, R.id.iv_collapse_payment_summery, R.id.iv_collapse_payment_history, R.id.iv_collapse_more_services, R.id.tv_more_services})
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_expand_payment_summery:
@@ -1793,7 +1793,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         return mView;
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         getActivity().onBackPressed();
     }
@@ -1811,7 +1811,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         checkValidations();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back_dashboard)
     public void onReturnToDashboardClicked() {
         onCustomBackButtonClicked();
     }
@@ -1820,7 +1820,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         ((DashboardActivity) getActivity()).openFixError();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_pay_now)
     public void payClick() {
         // Specialist customers only get an alert, and no payment starts.
         if (isSpecialistCustomer()) {

@@ -104,7 +104,7 @@ public class PayPresenter extends BasePresenter<IPayView> implements IPayPresent
                                             // The error body is parsed into ErrorResponse with
                                             // Gson; a body that cannot be parsed throws, and the
                                             // catch below logs it without showing an error screen.
-                                            errorResponse = converter.fromJson(body.source().Q0().M(), ErrorResponse.class);
+                                            errorResponse = converter.fromJson(body.source().buffer().readUtf8(), ErrorResponse.class);
                                             errorString = errorResponse.getMessage();
                                             // The server message is lowercased before the contains
                                             // check, so the no_smartquote resource must itself be

@@ -70,125 +70,125 @@ import org.json.JSONObject;
 
 public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusView {
 
-    @BindView
+    @BindView(R.id.make_payment_header)
     RobotoTextView makePaymentHeader;
-    @BindView
+    @BindView(R.id.nsv_cp_pay_failed_popup)
     NestedScrollView nsv_cp_pay_failed_popup;
-    @BindView
+    @BindView(R.id.tv_cp_popup_pending_msg)
     TextView tv_cp_popup_pending_msg;
-    @BindView
+    @BindView(R.id.tv_cp_popup_pending_msg_line2)
     TextView tv_cp_popup_pending_msg_line2;
-    @BindView
+    @BindView(R.id.tv_fail_popup_sub_headline)
     RobotoTextView tv_fail_popup_sub_headline;
-    @BindView
+    @BindView(R.id.paymentwebView)
     WebView paymentWebView;
-    @BindView
+    @BindView(R.id.rl_cp_pay_votenow_popup_btn)
     RelativeLayout rl_cp_pay_votenow_popup_btn;
-    @BindView
+    @BindView(R.id.tv_cp_popup_amount_lbl)
     RobotoTextView tv_cp_popup_amount_lbl, tv_cp_popup_date, tv_cp_popup_transaction_id;
-    @BindView
+    @BindView(R.id.tv_popup_headline)
     RobotoTextView tv_popup_headline;
-    @BindView
+    @BindView(R.id.tv_cp_popup_status_lbl)
     RobotoTextView tv_cp_popup_status_lbl;
-    @BindView
+    @BindView(R.id.tv_cp_popup_status_val)
     TextView tv_cp_popup_status_val;
-    @BindView
+    @BindView(R.id.tv_cp_popup_amount_val)
     TextView tv_cp_popup_amount_val;
-    @BindView
+    @BindView(R.id.tv_cp_popup_date_val)
     TextView tv_cp_popup_date_val;
-    @BindView
+    @BindView(R.id.tv_cp_popup_transaction_id_val)
     TextView tv_cp_popup_transaction_id_val;
-    @BindView
+    @BindView(R.id.rl_add_showmax_parent1)
     RelativeLayout rl_add_showmax_parent1;
-    @BindView
+    @BindView(R.id.iv_cp_pay_popup_logo)
     ImageView iv_cp_pay_popup_logo;
-    @BindView
+    @BindView(R.id.rl_cp_pay_fail_popup_cancel_btn)
     RelativeLayout rl_cp_pay_fail_popup_cancel_btn;
-    @BindView
+    @BindView(R.id.iv_success_streaming_logo)
     ImageView iv_success_streaming_logo;
-    @BindView
+    @BindView(R.id.tv_pay_popup_tryagain_txt)
     RobotoBlackTextView tv_pay_popup_tryagain_txt;
-    @BindView
+    @BindView(R.id.tv_add_showmax1)
     RobotoBlackTextView tv_add_showmax1;
-    @BindView
+    @BindView(R.id.rl_watch_now)
     RelativeLayout watchNow;
-    @BindView
+    @BindView(R.id.rl_cp_pay_fail_watch_now)
     RelativeLayout layoutWatchNow;
-    @BindView
+    @BindView(R.id.tv_watch_now_success)
     RobotoLightTextView tv_watch_now_success;
-    @BindView
+    @BindView(R.id.ll_cp_popup_amount)
     LinearLayout amount_layout;
-    @BindView
+    @BindView(R.id.ll_cp_popup_date)
     LinearLayout date_layout;
-    @BindView
+    @BindView(R.id.ll_cp_pop_transaction_id)
     LinearLayout transaction_id_layout;
-    @BindView
+    @BindView(R.id.rl_bbn)
     RelativeLayout bbnLayout;
-    @BindView
+    @BindView(R.id.rl_vote_now)
     ImageView layout_vote_now;
-    @BindView
+    @BindView(R.id.tv_transaction_id)
     RobotoLightTextView tvTransactionId, tvTransactionIdPendingLabel, tvTransactionIdFail;
-    @BindView
+    @BindView(R.id.tv_amount)
     RobotoLightTextView tvAmount, tvAmountPending, tvAmountFail;
-    @BindView
+    @BindView(R.id.tv_date)
     RobotoLightTextView tvDate, tvDatePendingLabel, tvDateFailLabel;
-    @BindView
+    @BindView(R.id.tv_caste_your_vote)
     RobotoBlackTextView casteYourVotetxt;
-    @BindView
+    @BindView(R.id.rl_parent_pending_layout)
     RelativeLayout rl_parent_pending_layout, rl_parent_retry_layout, rl_parent_success_layout;
-    @BindView
+    @BindView(R.id.iv_payment_status_icon)
     ImageView ivPaymentStatusIcon;
-    @BindView
+    @BindView(R.id.tv_done)
     RobotoTextView tvDone, securePaymentText, tvPaymentStatusPending, tvTransactionIdPending, tvTransactionDatePending, tvTransactionAmountPending;
-    @BindView
+    @BindView(R.id.tv_still_stuck_pay)
     RobotoTextView tv_still_stuck, tv_chat_to_live_chat_pay;
-    @BindView
+    @BindView(R.id.tv_payment_status)
     RobotoTextView tvPaymentStatus, tvRefreshPending, tvVoteNow, btRetry;
-    @BindView
+    @BindView(R.id.tv_pending)
     RobotoTextView tvPending;
-    @BindView
+    @BindView(R.id.tv_payment_status_fail)
     RobotoTextView tvPaymentStatusFail,tvTransactionIdRetry, tvTransactionDateRetry, tvTransactionAmountRetry, tvTransactionIdSuccess, tvTransactionDateSuccess, tvTransactionAmountSuccess;
-    @BindView
+    @BindView(R.id.tv_bbn_success_msg)
     RobotoBlackTextView tvBbnSuccessMsg, thankyouTxt;
-    @BindView
+    @BindView(R.id.tv_transaction_description)
     RobotoLightTextView tvTransactionDescription, tvTransactionDescriptionFail;
-    @BindView
+    @BindView(R.id.tv_return_dashboard)
     RobotoTextView tvReturnDashboard;
-    @BindView
+    @BindView(R.id.tv_please_try)
     RobotoLightTextView tvPleaseTryAgain;
-    @BindView
+    @BindView(R.id.tv_successful)
     RobotoLightTextView tvSucessful;
-    @BindView
+    @BindView(R.id.statusIconIV)
     ImageView statusIconIV;
-    @BindView
+    @BindView(R.id.rl_showmax)
     ImageView ivShowmax;
-    @BindView
+    @BindView(R.id.blurLayout)
     BlurLayout blurLayout;
-    @BindView
+    @BindView(R.id.tv_cp_fail_popup_2nd_btn)
     TextView tv_cp_fail_popup_2nd_btn;
-    @BindView
+    @BindView(R.id.bbn_payment_dialog)
     LinearLayout bbnPaymentDialog;
-    @BindView
+    @BindView(R.id.back_dialog)
     LinearLayout back_dialog;
-    @BindView
+    @BindView(R.id.headerLayout)
     RelativeLayout headerLayout;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.recurringStatusRTB)
     RobotoTextView recurringStatusRTB;
-    @BindView
+    @BindView(R.id.recurringStatusDescRTB)
     RobotoTextView recurringStatusDescRTB;
-    @BindView
+    @BindView(R.id.recurringRL)
     RelativeLayout recurringRL;
-    @BindView
+    @BindView(R.id.rtb_close_button)
     RobotoTextView rtb_close_button;
-    @BindView
+    @BindView(R.id.rl_close_button)
     RelativeLayout rl_close_button;
-    @BindView
+    @BindView(R.id.bt_close)
     RelativeLayout btClose, btRefreshPending;
-    @BindView
+    @BindView(R.id.btn_live_chat_pay)
     RelativeLayout btn_live_chat;
-    @BindView
+    @BindView(R.id.bt_vote_now)
     RelativeLayout btnVoteNow;
 
 
@@ -467,7 +467,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_live_chat_pay)
     void clickLiveChat(){
         try{
             backPressedFromPayment = false;
@@ -968,7 +968,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
         }
     }
 
-    @OnClick
+    @OnClick({R.id.rl_cp_pay_fail_popup_cancel_btn, R.id.bt_vote_now, R.id.bt_close, R.id.bt_refresh_pending, R.id.iv_bbn_close_top, R.id.iv_bbn_close_top_success})
     public void onCancelClick() {
         if ((null != paymentStatusResponseEntity && null != paymentStatusResponseEntity.getTransactionStatus() &&
                 paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name())) || paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(getString(R.string.IN_PROGRESS))) {
@@ -1152,19 +1152,19 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     }
 
 
-    @OnClick
+    @OnClick(R.id.iv_back_dashboard)
     public void onBackToDashboardClicked() {
         finish();
     }
 
 
-    @OnClick
+    @OnClick(R.id.rl_close_button)
     public void onBackToDashboard() {
         finish();
     }
 
 
-    @OnClick
+    @OnClick({R.id.bt_vote_now, R.id.rl_cp_pay_fail_popup_try_again, R.id.bt_retry})
     public void onTryAgainClick() {
         if ((null != paymentStatusResponseEntity && null != paymentStatusResponseEntity.getTransactionStatus() &&
                 paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name()))
@@ -1180,7 +1180,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
 
     }
 
-    @OnClick
+    @OnClick({R.id.rl_cp_pay_fail_watch_now, R.id.rl_watch_now})
     void onClickWatchNow() {
         Intent intent = new Intent(this, TermsWebViewActivity.class);
         String url_link = "https://now.example/?utm_source=app&utm_medium=paymentsuccess";
@@ -1189,7 +1189,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
         finish();
     }
 
-    @OnClick
+    @OnClick({R.id.rl_add_showmax_parent1, R.id.rl_showmax})
     public void onShowmaxClick() {
         Log.d("showmax clicked", "clicked");
         if (signInSmartCardPackage != null) {
@@ -1257,7 +1257,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
         }
     }
 
-    @OnClick
+    @OnClick({R.id.rl_vote_now, R.id.rl_cp_pay_votenow_popup_btn, R.id.rl_bbn})
     public void onVoteNowClick(View view) {
         if (parentScreen != null && (parentScreen.equalsIgnoreCase("Nigeria_Idols") || parentScreen.equalsIgnoreCase("Nigeria_Idols"))) {
             paymentStatusPresenter.getVotingData(DstvUtils.getDeviceUniqueId(this));
@@ -1265,7 +1265,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     }
 
 
-    @OnClick
+    @OnClick(R.id.iv_bbn_close_top_pending)
     public void onClosePending() {
         onBackPressed();
     }
@@ -1327,7 +1327,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back_btn)
     public void onBackArrowClicked() {
         onBackPressed();
     }

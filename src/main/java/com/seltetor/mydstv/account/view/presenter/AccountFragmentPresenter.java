@@ -1132,7 +1132,7 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
                                 Gson gson = new Gson();
                                 ErrorResponse errorResponse;
                                 if (errorBody != null) {
-                                    errorResponse = gson.fromJson(errorBody.source().Q0().M(), ErrorResponse.class);
+                                    errorResponse = gson.fromJson(errorBody.source().buffer().readUtf8(), ErrorResponse.class);
                                     // The no_services text is matched against the lowercased
                                     // message. The dialog it opens does not stop the retry below.
                                     if (errorResponse.getMessage() != null && !errorResponse.getMessage().isEmpty() && errorResponse.getMessage().toLowerCase().contains(((AccountFragment) view).getResources().getString(R.string.no_services))) {
@@ -1262,7 +1262,7 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
                                 Gson gson = new Gson();
                                 ErrorResponse errorResponse = null;
                                 if (errorBody != null) {
-                                    errorResponse = gson.fromJson(errorBody.source().Q0().M(), ErrorResponse.class);
+                                    errorResponse = gson.fromJson(errorBody.source().buffer().readUtf8(), ErrorResponse.class);
                                 }
                                 String responseMessage = null;
                                 if (errorResponse != null) {

@@ -116,7 +116,7 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                             // error type fails this cast, and the catch below logs it without
                             // showing a screen. The body is read once with string(), so the result
                             // is kept in a local.
-                            val errorResponse = (it as retrofit2.HttpException).response().errorBody()?.string()
+                            val errorResponse = (it as retrofit2.HttpException).response()!!.errorBody()?.string()
                             // A null or empty body skips parsing and shows the generic
                             // "SERVER_ERROR" marker.
                             if ((errorResponse ?: "").isNotEmpty()) {
@@ -180,17 +180,17 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                         view.hideProgress()
                         if (it is SocketTimeoutException) {
                             view.startServerApiErrorScreen("timeOut")
-                        } else if ((it as HttpException).response().errorBody() != null) {
+                        } else if ((it as HttpException).response()!!.errorBody() != null) {
                             // Gson returns null for empty input, so errorResponse can be null
                             // here.
                             val errorResponse = Gson().fromJson(
-                                (it as HttpException).response().errorBody()
-                                    ?.source()?.Q0()?.M()!!, LoginErrorResponse::class.java
+                                (it as HttpException).response()!!.errorBody()
+                                    ?.source()?.buffer()?.readUtf8()!!, LoginErrorResponse::class.java
                             )
 
                             // A null parse result or a 500 status both go to the "SERVER_ERROR"
                             // branch.
-                            if (errorResponse != null && (it as HttpException).response().code() != 500) {
+                            if (errorResponse != null && (it as HttpException).response()!!.code() != 500) {
                                 try {
                                     // This branch needs the view to be CiamLinkedAccountFragment.
                                     // Any other view fails the cast, and the inner catch logs it
@@ -371,7 +371,7 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                                 // The body is read once with string(), so the result is kept in a
                                 // local.
                                 val errorResponse =
-                                    (it as retrofit2.HttpException).response().errorBody()?.string()
+                                    (it as retrofit2.HttpException).response()!!.errorBody()?.string()
 
                                 // A null or empty body falls back to the localised
                                 // "server_error_new_title" text.

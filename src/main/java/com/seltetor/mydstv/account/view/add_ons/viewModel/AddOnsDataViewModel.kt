@@ -5,7 +5,7 @@ package com.seltetor.mydstv.account.view.add_ons.viewModel
  */
 data  class AddOnsDataViewModel(
     var tag: String? = "",
-    var caseList: List<AddOnsCaseViewModel>? = ArrayList(),
+    var caseList: MutableList<AddOnsCaseViewModel>? = ArrayList(),
     var targetPackage: List<String>? = listOf(),
     var friendlyName: String? = "",
     var termsAndConditions: String? = "",

@@ -1,0 +1,627 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.seltetor.mydstv.DStvAfricaFirebaseMessagingService;
+import com.seltetor.mydstv.launch.LaunchActivity;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start command's host (README "Start"): starts the backend stand-in, lets Robolectric create
+ * DStvApplication from the manifest, launches LaunchActivity and then performs one user action per
+ * line of the script file named by -Dscript (a FIFO works for typing live). It only plays the device
+ * and the user: activities the app starts are launched as Android would, finished ones are closed,
+ * and every command ends when the main looper and the app's network threads are quiet.
+ * Without -Dscript the test is skipped, so `mvn test` stays green.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-port-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppHost {
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity activity;
+        final Screen caller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Screen caller, int requestCode) {
+            this.controller = controller;
+            this.activity = controller.get();
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final Set<String> seenNotifications = new HashSet<>();
+    private Application app;
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("script", "");
+        Assume.assumeTrue("no -Dscript=<file>: nothing to run", !script.isEmpty());
+        server.StandInServer.start();
+        app = RuntimeEnvironment.getApplication();
+        Device.pushToken(app);
+        launch(new Intent(app, LaunchActivity.class).setAction(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER), -1);
+        settle();
+        try (BufferedReader in = new BufferedReader(new FileReader(script))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                out("> " + line);
+                try {
+                    perform(line);
+                } catch (Throwable e) {
+                    out("! " + e);
+                    for (StackTraceElement s : e.getStackTrace()) {
+                        if (s.getClassName().startsWith("com.seltetor")) out("!   at " + s);
+                    }
+                }
+                settle();
+                report();
+            }
+        }
+    }
+
+    private void perform(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap": tap(arg); break;
+            case "type": {
+                String[] a = arg.split("\\s+", 2);
+                View v = find(a[0], true);
+                if (v instanceof AdapterView) {
+                    select((AdapterView<?>) v, a.length > 1 ? a[1] : "");
+                } else if (v instanceof TextView) {
+                    v.requestFocus();
+                    ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                } else {
+                    throw new IllegalArgumentException("no text field '" + a[0] + "'");
+                }
+                break;
+            }
+            case "back": back(); break;
+            case "wait": waitFor(Long.parseLong(arg.trim())); break;
+            case "screen": screen(); break;
+            case "shot": shot(arg.trim()); break;
+            case "push": push(arg); break;
+            case "web": web(arg.trim()); break;
+            case "js": js(arg); break;
+            default: throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+    }
+
+    // ---- activities -------------------------------------------------------------------------
+
+    private Screen top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, int requestCode) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null && intent.resolveActivity(app.getPackageManager()) != null) {
+            cn = intent.resolveActivity(app.getPackageManager());
+        }
+        Class<? extends Activity> cls = null;
+        try {
+            if (cn != null && cn.getPackageName().equals(app.getPackageName())) {
+                cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
+            }
+        } catch (ClassNotFoundException ignored) {
+        }
+        if (cls == null) {
+            out("  (outside the app) " + describe(intent));
+            return;
+        }
+        Screen caller = top();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) close(stack.remove(stack.size() - 1));
+            caller = null;
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity.getClass() == cls) {
+                    while (stack.size() > i) close(stack.remove(stack.size() - 1));
+                    break;
+                }
+            }
+        }
+        if (top() != null) top().controller.pause().stop();
+        out("  -> " + cls.getSimpleName() + extras(intent));
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(new Screen(c, requestCode >= 0 ? caller : null, requestCode));
+        c.setup();
+    }
+
+    private static void close(Screen s) {
+        try {
+            if (!s.activity.isDestroyed()) s.controller.pause().stop().destroy();
+        } catch (Throwable e) {
+            out("! closing " + s.activity.getClass().getSimpleName() + ": " + e);
+        }
+    }
+
+    /** Starts the activities the app asked for and closes the finished ones. */
+    private boolean activities() throws Exception {
+        boolean changed = false;
+        Object si = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        Method next = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
+        Method clear = ShadowInstrumentation.class.getDeclaredMethod("clearNextStartedActivities");
+        next.setAccessible(true);
+        clear.setAccessible(true);
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (Object o; (o = next.invoke(si)) != null; ) started.add((ShadowActivity.IntentForResult) o);
+        clear.invoke(si);
+        Collections.reverse(started);
+        for (ShadowActivity.IntentForResult r : started) {
+            launch(r.intent, r.requestCode);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.get(i);
+            if (!s.activity.isFinishing() && !s.activity.isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            close(s);
+            changed = true;
+            if (s.caller != null && stack.contains(s.caller)) {
+                ShadowActivity sa = shadowOf(s.activity);
+                shadowOf(s.caller.activity).receiveResult(new Intent(), sa.getResultCode(), sa.getResultIntent());
+            }
+            if (wasTop && top() != null) {
+                out("  <- " + top().activity.getClass().getSimpleName());
+                top().controller.restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    private static String describe(Intent intent) {
+        return (intent.getAction() != null ? intent.getAction() + " " : "")
+                + (intent.getData() != null ? intent.getData() : intent.getComponent() != null ? intent.getComponent().getClassName() : "")
+                + extras(intent);
+    }
+
+    private static String extras(Intent intent) {
+        Bundle b = intent.getExtras();
+        if (b == null || b.isEmpty()) return "";
+        StringBuilder s = new StringBuilder(" {");
+        for (String k : b.keySet()) s.append(s.length() > 2 ? ", " : "").append(k).append('=').append(b.get(k));
+        return s.append('}').toString();
+    }
+
+    // ---- time -------------------------------------------------------------------------------
+
+    /** Runs the main looper and waits for the app's worker threads until nothing more happens. */
+    private void settle() throws Exception {
+        long giveUp = System.currentTimeMillis() + 30_000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < giveUp) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = activities();
+            if (changed || Device.busy() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet = 0;
+                Thread.sleep(changed ? 0 : 15);
+            } else {
+                quiet++;
+                Thread.sleep(5);
+            }
+        }
+    }
+
+    private void waitFor(long ms) throws Exception {
+        for (long done = 0; done < ms; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Math.min(100, ms - done), TimeUnit.MILLISECONDS);
+            settle();
+        }
+    }
+
+    private static void inBackground(String name, ThrowingRunnable r) throws Exception {
+        Throwable[] failed = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                r.run();
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        }, "host-" + name);
+        t.start();
+        while (t.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            t.join(10);
+        }
+        if (failed[0] instanceof Exception) throw (Exception) failed[0];
+        if (failed[0] != null) throw new RuntimeException(failed[0]);
+    }
+
+    private interface ThrowingRunnable {
+        void run() throws Exception;
+    }
+
+    // ---- views ------------------------------------------------------------------------------
+
+    /** Visible windows, the topmost first: dialogs and pop-ups over the current activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Screen top = top();
+        if (top == null) return roots;
+        View decor = top.activity.getWindow().getDecorView();
+        try {
+            Field f = WindowManagerGlobal.class.getDeclaredField("mViews");
+            f.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            List<View> all = new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
+            Set<View> decors = new HashSet<>();
+            for (Screen s : stack) decors.add(s.activity.getWindow().getDecorView());
+            for (View v : all) {
+                if (!decors.contains(v) && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) roots.add(0, v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        roots.add(decor);
+        return roots;
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() == 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private void collect(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into);
+        }
+    }
+
+    private static String text(View v) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : null;
+        if ((t == null || t.length() == 0) && v.getContentDescription() != null) t = v.getContentDescription();
+        return t == null ? "" : t.toString().trim();
+    }
+
+    /** A visible view by id name, else by text: exact, ignoring case, then contained. */
+    private View find(String what, boolean idOnly) {
+        List<View> views = new ArrayList<>();
+        for (View root : windows()) collect(root, views);
+        for (View v : views) if (what.equals(idName(v))) return v;
+        if (idOnly) throw new IllegalArgumentException("no visible view with id '" + what + "'");
+        for (int pass = 0; pass < 3; pass++) {
+            for (View v : views) {
+                String t = text(v);
+                if (t.isEmpty()) continue;
+                if (pass == 0 ? t.equals(what) : pass == 1 ? t.equalsIgnoreCase(what) : t.toLowerCase().contains(what.toLowerCase())) return v;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String what) throws Exception {
+        View v = find(what, false);
+        if (v != null) {
+            if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.isClickable()) {
+                Spanned s = (Spanned) ((TextView) v).getText();
+                ClickableSpan[] spans = s.getSpans(0, s.length(), ClickableSpan.class);
+                if (spans.length > 0) {
+                    spans[0].onClick(v);
+                    return;
+                }
+            }
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            if (c == null || !c.isClickable()) c = v;
+            if (c.getParent() instanceof AdapterView && !(c.getParent() instanceof android.widget.Spinner)) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+            } else {
+                c.performClick();
+            }
+            return;
+        }
+        // an item of a closed drop-down (Spinner) on screen
+        List<View> views = new ArrayList<>();
+        for (View root : windows()) collect(root, views);
+        for (View list : views) {
+            if (list instanceof AdapterView && select((AdapterView<?>) list, what)) return;
+        }
+        // a notification in the shade
+        for (StatusBarNotification n : notifications()) {
+            if (what.equalsIgnoreCase(title(n.getNotification())) || what.equalsIgnoreCase(body(n.getNotification()))) {
+                n.getNotification().contentIntent.send();
+                if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(n.getTag(), n.getId());
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing to tap called '" + what + "'");
+    }
+
+    private static boolean select(AdapterView<?> list, String item) {
+        Adapter a = list.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) {
+            if (String.valueOf(a.getItem(i)).trim().equalsIgnoreCase(item.trim())) {
+                list.setSelection(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void back() {
+        List<View> w = windows();
+        if (w.size() > 1) {
+            View dialog = w.get(0);
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().activity.onBackPressed();
+        }
+    }
+
+    // ---- output -----------------------------------------------------------------------------
+
+    private static void out(String s) {
+        System.out.println(s);
+        System.out.flush();
+    }
+
+    private void screen() {
+        Screen top = top();
+        if (top == null) {
+            out("  (no activity)");
+            return;
+        }
+        String fragment = "";
+        if (top.activity instanceof FragmentActivity) {
+            Fragment f = topFragment(((FragmentActivity) top.activity).getSupportFragmentManager().getFragments());
+            if (f != null) fragment = " / " + f.getClass().getSimpleName();
+        }
+        out("  activity: " + top.activity.getClass().getSimpleName() + fragment);
+        List<View> w = windows();
+        for (int i = 0; i < w.size(); i++) {
+            List<View> views = new ArrayList<>();
+            collect(w.get(i), views);
+            StringBuilder s = new StringBuilder();
+            for (View v : views) {
+                String t = text(v);
+                if (t.isEmpty() || !v.isShown()) continue;
+                String id = idName(v);
+                s.append(s.length() == 0 ? "" : " | ").append(id != null ? "[" + id + "] " : "").append(t.replace('\n', ' '));
+            }
+            out("  " + (i == w.size() - 1 ? "screen" : "window") + ": " + s);
+        }
+        for (StatusBarNotification n : notifications()) {
+            out("  notification: " + title(n.getNotification()) + " — " + body(n.getNotification()));
+        }
+    }
+
+    private static Fragment topFragment(List<Fragment> fragments) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f.isAdded() && f.isVisible() && !f.getClass().getName().startsWith("com.bumptech")) {
+                Fragment child = topFragment(f.getChildFragmentManager().getFragments());
+                return child != null ? child : f;
+            }
+        }
+        return null;
+    }
+
+    /** New toasts and notifications since the last command. */
+    private void report() {
+        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            out("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        for (StatusBarNotification n : notifications()) {
+            String key = n.getKey() + "@" + n.getPostTime() + title(n.getNotification());
+            if (seenNotifications.add(key)) out("  new notification: " + title(n.getNotification()) + " — " + body(n.getNotification()));
+        }
+    }
+
+    private List<StatusBarNotification> notifications() {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<StatusBarNotification> list = new ArrayList<>();
+        Collections.addAll(list, nm.getActiveNotifications());
+        return list;
+    }
+
+    private static String title(Notification n) {
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    private static String body(Notification n) {
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    private void shot(String file) throws Exception {
+        List<View> w = windows();
+        View decor = w.get(w.size() - 1);
+        int width = decor.getWidth(), height = decor.getHeight();
+        if (width == 0 || height == 0) throw new IllegalStateException("screen not laid out yet");
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (int i = w.size() - 2; i >= 0; i--) {
+            View v = w.get(i);
+            canvas.save();
+            canvas.drawColor(0x66000000);
+            canvas.translate((width - v.getWidth()) / 2f, (height - v.getHeight()) / 2f);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream o = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        out("  saved " + file + " (" + width + "x" + height + ")");
+    }
+
+    // ---- push and web -----------------------------------------------------------------------
+
+    /**
+     * push key=value ...: a data message; n.title/n.body/n.image/n.click_action make it carry a
+     * notification part. Delivered on a worker thread, as the messaging service would.
+     */
+    private void push(String arg) throws Exception {
+        Bundle b = new Bundle();
+        b.putString("google.message_id", "0:" + System.nanoTime());
+        b.putLong("google.sent_time", System.currentTimeMillis());
+        b.putString("from", "000000000000");
+        for (String kv : split(arg)) {
+            int eq = kv.indexOf('=');
+            String k = kv.substring(0, eq), v = kv.substring(eq + 1);
+            b.putString(k.startsWith("n.") ? "gcm.n." + k.substring(2) : k, v);
+        }
+        RemoteMessage message = new RemoteMessage(b);
+        DStvAfricaFirebaseMessagingService service = Robolectric.setupService(DStvAfricaFirebaseMessagingService.class);
+        inBackground("push", () -> service.onMessageReceived(message));
+    }
+
+    /** Words, with "double quotes" keeping spaces inside a value. */
+    private static List<String> split(String s) {
+        List<String> words = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\S+?=)?\"([^\"]*)\"|\\S+").matcher(s);
+        while (m.find()) words.add(m.group(2) != null ? (m.group(1) != null ? m.group(1) : "") + m.group(2) : m.group());
+        return words;
+    }
+
+    private WebView webView() {
+        List<View> views = new ArrayList<>();
+        for (View root : windows()) collect(root, views);
+        for (View v : views) if (v instanceof WebView) return (WebView) v;
+        throw new IllegalStateException("no WebView on screen");
+    }
+
+    /** The page navigates to url: the WebViewClient decides, then the page loads and finishes. */
+    private void web(String url) {
+        WebView view = webView();
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        Uri uri = Uri.parse(url);
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        if (client != null && client.shouldOverrideUrlLoading(view, request)) {
+            out("  the app took over " + url);
+            return;
+        }
+        view.loadUrl(url);
+        if (client != null) {
+            client.onPageStarted(view, url, null);
+            client.onPageFinished(view, url);
+        }
+        out("  page " + url + " loaded");
+    }
+
+    /** js [name.]method args...: the page calls a method of the WebView's JavaScript interface. */
+    @SuppressWarnings("unchecked")
+    private void js(String arg) throws Exception {
+        String[] w = arg.trim().split("\\s+", 2);
+        String name = null, method = w[0];
+        if (method.contains(".")) {
+            name = method.substring(0, method.indexOf('.'));
+            method = method.substring(method.indexOf('.') + 1);
+        }
+        Field f = org.robolectric.shadows.ShadowWebView.class.getDeclaredField("javascriptInterfaces");
+        f.setAccessible(true);
+        Map<String, Object> all = (Map<String, Object>) f.get(shadowOf(webView()));
+        for (Map.Entry<String, Object> e : all.entrySet()) {
+            if (name != null && !name.equals(e.getKey())) continue;
+            for (Method m : e.getValue().getClass().getMethods()) {
+                if (!m.getName().equals(method) || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+                Class<?>[] types = m.getParameterTypes();
+                List<String> words = w.length > 1 ? split(w[1]) : new ArrayList<>();
+                Object[] args = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    String v = i < words.size() ? (i == types.length - 1 ? String.join(" ", words.subList(i, words.size())) : words.get(i)) : null;
+                    args[i] = types[i] == int.class ? Integer.parseInt(v) : types[i] == long.class ? Long.parseLong(v)
+                            : types[i] == boolean.class ? Boolean.parseBoolean(v) : types[i] == double.class ? Double.parseDouble(v) : v;
+                }
+                Object target = e.getValue();
+                Object[] result = new Object[1];
+                inBackground("js", () -> result[0] = m.invoke(target, args));
+                if (m.getReturnType() != void.class) out("  returned " + result[0]);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no JavaScript interface method " + method);
+    }
+}

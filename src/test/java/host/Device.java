@@ -1,0 +1,59 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+/** What the device and its services do for the start command and the tests. */
+public final class Device {
+    private Device() {
+    }
+
+    /**
+     * The push service has registered this device: FCM's own token store holds a token for the
+     * app's sender id, so FirebaseMessaging.getToken() answers without Google's servers.
+     */
+    public static String pushToken(Context context) throws Exception {
+        String token = "standin-fcm-" + context.getPackageName();
+        String version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+        Constructor<?> c = store.getDeclaredConstructor(Context.class);
+        c.setAccessible(true);
+        Method save = store.getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        save.invoke(c.newInstance(context), "", context.getString(context.getResources()
+                .getIdentifier("gcm_defaultSenderId", "string", context.getPackageName())), token, version);
+        return token;
+    }
+
+    /** True while one of the app's worker threads (Rx, OkHttp, the stand-in server) is running. */
+    public static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && t != Thread.currentThread()
+                    && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("standin") || n.startsWith("host-"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until it and the worker threads are quiet (at most 30 s). */
+    public static void settle() throws InterruptedException {
+        long giveUp = System.currentTimeMillis() + 30_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < giveUp; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (busy() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet = 0;
+                Thread.sleep(15);
+            } else {
+                quiet++;
+                Thread.sleep(5);
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for the unserved Salesforce Marketing Cloud SDK: configure() once, requestSdk() callbacks wait
+// for it; the push module shows a Marketing Cloud push ("title"/"alert" data) as a notification until
+// push is disabled. Nothing is registered with Salesforce.
+package com.salesforce.marketingcloud.sfmcsdk;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.salesforce.marketingcloud.MarketingCloudConfig;
+import com.salesforce.marketingcloud.messages.push.PushMessageManager;
+import com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity;
+import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
+import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SFMCSdk {
+    private static SFMCSdk sdk;
+    private static final List<SFMCSdkReadyListener> waiting = new ArrayList<>();
+
+    private final Identity identity = new Identity();
+    private final Push push;
+
+    private SFMCSdk(Context context, MarketingCloudConfig config) {
+        push = config == null ? null : new Push(context.getApplicationContext());
+    }
+
+    public static synchronized void configure(Context context, SFMCSdkModuleConfig config) {
+        sdk = new SFMCSdk(context, config.push);
+        for (SFMCSdkReadyListener l : waiting) l.ready(sdk);
+        waiting.clear();
+    }
+
+    public static synchronized void requestSdk(SFMCSdkReadyListener listener) {
+        if (sdk != null) listener.ready(sdk);
+        else waiting.add(listener);
+    }
+
+    public Identity getIdentity() {
+        return identity;
+    }
+
+    public void mp(PushModuleReadyListener listener) {
+        if (push != null) listener.ready(push);
+    }
+
+    private static final class Push implements PushModuleInterface, PushMessageManager {
+        private final Context context;
+        private boolean enabled = true;
+        private int id = 1000;
+
+        Push(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public PushMessageManager getPushMessageManager() {
+            return this;
+        }
+
+        @Override
+        public boolean handleMessage(RemoteMessage message) {
+            if (!enabled || !PushMessageManager.isMarketingCloudPush(message)) return false;
+            NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            nm.createNotificationChannel(new NotificationChannel("com.salesforce.marketingcloud.DEFAULT_CHANNEL",
+                    "Marketing", NotificationManager.IMPORTANCE_DEFAULT));
+            nm.notify(id++, new NotificationCompat.Builder(context, "com.salesforce.marketingcloud.DEFAULT_CHANNEL")
+                    .setSmallIcon(context.getApplicationInfo().icon)
+                    .setContentTitle(message.getData().get("title"))
+                    .setContentText(message.getData().get("alert"))
+                    .setAutoCancel(true).build());
+            return true;
+        }
+
+        @Override
+        public void disablePush() {
+            enabled = false;
+        }
+    }
+}
