@@ -246,7 +246,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
         //Creating cameraSource here
         if (cameraSource == null)
             cameraSource = new CameraSource
-                    .CameraSourceBuilder(this, barcodeDetector)
+                    .Builder(this, barcodeDetector)
                     .setRequestedPreviewSize(1920, 1080)
                     .setAutoFocusEnabled(true)
                     .build();

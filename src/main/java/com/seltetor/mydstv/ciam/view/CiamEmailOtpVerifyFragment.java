@@ -320,7 +320,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
 
         // The client name comes from the generation response passed in the arguments. It is reused
         // for every verify request made from this screen.
-        clientNameResponse = otpGenerationResponseView.getData().getClientNameResponse();
+        clientNameResponse = (String) otpGenerationResponseView.getData().getClientNameResponse();
 
         submitButton.setOnClickListener((View v) -> verifyOtpRequest(clientNameResponse));
 

@@ -13,7 +13,7 @@ public final class CiamGetRequestCustDetailDataModelToEntityMapper {
      */
     public final CiamGetRequestContactDetailEntity mapDataModelToEntity(CiamGetRequestCustDetailDataModel ciamGetRequestCustDetailDataModel) {
         // the mask argument marks every constructor argument as defaulted
-        CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity = new CiamGetRequestContactDetailEntity(null, null, null, null, null,31, null);
+        CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity = new CiamGetRequestContactDetailEntity("", "", "", "", "");
         // A null model throws NullPointerException here, after the blank entity exists but before
         // any field is copied.
         Objects.requireNonNull(ciamGetRequestCustDetailDataModel);

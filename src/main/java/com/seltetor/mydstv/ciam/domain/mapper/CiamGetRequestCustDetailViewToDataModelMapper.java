@@ -13,7 +13,7 @@ public final class CiamGetRequestCustDetailViewToDataModelMapper {
      */
     public final CiamGetRequestCustDetailDataModel mapViewToDataModel(CiamGetRequestCustDetailViewModel ciamGetRequestCustDetailViewModel) {
         // the mask argument marks every constructor argument as defaulted
-        CiamGetRequestCustDetailDataModel ciamGetRequestCustDetailDataModel = new CiamGetRequestCustDetailDataModel(null, null, null, null, null,31, null);
+        CiamGetRequestCustDetailDataModel ciamGetRequestCustDetailDataModel = new CiamGetRequestCustDetailDataModel("", "", "", "", "");
         // Null input fails here with NullPointerException, before any setter runs.
         Objects.requireNonNull(ciamGetRequestCustDetailViewModel);
         ciamGetRequestCustDetailDataModel.setCountry(ciamGetRequestCustDetailViewModel.getCountry());

@@ -11,7 +11,7 @@ public final class CiamGetResponseCustDetailDataModelToViewModelMapper {
      */
     public final CiamGetResponseCustDetailViewModel mapDataModelToView(CiamGetResponseCustDetailDataModel ciamGetResponseCustDetailDataModel) {
         // the mask argument marks every constructor argument as defaulted
-        CiamGetResponseCustDetailViewModel ciamGetResponseCustDetailViewModel = new CiamGetResponseCustDetailViewModel(null, null, null,7,null);
+        CiamGetResponseCustDetailViewModel ciamGetResponseCustDetailViewModel = new CiamGetResponseCustDetailViewModel(null, "", null);
         // Each field is set straight from the matching getter, with no conversion.
         ciamGetResponseCustDetailViewModel.setStatusCode(ciamGetResponseCustDetailDataModel.getStatusCode());
         ciamGetResponseCustDetailViewModel.setMessage(ciamGetResponseCustDetailDataModel.getMessage());

@@ -11,7 +11,7 @@ public final class CiamGetResponseCustDetailEntityToDataMapper {
      */
     public final CiamGetResponseCustDetailDataModel mapEntityToDataModel(CiamGetResponseContactDetailEntity ciamGetResponseContactDetailEntity) {
         // the mask argument marks every constructor argument as defaulted
-        CiamGetResponseCustDetailDataModel ciamGetResponseCustDetailDataModel = new CiamGetResponseCustDetailDataModel(null, null, null, 7, null);
+        CiamGetResponseCustDetailDataModel ciamGetResponseCustDetailDataModel = new CiamGetResponseCustDetailDataModel(null, "", null);
         // Fields are set straight from the entity, with no conversion or defaulting.
         ciamGetResponseCustDetailDataModel.setMessage(ciamGetResponseContactDetailEntity.getMessage());
         ciamGetResponseCustDetailDataModel.setStatusCode(ciamGetResponseContactDetailEntity.getStatusCode());

@@ -13,7 +13,7 @@ public final class CiamPostRequestCustLinkDataModelToEntityMapper {
      */
     public final CiamPostRequestLinkCustomerEntity mapDataModelToEntity(CiamPostRequestLinkCustomerDataModel ciamPostRequestLinkCustomerDataModel) {
         // the mask argument marks every constructor argument as defaulted
-        CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity = new CiamPostRequestLinkCustomerEntity(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity = new CiamPostRequestLinkCustomerEntity("", "", "", "", "", "", "", "", "", "");
         // A null model throws NullPointerException here, before any token or id reaches the
         // entity.
         Objects.requireNonNull(ciamPostRequestLinkCustomerDataModel);

@@ -13,7 +13,7 @@ public final class CiamPostRequestLogoutDataModelToEntityMapper {
      */
     public final CiamPostRequestLogoutEntity mapDataModelToEntity(CiamPostRequestLogoutDataModel ciamPostRequestLogoutDataModel) {
         // the mask argument marks every constructor argument as defaulted
-        CiamPostRequestLogoutEntity ciamPostRequestLogoutEntity = new CiamPostRequestLogoutEntity(null, null, null, null, null,null, null, 127, null);
+        CiamPostRequestLogoutEntity ciamPostRequestLogoutEntity = new CiamPostRequestLogoutEntity("", "", "", "", "", "", "");
         // Null input fails here, after the blank entity is built and before any token is copied.
         Objects.requireNonNull(ciamPostRequestLogoutDataModel);
         ciamPostRequestLogoutEntity.setAccessToken(ciamPostRequestLogoutDataModel.getAccessToken());

@@ -11,7 +11,7 @@ public final class CiamPostResponseCustLinkEntityToDataMapper {
      */
     public final CiamPostResponseLinkCustomerDataModel mapEntityToDataModel(CiamPostResponseLinkCustomerEntity ciamPostResponseLinkCustomerEntity) {
         // the mask argument marks every constructor argument as defaulted
-        CiamPostResponseLinkCustomerDataModel ciamPostResponseLinkCustomerDataModel = new CiamPostResponseLinkCustomerDataModel(null, null, null, 7, null);
+        CiamPostResponseLinkCustomerDataModel ciamPostResponseLinkCustomerDataModel = new CiamPostResponseLinkCustomerDataModel(null, "", null);
         // The 7 passed to the constructor is 2^3 − 1, one bit for each of the three fields.
         ciamPostResponseLinkCustomerDataModel.setMessage(ciamPostResponseLinkCustomerEntity.getMessage());
         ciamPostResponseLinkCustomerDataModel.setStatusCode(ciamPostResponseLinkCustomerEntity.getStatusCode());

@@ -18,7 +18,7 @@ public final class CiamPostResponseLogoutEntityToDataMapper {
         Intrinsics.checkNotNullParameter(ciamPostResponseLogoutEntity, "ciamPostResponseLogoutEntity");
         // The three setters below overwrite whatever message, status code and data this
         // constructor leaves in the model.
-        CiamPostResponseLogoutDataModel ciamPostResponseLogoutDataModel = new CiamPostResponseLogoutDataModel(null,null,null,7,null);
+        CiamPostResponseLogoutDataModel ciamPostResponseLogoutDataModel = new CiamPostResponseLogoutDataModel(null, "", null);
         ciamPostResponseLogoutDataModel.setMessage(ciamPostResponseLogoutEntity.getMessage());
         ciamPostResponseLogoutDataModel.setStatusCode(ciamPostResponseLogoutEntity.getStatusCode());
         ciamPostResponseLogoutDataModel.setData(ciamPostResponseLogoutEntity.getData());

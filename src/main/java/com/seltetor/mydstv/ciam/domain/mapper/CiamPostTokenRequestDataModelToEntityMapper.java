@@ -13,7 +13,7 @@ public final class CiamPostTokenRequestDataModelToEntityMapper {
     public final CiamPostRequestGetTokenEntity mapDataModelToEntity(CiamPostRequestTokenDataModel ciamPostRequestTokenDataModel) {
         // The entity is built before the null check runs. A null model therefore still allocates
         // the entity, then throws before any field is read.
-        CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity = new CiamPostRequestGetTokenEntity(null,null,null,null,null,null,63,null);
+        CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity = new CiamPostRequestGetTokenEntity("", "", "", "", "", "");
         Intrinsics.checkNotNull(ciamPostRequestTokenDataModel);
         // All six fields are copied as they stand, nulls included. Nothing here is dropped or
         // filtered by grant type.

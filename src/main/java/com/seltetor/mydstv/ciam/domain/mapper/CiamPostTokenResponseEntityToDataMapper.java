@@ -15,7 +15,7 @@ public final class CiamPostTokenResponseEntityToDataMapper {
         Intrinsics.checkNotNullParameter(ciamPostResponseGetTokenEntity, "ciamPostResponseGetTokenEntity");
         // The setters below replace the constructor's starting values for message, status code and
         // data.
-        CiamPostResponseTokenDataModel ciamPostResponseTokenDataModel = new CiamPostResponseTokenDataModel(null,null,null,7,null);
+        CiamPostResponseTokenDataModel ciamPostResponseTokenDataModel = new CiamPostResponseTokenDataModel(null, "", null);
         ciamPostResponseTokenDataModel.setMessage(ciamPostResponseGetTokenEntity.getMessage());
         ciamPostResponseTokenDataModel.setStatusCode(ciamPostResponseGetTokenEntity.getStatusCode());
         ciamPostResponseTokenDataModel.setData(ciamPostResponseGetTokenEntity.getData());

@@ -11,7 +11,7 @@ public final class CiamPostRequestLinkCustViewToDataModelMapper {
     public final CiamPostRequestLinkCustomerDataModel mapViewToDataModel(CiamPostRequestLinkCustomerViewModel ciamPostRequestLinkCustomerViewModel) {
         // Every object slot starts as null. The ten setters below then fill each request value, so
         // the order of those setters does not matter.
-        CiamPostRequestLinkCustomerDataModel ciamPostRequestLinkCustomerDataModel = new CiamPostRequestLinkCustomerDataModel(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        CiamPostRequestLinkCustomerDataModel ciamPostRequestLinkCustomerDataModel = new CiamPostRequestLinkCustomerDataModel("", "", "", "", "", "", "", "", "", "");
         ciamPostRequestLinkCustomerDataModel.setBusinessUnit(ciamPostRequestLinkCustomerViewModel.getBusinessUnit());
         ciamPostRequestLinkCustomerDataModel.setCountry(ciamPostRequestLinkCustomerViewModel.getCountry());
         ciamPostRequestLinkCustomerDataModel.setCustomerNumber(ciamPostRequestLinkCustomerViewModel.getCustomerNumber());

@@ -11,7 +11,7 @@ public final class CiamPostRequestLogoutViewToDataModelMapper {
     public final CiamPostRequestLogoutDataModel mapViewToDataModel(CiamPostRequestLogoutViewModel ciamPostRequestLogoutViewModel) {
         // All object slots start as null and each is overwritten by its setter below, so these
         // setters can be reordered freely.
-        CiamPostRequestLogoutDataModel ciamPostRequestLogoutDataModel = new CiamPostRequestLogoutDataModel(null, null, null, null, null, null, null, 127, null);
+        CiamPostRequestLogoutDataModel ciamPostRequestLogoutDataModel = new CiamPostRequestLogoutDataModel("", "", "", "", "", "", "");
         ciamPostRequestLogoutDataModel.setAccessToken(ciamPostRequestLogoutViewModel.getAccessToken());
         ciamPostRequestLogoutDataModel.setRefreshToken(ciamPostRequestLogoutViewModel.getRefreshToken());
         ciamPostRequestLogoutDataModel.setClientId(ciamPostRequestLogoutViewModel.getClientId());

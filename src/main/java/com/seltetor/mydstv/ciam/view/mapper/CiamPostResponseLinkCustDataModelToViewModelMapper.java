@@ -10,7 +10,7 @@ public final class CiamPostResponseLinkCustDataModelToViewModelMapper {
      */
     public final CiamPostResponseLinkCustomerViewModel mapDataModelToView(CiamPostResponseLinkCustomerDataModel ciamPostResponseLinkCustomerDataModel) {
         // All three object slots start as null and are each set below.
-        CiamPostResponseLinkCustomerViewModel ciamPostResponseLinkCustomerViewModel = new CiamPostResponseLinkCustomerViewModel(null, null, null, 7, null);
+        CiamPostResponseLinkCustomerViewModel ciamPostResponseLinkCustomerViewModel = new CiamPostResponseLinkCustomerViewModel(null, "", null);
         ciamPostResponseLinkCustomerViewModel.setStatusCode(ciamPostResponseLinkCustomerDataModel.getStatusCode());
         ciamPostResponseLinkCustomerViewModel.setMessage(ciamPostResponseLinkCustomerDataModel.getMessage());
         ciamPostResponseLinkCustomerViewModel.setData(ciamPostResponseLinkCustomerDataModel.getData());

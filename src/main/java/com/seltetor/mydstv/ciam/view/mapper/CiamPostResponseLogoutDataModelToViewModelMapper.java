@@ -10,7 +10,7 @@ public final class CiamPostResponseLogoutDataModelToViewModelMapper {
      */
     public final CiamPostResponseLogoutViewModel mapDataModelToView(CiamPostResponseLogoutDataModel ciamPostResponseLogoutDataModel) {
         // The null slots are each overwritten by the setters below.
-        CiamPostResponseLogoutViewModel ciamPostResponseLogoutViewModel = new CiamPostResponseLogoutViewModel(null, null, null, 7, null);
+        CiamPostResponseLogoutViewModel ciamPostResponseLogoutViewModel = new CiamPostResponseLogoutViewModel(null, "", null);
         ciamPostResponseLogoutViewModel.setStatusCode(ciamPostResponseLogoutDataModel.getStatusCode());
         ciamPostResponseLogoutViewModel.setMessage(ciamPostResponseLogoutDataModel.getMessage());
         ciamPostResponseLogoutViewModel.setData(ciamPostResponseLogoutDataModel.getData());

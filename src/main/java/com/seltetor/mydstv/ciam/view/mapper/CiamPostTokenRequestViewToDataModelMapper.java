@@ -11,7 +11,7 @@ public final class CiamPostTokenRequestViewToDataModelMapper {
     public final CiamPostRequestTokenDataModel mapViewToDataModel(CiamPostRequestTokenViewModel ciamPostRequestTokenViewModel) {
         // Object slots start as null. code, code_verifier and refresh_token are all copied
         // whatever grant_type holds.
-        CiamPostRequestTokenDataModel ciamPostRequestTokenDataModel = new CiamPostRequestTokenDataModel(null, null, null, null, null, null, 63, null);
+        CiamPostRequestTokenDataModel ciamPostRequestTokenDataModel = new CiamPostRequestTokenDataModel("", "", "", "", "", "");
         ciamPostRequestTokenDataModel.setGrant_type(ciamPostRequestTokenViewModel.getGrant_type());
         ciamPostRequestTokenDataModel.setCode_verifier(ciamPostRequestTokenViewModel.getCode_verifier());
         ciamPostRequestTokenDataModel.setCode(ciamPostRequestTokenViewModel.getCode());

@@ -10,7 +10,7 @@ public final class CiamPostTokenResponseDataModelToViewModelMapper {
      */
     public final CiamPostResponseTokenViewModel mapDataModelToView(CiamPostResponseTokenDataModel ciamPostResponseTokenDataModel) {
         // Each null slot is replaced by the setters below.
-        CiamPostResponseTokenViewModel ciamPostResponseTokenViewModel = new CiamPostResponseTokenViewModel(null, null, null, 7, null);
+        CiamPostResponseTokenViewModel ciamPostResponseTokenViewModel = new CiamPostResponseTokenViewModel(null, "", null);
         ciamPostResponseTokenViewModel.setStatusCode(ciamPostResponseTokenDataModel.getStatusCode());
         ciamPostResponseTokenViewModel.setMessage(ciamPostResponseTokenDataModel.getMessage());
         ciamPostResponseTokenViewModel.setData(ciamPostResponseTokenDataModel.getData());

@@ -134,7 +134,7 @@ import com.seltetor.mydstv.subscriptionaggregator.data.entity.XtraviewCancelResp
 import com.seltetor.mydstv.supersport.data.SupersportResponseEntity;
 import com.seltetor.mydstv.watch.data.model.WatchResponseEntity;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public interface IDstvAfricaApis {
     * */
 
     @GET("v2/Advertisement/GetAdvertisement")
-    Single<AdvertResponseEntity> getAdvertData(@Query("country") String country, @Query("businessunit") String businessUnit
+    Observable<AdvertResponseEntity> getAdvertData(@Query("country") String country, @Query("businessunit") String businessUnit
             , @Query("version") int version);
 
     /**
@@ -171,16 +171,16 @@ public interface IDstvAfricaApis {
      * resource, and each has its own response type.
      */
     @GET("v1/Country/Dstv")
-    Single<CountryResponse> getCountry();
+    Observable<CountryResponse> getCountry();
 
     @GET("v2/Country/Dstv")
-    Single<CountryLangResponse> getCountryLanguages();
+    Observable<CountryLangResponse> getCountryLanguages();
 
     @GET("v1/Localization/GetLocalization")
-    Single<LocalizationResponseEntity> getLocalisation(@Query("languageCode") String languageCode);
+    Observable<LocalizationResponseEntity> getLocalisation(@Query("languageCode") String languageCode);
 
     @POST("v3/SignIn")
-    Single<SignInResponseEntity> getSignInResponse(@Body LoginRequestEntity loginRequestEntity);
+    Observable<SignInResponseEntity> getSignInResponse(@Body LoginRequestEntity loginRequestEntity);
 
     /**
      * Query parameters appear in declaration order, as
@@ -188,10 +188,10 @@ public interface IDstvAfricaApis {
      * cannot be omitted.
      */
     @GET("v2/ChangePackage/GetAllV2")
-    Single<SmartCardResponseEntity> getSmartCardResponse(@Query("isAggregatorFlow") boolean isAggregatorFlow, @Query("smartCardNumber") String smartCardId);
+    Observable<SmartCardResponseEntity> getSmartCardResponse(@Query("isAggregatorFlow") boolean isAggregatorFlow, @Query("smartCardNumber") String smartCardId);
 
     @GET("v2/ChangePackage/GetPackagePriceDetails")
-    Single<GetPackagePriceDetailsResponseEntity> getPackagePriceDetailsResponse(@Query("businessunit") String businessUnit
+    Observable<GetPackagePriceDetailsResponseEntity> getPackagePriceDetailsResponse(@Query("businessunit") String businessUnit
             , @Query("channel") String channel, @Query("country") String country);
 
     /**
@@ -199,10 +199,10 @@ public interface IDstvAfricaApis {
      * request URL and is bounded by URL length limits.
      */
     @GET("v1/Encryption/Get")
-    Single<EncryptionResponseEntity> getEncryptionData(@Query("textToEncrypted") String textToEncrypted, @Query("methodType") String methodType);
+    Observable<EncryptionResponseEntity> getEncryptionData(@Query("textToEncrypted") String textToEncrypted, @Query("methodType") String methodType);
 
     @GET("v2/BigBrother/DashBoardContent")
-    Single<NigeriaIdolsResponseEntity> getNigeriaIdolsData(@Query("packageName") String packageName, @Query("packageStatus") String packageStatus
+    Observable<NigeriaIdolsResponseEntity> getNigeriaIdolsData(@Query("packageName") String packageName, @Query("packageStatus") String packageStatus
             , @Query("productUserKey") String productUserKey);
 
     /**
@@ -210,17 +210,17 @@ public interface IDstvAfricaApis {
      * addProfileDetailsRemote posts to the matching "Remote/PostRemoteData".
      */
     @GET("Remote/GetRemoteData")
-    Single<RemoteProfileResponseEntity> getRemoteProfileData(@Query("smartCardNumber") String smartCardNumber, @Query("country") String country);
+    Observable<RemoteProfileResponseEntity> getRemoteProfileData(@Query("smartCardNumber") String smartCardNumber, @Query("country") String country);
 
     @POST("v1/ChangePackage/SplashBanner")
-    Single<SplashBannerResponseDataEntity> getSplashBanner(@Body SplashBannerRequestEntity splashBannerRequestEntity);
+    Observable<SplashBannerResponseDataEntity> getSplashBanner(@Body SplashBannerRequestEntity splashBannerRequestEntity);
 
     /**
      * Query names are sent exactly as written. Here "Country", "CustomerNumber" and "BusinessUnit"
      * keep their capitals, while most other calls use lower case.
      */
     @GET("v1/Amount")
-    Single<AmountResponseEntity> getDueAmount(@Query("Country") String country, @Query("CustomerNumber") String customerNumber, @Query("BusinessUnit") String businessUnit);
+    Observable<AmountResponseEntity> getDueAmount(@Query("Country") String country, @Query("CustomerNumber") String customerNumber, @Query("BusinessUnit") String businessUnit);
 
     /**
      * Country and business unit reach the server in a single segment joined by a comma, so a value
@@ -228,37 +228,37 @@ public interface IDstvAfricaApis {
      * into LoginErrorCodesResponseEntity.
      */
     @GET("v2/ErrorCodeV2/{country},{businessunit}")
-    Single<List<ErrorCodesResponseEntity>> getErrorCodesList(@Path("country") String country, @Path("businessunit") String businessUnit);
+    Observable<List<ErrorCodesResponseEntity>> getErrorCodesList(@Path("country") String country, @Path("businessunit") String businessUnit);
 
     @POST("v1/ErrorCode/ValidateSmartCard")
-    Single<ValidateSmartCardResponse> validateSmartCard(@Body ValidateSmartCardRequest requestEntity);
+    Observable<ValidateSmartCardResponse> validateSmartCard(@Body ValidateSmartCardRequest requestEntity);
 
     /*
     *   Login Screen Fix Error APIs
     * */
     @GET("v2/ErrorCodeV2/{country},{businessunit}")
-    Single<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(@Path("country") String country, @Path("businessunit") String businessUnit);
+    Observable<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(@Path("country") String country, @Path("businessunit") String businessUnit);
 
     @GET("v2/contactus/{country},{businessunit}")
-    Single<List<ErrorContactUsResponseEntity>> getLoginContactUsDetails(@Path("country") String country, @Path("businessunit") String businessUnit);
+    Observable<List<ErrorContactUsResponseEntity>> getLoginContactUsDetails(@Path("country") String country, @Path("businessunit") String businessUnit);
 
     /**
      * This uses the same POST URL as fixError and differs only in its body and response types. The
      * business unit goes in the query string and everything else goes in the body.
      */
     @POST("v2/ErrorCodeV2")
-    Single<LoginFixErrorResponseEntity> loginFixError(@Query("businessunit") String businessunit, @Body LoginFixErrorRequestEntity loginFixErrorRequestEntity);
+    Observable<LoginFixErrorResponseEntity> loginFixError(@Query("businessunit") String businessunit, @Body LoginFixErrorRequestEntity loginFixErrorRequestEntity);
 
     //    Fix Error Call
     @POST("v2/ErrorCodeV2")
-    Single<FixErrorResponseEntityNew> fixError(@Query("businessunit") String businessunit, @Body FixErrorRequestEntity fixErrorRequestEntity);
+    Observable<FixErrorResponseEntityNew> fixError(@Query("businessunit") String businessunit, @Body FixErrorRequestEntity fixErrorRequestEntity);
 
     /**
      * This URL is shared with getLoginContactUsDetails and getContactUs, and the comma-separated
      * segment rule of the error code calls applies to it.
      */
     @GET("v2/contactus/{country},{businessunit}")
-    Single<List<FixErrorContactUsResponseEntity>> getContactUsDetails(@Path("country") String country, @Path("businessunit") String businessUnit);
+    Observable<List<FixErrorContactUsResponseEntity>> getContactUsDetails(@Path("country") String country, @Path("businessunit") String businessUnit);
 
     /*
      * End DSTV service call's
@@ -268,16 +268,16 @@ public interface IDstvAfricaApis {
      *  Start Activation service call's
      * */
     @POST("v1/DsTvActivation/DsTvActivation")
-    Single<ActivationResponseEntity> getActivation(@Query("Language") String language, @Body ActivationRequestEntity activationRequestEntity);
+    Observable<ActivationResponseEntity> getActivation(@Query("Language") String language, @Body ActivationRequestEntity activationRequestEntity);
 
     @POST("v1/DsTvActivation/GenerateOTP")
-    Single<ActivationOtpResponseEntity> getActivationOTP(@Query("Language") String language, @Body ActivationOtpRequestEntity activationOtpRequestEntity);
+    Observable<ActivationOtpResponseEntity> getActivationOTP(@Query("Language") String language, @Body ActivationOtpRequestEntity activationOtpRequestEntity);
 
     @GET("v1/Country/GetCities")
-    Single<ActivationGetCitiesResponseEntity> getActivationCities(@Query("country") String country);
+    Observable<ActivationGetCitiesResponseEntity> getActivationCities(@Query("country") String country);
 
     @POST("v1/DsTvActivation/VerifyOTP")
-    Single<ActivationVerifyOtpResponseEntity> getActivationVerifyOTP(@Query("Language") String language
+    Observable<ActivationVerifyOtpResponseEntity> getActivationVerifyOTP(@Query("Language") String language
             , @Body ActivationVerifyOtpRequestEntity activationVerifyOtpRequestEntity);
 
 
@@ -286,7 +286,7 @@ public interface IDstvAfricaApis {
      * query rather than sent empty.
      */
     @GET("v1/DsTvActivation/CheckActivationStatus")
-    Single<ActivationCheckStatusResponseEntity> checkActivationStatus(@Query("Language") String language
+    Observable<ActivationCheckStatusResponseEntity> checkActivationStatus(@Query("Language") String language
             , @Query("businessUnit") String businessUnit
             , @Query("channel") String channel
             , @Query("country") String country
@@ -299,30 +299,30 @@ public interface IDstvAfricaApis {
     *  Start Showmax service call's
     * */
     @POST("v1/Showmax/GetPeacockActivationLink")
-    Single<PeacockActivationLinkResponseEntity> getPeacockActivationLink();
+    Observable<PeacockActivationLinkResponseEntity> getPeacockActivationLink();
 
     /**
      * The leading slash sends this to "/api/v1/..." on the host root whatever the base URL path
      * is, unlike the relative "v1/Showmax/..." calls around it.
      */
     @GET("/api/v1/Showmax/ShowmaxContent")
-    Single<ShowmaxResponseEntity> getShowmax(@Query("isPeacockEnabled") boolean isPeacockEnabled, @Query("isShowmaxAvailable") boolean isShowmaxAvailable);
+    Observable<ShowmaxResponseEntity> getShowmax(@Query("isPeacockEnabled") boolean isPeacockEnabled, @Query("isShowmaxAvailable") boolean isShowmaxAvailable);
 
     @GET("v1/Showmax/GenrateShowmaxVoucher")
-    Single<ShowmaxVoucherResponse> getShowmaxVoucher();
+    Observable<ShowmaxVoucherResponse> getShowmaxVoucher();
 
     /**
      * This uses the same URL as getCountry but reads the response into ActivationResponse, so both
      * entities parse the one response.
      */
     @GET("v1/Country/Dstv")
-    Single<ActivationResponse> showmaxRequestActivation();
+    Observable<ActivationResponse> showmaxRequestActivation();
 
     @GET("v1/Showmax/GetSignInUrls")
-    Single<ShowmaxSignUpResponseEntity> getShowmaxSignUpInUrls();
+    Observable<ShowmaxSignUpResponseEntity> getShowmaxSignUpInUrls();
 
     @GET("v1/Showmax/GetUserSearch")
-    Single<ShowmaxValidateUserResponseDataEntity> getGetUserSearch(@Query("email") String email);
+    Observable<ShowmaxValidateUserResponseDataEntity> getGetUserSearch(@Query("email") String email);
 
     /*
      *   End Showmax service call's
@@ -332,32 +332,32 @@ public interface IDstvAfricaApis {
      *   Start Dashboard service call's
      * */
     @POST("v1/Payments/DisconnectAddOn")
-    Single<ShowmaxCancelResponseEntity> cancelShowmax(@Body ShowmaxCancelRequestEntity showmaxCancelRequestBody);
+    Observable<ShowmaxCancelResponseEntity> cancelShowmax(@Body ShowmaxCancelRequestEntity showmaxCancelRequestBody);
 
     /**
      * isPeacockEnabled is always sent in the query, next to the JSON body.
      */
     @POST("v1/Payments/ReconnectAddOn")
-    Single<ReconnectAddOnResponseEntity> reconnectAddOn(@Query("isPeacockEnabled") boolean isPeacockEnabled, @Body PaymentRequestEntity paymentRequestEntity);
+    Observable<ReconnectAddOnResponseEntity> reconnectAddOn(@Query("isPeacockEnabled") boolean isPeacockEnabled, @Body PaymentRequestEntity paymentRequestEntity);
 
     /**
      * "BusinessUnit" is capitalised while "country" and "platform" are not, and the names are sent
      * in that exact form.
      */
     @GET("v1/Dashboard/GetDashboardElements")
-    Single<DashboardElementResponseEntity> getDashBoardElement(@Query("country") String country, @Query("BusinessUnit") String businessUnit, @Query("platform") String platform, @Query("version") int version);
+    Observable<DashboardElementResponseEntity> getDashBoardElement(@Query("country") String country, @Query("BusinessUnit") String businessUnit, @Query("platform") String platform, @Query("version") int version);
 
     @GET("v1/CustomerDetails")
-    Single<MyDetailsResponseEntity> getMyDetails();
+    Observable<MyDetailsResponseEntity> getMyDetails();
 
     @GET("v1/CustomerDetails/GetPrestigeEncryptedUrl")
-    Single<PrestigeResponseEntity> getPrestigeEncryptedUrl();
+    Observable<PrestigeResponseEntity> getPrestigeEncryptedUrl();
 
     @GET("v2/ChangePackage/GetUpgradeDowngradeProductList")
-    Single<PackageListResponseEntity> getPackageListData(@Query("FromPackage") String packageName);
+    Observable<PackageListResponseEntity> getPackageListData(@Query("FromPackage") String packageName);
 
     @GET("v2/ChangePackage/ViewSubscription")
-    Single<ViewSubscriptionResponseEntity> getViewSubscription();
+    Observable<ViewSubscriptionResponseEntity> getViewSubscription();
 
     /*
      *  End Dashboard service call's
@@ -367,7 +367,7 @@ public interface IDstvAfricaApis {
      *  Start Contact Details service call's
      * */
     @PUT("v1/CustomerDetails")
-    Single<UpdateDetailsResponseEntity> updatedetails(@Body UpdateDetailsRequestEntity updateDetailsRequestEntity);
+    Observable<UpdateDetailsResponseEntity> updatedetails(@Body UpdateDetailsRequestEntity updateDetailsRequestEntity);
 
     /**
      * Because the result is wrapped in Response, a non-2xx status completes the Single normally
@@ -375,13 +375,13 @@ public interface IDstvAfricaApis {
      * discarded, so body() is null.
      */
     @POST("v1/Otp")
-    Single<Response<Void>> verifyOTP(@Body VerifyOtpRequestEntity verifyOtpRequestEntity);
+    Observable<Response<Void>> verifyOTP(@Body VerifyOtpRequestEntity verifyOtpRequestEntity);
 
     @POST("v1/CustomerDetails/GenerateOTPToUpdateCustomer")
-    Single<OtpGenerationResponseEntity> generatedOtpRequest(@Body OtpGenerationRequestEntity otpRequest);
+    Observable<OtpGenerationResponseEntity> generatedOtpRequest(@Body OtpGenerationRequestEntity otpRequest);
 
     @POST("v1/CustomerDetails/VerifyOTPToUpdateCustomer")
-    Single<VerifyOtpGeneratedResponseEntity> verifyOtpRequest(@Body VerifyOtpGeneratedRequestEntity otpRequest);
+    Observable<VerifyOtpGeneratedResponseEntity> verifyOtpRequest(@Body VerifyOtpGeneratedRequestEntity otpRequest);
     /*
      * End Contact Details service call's
      * */
@@ -390,7 +390,7 @@ public interface IDstvAfricaApis {
      * Start Payment History service call's
      * */
     @GET("v1/PaymentHistory/{accountNo}")
-    Single<List<PaymentHistoryMonthResponseEntity>> getPaymentHistory(@Path("accountNo") int accountNo);
+    Observable<List<PaymentHistoryMonthResponseEntity>> getPaymentHistory(@Path("accountNo") int accountNo);
     /*
      * End Payment History service call's
      * */
@@ -399,30 +399,30 @@ public interface IDstvAfricaApis {
      * Start Payment service call's
      * */
     @POST("v1/Payments/UpgradeProduct")
-    Single<UpgradePackageResponseEntity> upgradePackage(@Body UpgradePackageRequestEntity updateDetailsRequestEntity);
+    Observable<UpgradePackageResponseEntity> upgradePackage(@Body UpgradePackageRequestEntity updateDetailsRequestEntity);
 
     @POST("v1/Payments/RejectQoute")
-    Single<RejectQuoteResponseEntity> getRejectQuote(@Body RejectQuoteRequestEntity paymentRequestEntity);
+    Observable<RejectQuoteResponseEntity> getRejectQuote(@Body RejectQuoteRequestEntity paymentRequestEntity);
 
     /*
      * End Payment service call
      * */
 
     @GET("v2/InboxNotification/GetInboxData")
-    Single<NotificationResponseEntity> getNotificationData(@Query("countryCode") String countryCode, @Query("customerIdentifier") String customerIdentifier);
+    Observable<NotificationResponseEntity> getNotificationData(@Query("countryCode") String countryCode, @Query("customerIdentifier") String customerIdentifier);
 
     @POST("v2/InboxNotification/ReadBulkInboxMessage")
-    Single<ReadNotificationResponseEntity> readNotification(@Body ReadNotificationRequestEntity readNotificationRequestBody);
+    Observable<ReadNotificationResponseEntity> readNotification(@Body ReadNotificationRequestEntity readNotificationRequestBody);
 
     @POST("v2/InboxNotification/DeleteBulkInboxMessage")
-    Single<DeleteNotificationResponseEntity> deleteNotification(@Body DeleteNotificationRequestEntity readNotificationRequestBody);
+    Observable<DeleteNotificationResponseEntity> deleteNotification(@Body DeleteNotificationRequestEntity readNotificationRequestBody);
 
     /**
      * Here version is a String, not the int used elsewhere. It is passed through as given, and a
      * null leaves it out of the query.
      */
     @GET("v3/Advertisement/GetStepUpData")
-    Single<StepUpResponseEntity> getStepUpData(@Query("smartCardNumber") String smartCardNumber,
+    Observable<StepUpResponseEntity> getStepUpData(@Query("smartCardNumber") String smartCardNumber,
                                                @Query("customerNumber") String customerNumber,
                                                @Query("productUserKey") String productUserKey,
                                                @Query("friendlyName") String friendlyName,
@@ -431,10 +431,10 @@ public interface IDstvAfricaApis {
      * Start Legal service call's
      * */
     @GET("v1/Articles/GetArticle")
-    Single<List<LegalEntity>> getLegal(@Query("country") String country, @Query("businessunit") String businessUnit);
+    Observable<List<LegalEntity>> getLegal(@Query("country") String country, @Query("businessunit") String businessUnit);
 
     @GET("v1/Articles/GetPrivacyPolicy")
-    Single<List<LegalEntity>> getPolicy(@Query("country") String country, @Query("businessunit") String businessUnit);
+    Observable<List<LegalEntity>> getPolicy(@Query("country") String country, @Query("businessunit") String businessUnit);
     /*
      * End Legal service call's
      * */
@@ -444,7 +444,7 @@ public interface IDstvAfricaApis {
      * */
 
     @POST("Remote/PostRemoteData")
-    Single<AddProfileDetailsRemoteResponseEntity> addProfileDetailsRemote(@Body AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequest);
+    Observable<AddProfileDetailsRemoteResponseEntity> addProfileDetailsRemote(@Body AddProfileDetailsRemoteRequestEntity addProfileDetailsRemoteRequest);
 
     /*
      * End MyDigiRemote service call's
@@ -454,24 +454,24 @@ public interface IDstvAfricaApis {
       Start Box Office service call's
     */
     @GET("/api/v2/BoxOffice/{country}/Movies")
-    Single<BoxOfficeResponseEntity> getBoxOfficeMovies(@Path("country") String country, @Query("IslocalCurrency") boolean isLocalCurrency);
+    Observable<BoxOfficeResponseEntity> getBoxOfficeMovies(@Path("country") String country, @Query("IslocalCurrency") boolean isLocalCurrency);
 
     /**
      * This uses the same URL as getBoxOfficeMovies but has no IslocalCurrency, so that parameter
      * is absent from the query. The response is parsed as SupersportResponseEntity.
      */
     @GET("/api/v2/BoxOffice/{country}/Movies")
-    Single<SupersportResponseEntity> getSupersport(@Path("country") String country);
+    Observable<SupersportResponseEntity> getSupersport(@Path("country") String country);
 
     /**
      * This is the third mapping of the Box Office movies URL, also without IslocalCurrency, and it
      * is read into DstvNowResponseEntity.
      */
     @GET("/api/v2/BoxOffice/{country}/Movies")
-    Single<DstvNowResponseEntity> getDstvNowShows(@Path("country") String country);
+    Observable<DstvNowResponseEntity> getDstvNowShows(@Path("country") String country);
 
     @GET("/api/v1/BoxOffice/{country}/GetAmountValues")
-    Single<TopUpAmountResponseEntity> getTopUpAmountList(@Path("country") String country, @Query("IslocalCurrency") boolean isLocalCurrency);
+    Observable<TopUpAmountResponseEntity> getTopUpAmountList(@Path("country") String country, @Query("IslocalCurrency") boolean isLocalCurrency);
 
     /**
      * Unlike the neighbouring Box Office paths, this one has no leading "/api/", so it resolves
@@ -479,11 +479,11 @@ public interface IDstvAfricaApis {
      * path ends in "api/".
      */
     @POST("v1/BoxOffice/{country}/TopUp")
-    Single<PaymentResponseEntity> getTopUpDppUrl(@Path("country") String country, @Query("IslocalCurrency") boolean isLocalCurrency,
+    Observable<PaymentResponseEntity> getTopUpDppUrl(@Path("country") String country, @Query("IslocalCurrency") boolean isLocalCurrency,
                                                  @Query("IpAddress") String ipAddress, @Body CustomPaymentRequestEntity customPaymentRequest);
 
     @POST("/api/v1/BoxOffice/{country}/Rental")
-    Single<RentalResponseEntity> getBoxOfficeRentals(@Path("country") String country, @Body RentalRequestEntity rentalRequest);
+    Observable<RentalResponseEntity> getBoxOfficeRentals(@Path("country") String country, @Body RentalRequestEntity rentalRequest);
 
     /**
      * Each primitive boolean is always sent as "true" or "false". A String left null is dropped
@@ -491,7 +491,7 @@ public interface IDstvAfricaApis {
      * exactly as written, including "IslocalCurrency".
      */
     @POST("/api/v1/Payments/CustomPayment")
-    Single<PaymentResponseEntity> getCustomPaymentDetails(@Query("IslocalCurrency") boolean isLocalCurrency, @Query("IpAddress") String ipAddress,
+    Observable<PaymentResponseEntity> getCustomPaymentDetails(@Query("IslocalCurrency") boolean isLocalCurrency, @Query("IpAddress") String ipAddress,
                                                           @Query("PaymentVendor") String paymentVendor, @Query("IsRecurring") boolean IsRecurring,
                                                           @Query("RecurringPaymentToken") String RecurringPaymentToken, @Query("IpDate") String IpDate,
                                                           @Query("InvoicePeriod") String InvoicePeriod, @Query("EncryptedCVV") String encryptedCvv,
@@ -505,7 +505,7 @@ public interface IDstvAfricaApis {
      * Start Prepaid DSTV Home service call's
      * */
     @POST("v1/Payments/PendingQuotes")
-    Single<Response<Void>> getHowToPayments(@Body PaymentRequestEntity paymentRequest);
+    Observable<Response<Void>> getHowToPayments(@Body PaymentRequestEntity paymentRequest);
 
     /*
      * End Prepaid DSTV Home service call's
@@ -515,7 +515,7 @@ public interface IDstvAfricaApis {
      * Start Watch Page service call
      * */
     @GET("/api/v1/Watch/Getwatch")
-    Single<WatchResponseEntity> getWatchData(@Query("country") String country, @Query("businessunit") String businessunit
+    Observable<WatchResponseEntity> getWatchData(@Query("country") String country, @Query("businessunit") String businessunit
             , @Query("platform") String platform, @Query("version") int version, @Query("smartcardName") String smartcardName);
 
     /*
@@ -526,40 +526,40 @@ public interface IDstvAfricaApis {
      * Start Nigeria Big Brother service call's
      * */
     @GET("v2/BigBrother/GetHousematesV2")
-    Single<HousemateResponseEntity> getBBNHouseMate();
+    Observable<HousemateResponseEntity> getBBNHouseMate();
 
     @GET("v2/BigBrother/GetTermAndCondition")
-    Single<BBNTermsConditionsEntity> getBBNTermsConditions();
+    Observable<BBNTermsConditionsEntity> getBBNTermsConditions();
 
     @GET("v2/BigBrother/GetGamificationData")
-    Single<BBNQuizzesResponseEntity> getGamificationData(@Query("smartCardNumber") String smartCardNumber, @Query("customerNumber") String customerNumber,
+    Observable<BBNQuizzesResponseEntity> getGamificationData(@Query("smartCardNumber") String smartCardNumber, @Query("customerNumber") String customerNumber,
                                                          @Query("productUserKey") String productUserKey, @Query("country") String country);
 
     @POST("v2/BigBrother/PostGameScore")
-    Single<BBNPostGameResponseEntity> getPostGameData(@Body BBNPostGameRequestEntity postGameRequest);
+    Observable<BBNPostGameResponseEntity> getPostGameData(@Body BBNPostGameRequestEntity postGameRequest);
 
     @GET("v2/BigBrother/GetVotingLink")
-    Single<VotingResponsesEntity> getVotingUrl(@Query("uniqueDeviceId") String uniqueDeviceId);
+    Observable<VotingResponsesEntity> getVotingUrl(@Query("uniqueDeviceId") String uniqueDeviceId);
 
     @POST("v2/BigBrother/ContestantLockDown")
-    Single<ContestantsLockDownResponseEntity> lockdownContestants(@Body ContestantsLockDownRequestEntity lockdownRequest);
+    Observable<ContestantsLockDownResponseEntity> lockdownContestants(@Body ContestantsLockDownRequestEntity lockdownRequest);
 
     // Nigeria Idols
     @GET("v2/BigBrother/GetHousematesV2")
-    Single<NigeriaIdolHousematesResponseEntity> getBBNHouseMates();
+    Observable<NigeriaIdolHousematesResponseEntity> getBBNHouseMates();
 
     /**
      * The Nigeria Idol methods call the same BigBrother URLs as the methods above but parse the
      * results into NigeriaIdol entities, so both sets of entities must fit one response.
      */
     @GET("v2/BigBrother/GetTermAndCondition")
-    Single<NigeriaIdolTermsConditionEntity> getBBNTermsCondition();
+    Observable<NigeriaIdolTermsConditionEntity> getBBNTermsCondition();
 
     @GET("v2/BigBrother/GetVotingLink")
-    Single<NigeriaIdolVotingResponseEntity> getVotingLink(@Query("uniqueDeviceId") String uniqueDeviceId);
+    Observable<NigeriaIdolVotingResponseEntity> getVotingLink(@Query("uniqueDeviceId") String uniqueDeviceId);
 
     @POST("v2/BigBrother/ContestantLockDown")
-    Single<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(@Body NigeriaIdolContestantLockDownRequestEntity lockdownRequest);
+    Observable<NigeriaIdolContestantLockDownResponseEntity> lockdownContestant(@Body NigeriaIdolContestantLockDownRequestEntity lockdownRequest);
     /*
      * End Nigeria Big Brother service call's
      * */
@@ -568,7 +568,7 @@ public interface IDstvAfricaApis {
      * Start Payment Page service call's
      * */
     @POST("v2/ChangePackage/ChangePackagePayment")
-    Single<PaymentResponseEntity> getPaymentAccountDetail(@Query("isPeacockEnabled") boolean isPeacockEnabled, @Query("IslocalCurrency") boolean isLocalCurrency,
+    Observable<PaymentResponseEntity> getPaymentAccountDetail(@Query("isPeacockEnabled") boolean isPeacockEnabled, @Query("IslocalCurrency") boolean isLocalCurrency,
                                                           @Query("IpAddress") String ipAddress, @Query("isPaymentMethodSelected") Boolean isPaymentMethodSelected,
                                                           @Query("PaymentVendor") String paymentVendor, @Query("AppVersion") String appVersion,
                                                           @Query("IsRecurring") boolean IsRecurring, @Query("RecurringPaymentToken") String RecurringPaymentToken,
@@ -576,7 +576,7 @@ public interface IDstvAfricaApis {
                                                           @Query("EncryptedCVV") String encryptedCvv, @Query("AccountNumber") String AccountNumber, @Body PaymentRequestEntity paymentRequest);
 
     @GET("v3/Advertisement/PaymentPageAdvertisement")
-    Single<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(@Query("businessUnit") String businessUnit, @Query("country") String country,
+    Observable<PaymentPageAdvertisementResponseEntity> getPaymentPageAdvertisement(@Query("businessUnit") String businessUnit, @Query("country") String country,
                                                                                @Query("language") String language);
 
     /**
@@ -584,7 +584,7 @@ public interface IDstvAfricaApis {
      * "v2/InboxNotification/GetInboxData" with country and customer query values.
      */
     @GET("v2/InboxNotification")
-    Single<InboxNotificationResponseEntity> getNotifications();
+    Observable<InboxNotificationResponseEntity> getNotifications();
 
     /**
      * Each value is turned into text with toString and placed in one comma-separated path segment.
@@ -594,7 +594,7 @@ public interface IDstvAfricaApis {
      * the Single fail with IllegalArgumentException, and nothing is sent.
      */
     @GET("v2/Billing/{day},{isUpgrade},{isAddOn},{currentPackagePrice},{toPackagePrice}")
-    Single<SummaryResponseEntity> getSummaryForConfirmPackage(@Path("day") Integer day, @Path("isUpgrade") Boolean isUpgrade,
+    Observable<SummaryResponseEntity> getSummaryForConfirmPackage(@Path("day") Integer day, @Path("isUpgrade") Boolean isUpgrade,
                                                               @Path("isAddOn") Boolean isAddOn, @Path("currentPackagePrice") Double currentPackagePrice,
                                                               @Path("toPackagePrice") Double toPackagePrice);
 
@@ -607,17 +607,17 @@ public interface IDstvAfricaApis {
      * */
 
     @GET("v1/PushNotificationSettings/{fcmtoken}")
-    Single<GetPushSettingsResponseEntity> getSettings(@Path("fcmtoken") String fcmToken);
+    Observable<GetPushSettingsResponseEntity> getSettings(@Path("fcmtoken") String fcmToken);
 
     /**
      * This is sent as a PUT with a JSON body, while getSettings reads the same resource by putting
      * the token in the path.
      */
     @PUT("v1/PushNotificationSettings")
-    Single<SetPushSettingsResponseEntity> setSettings(@Body SetPushSettingsRequestEntity setSettingsRequest);
+    Observable<SetPushSettingsResponseEntity> setSettings(@Body SetPushSettingsRequestEntity setSettingsRequest);
 
     @GET("v3/Country/Dstv")
-    Single<CountryResponseEntity> getCountryList();
+    Observable<CountryResponseEntity> getCountryList();
     /*
      * End Country Selection service call's
      * */
@@ -626,7 +626,7 @@ public interface IDstvAfricaApis {
      * Start SMS service call's
      * */
     @GET("v2/Push/GetOTP")
-    Single<Response<Void>> getOTP(@Query("phoneNumber") String phoneNumber, @Query("fcmToken") String fcmToken);
+    Observable<Response<Void>> getOTP(@Query("phoneNumber") String phoneNumber, @Query("fcmToken") String fcmToken);
 
     /**
      * This has the same Response<Void> contract as verifyOTP: an HTTP error status does not reach
@@ -634,7 +634,7 @@ public interface IDstvAfricaApis {
      * and a null String is left out of the URL entirely.
      */
     @GET("v2/Push/GetSmartCardNumber")
-    Single<Response<Void>> getSmartCardNumber(@Query("cellPhoneNumber") String cellPhoneNumber, @Query("country") String country,
+    Observable<Response<Void>> getSmartCardNumber(@Query("cellPhoneNumber") String cellPhoneNumber, @Query("country") String country,
                                               @Query("businessunit") String businessunit, @Query("fcmToken") String fcmToken,
                                               @Query("platform") String platform);
     /*
@@ -645,51 +645,51 @@ public interface IDstvAfricaApis {
      * Start External Payments service call's
      * */
     @GET("v1/Payments")
-    Single<PaymentStatusResponseEntity> getPaymentStatus(@Query("smartCardNumber") String smartCardNumber, @Query("transactionId") String transactionId);
+    Observable<PaymentStatusResponseEntity> getPaymentStatus(@Query("smartCardNumber") String smartCardNumber, @Query("transactionId") String transactionId);
 
     @POST("v1/Payments/CancelRecurringPayment")
-    Single<CancelRecurringResponseEntity> getCancelRecurringStatus(@Body CancelRecurringPaymentRequestEntity cancelRecurringPaymentRequest);
+    Observable<CancelRecurringResponseEntity> getCancelRecurringStatus(@Body CancelRecurringPaymentRequestEntity cancelRecurringPaymentRequest);
     /*
      * End External Payments service call
      * */
 
     @GET("v2/contactus/{country},{businessunit}")
-    Single<List<ContactUsResponseEntity>> getContactUs(@Path("country") String country, @Path("businessunit") String businessUnit);
+    Observable<List<ContactUsResponseEntity>> getContactUs(@Path("country") String country, @Path("businessunit") String businessUnit);
 
     //Addon
     @GET("v3/Advertisement/GetpackageAdvertisement?version=5")
-    Single<AddOnsEntity> getAddOns(@Query("SmartcardType") String SmartcardType);
+    Observable<AddOnsEntity> getAddOns(@Query("SmartcardType") String SmartcardType);
 
     @GET("v1/PremiumSusbcriber/Get?version=1")
-    Single<Premium100Entity> getPremium100Data(@Query("accountNumber") Integer accountNumber);
+    Observable<Premium100Entity> getPremium100Data(@Query("accountNumber") Integer accountNumber);
 
 
     @POST("v2/ChangePackage/CancelAddon")
-    Single<CancelAddOnResponseEntity> getCancelAddOnData(@Body CancelAddOnRequestEntity cancelAddOnRequestEntity);
+    Observable<CancelAddOnResponseEntity> getCancelAddOnData(@Body CancelAddOnRequestEntity cancelAddOnRequestEntity);
 
     /*packages Screen - add on*/
     @GET("v2/ChangePackage/GetPackageAddonsList")
-    Single<AddOnsListResponseEntity> getAddOnsListData(@Query("PackageName") String PackageName);
+    Observable<AddOnsListResponseEntity> getAddOnsListData(@Query("PackageName") String PackageName);
 
     /*Aggregator*/
 
     @POST("v2/ChangePackage/AggregatorChangePackagePayment")
-    Single<PaymentResponseEntity> getAggregatorPaymentAccountDetail(@Query("IslocalCurrency") boolean isLocalCurrency, @Body AggregatorPaymentRequestEntity upgradePackageRequestEntity);
+    Observable<PaymentResponseEntity> getAggregatorPaymentAccountDetail(@Query("IslocalCurrency") boolean isLocalCurrency, @Body AggregatorPaymentRequestEntity upgradePackageRequestEntity);
 
     @POST("v2/ChangePackage/GetAddOnCancellationStatus")
-    Single<CancellationStatusResponseEntity> getCancellationStatusData(@Body CancellationStatusRequestEntity cancellationStatusRequestEntity);
+    Observable<CancellationStatusResponseEntity> getCancellationStatusData(@Body CancellationStatusRequestEntity cancellationStatusRequestEntity);
 
     @POST("v2/ChangePackage/CancelXtraView")
-    Single<XtraviewCancelResponseEntity> cancelXtraview(@Body CancelXtraviewRequestEntity cancelXtraviewRequestEntity);
+    Observable<XtraviewCancelResponseEntity> cancelXtraview(@Body CancelXtraviewRequestEntity cancelXtraviewRequestEntity);
 
     /**
      * Custom Rating start
      */
     @POST("v1/Rating/PostCustomerRating")
-    Single<RatingResponseEntity> postRatings(@Body CustomRatingRequestEntity customRatingRequestEntity);
+    Observable<RatingResponseEntity> postRatings(@Body CustomRatingRequestEntity customRatingRequestEntity);
 
     @POST("v2/ChangePackage/GetXtraviewDetails")
-    Single<PaymentResponseEntity> addXtraview(@Query("IslocalCurrency") boolean isLocalCurrency, @Body XtraviewAddRequestEntity xtraviewAddRequestEntity);
+    Observable<PaymentResponseEntity> addXtraview(@Query("IslocalCurrency") boolean isLocalCurrency, @Body XtraviewAddRequestEntity xtraviewAddRequestEntity);
     /**
      * Custom Rating end
      */
@@ -698,10 +698,10 @@ public interface IDstvAfricaApis {
      * Push Notification lock down start
      */
     @POST("v3/SignIn/PostAppInstallationDetails")
-    Single<AppInstallationResponseEntity> postAppInstallationDetails(@Body AppInstallationRequestEntity appInstallationRequestEntity);
+    Observable<AppInstallationResponseEntity> postAppInstallationDetails(@Body AppInstallationRequestEntity appInstallationRequestEntity);
 
     @POST("v1/Rating/GetGenexCSATFormLink")
-    Single<GenexCsatResponseEntity> setGenexCsatData(@Body GenexCsatRequestEntity genexCsatRequestEntity);
+    Observable<GenexCsatResponseEntity> setGenexCsatData(@Body GenexCsatRequestEntity genexCsatRequestEntity);
     /**
      * Push Notification lock down end
      */
@@ -710,37 +710,37 @@ public interface IDstvAfricaApis {
 
     /*****************************Ciam APIs ***********************************************/
     @POST("v3/SignIn/LinkCiamCustomer")
-    Single<CiamPostResponseLinkCustomerEntity> getCiamLinkCustomer(@Body CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity);
+    Observable<CiamPostResponseLinkCustomerEntity> getCiamLinkCustomer(@Body CiamPostRequestLinkCustomerEntity ciamPostRequestLinkCustomerEntity);
 
     @POST("v3/SignIn/GetCiamTokens")
-    Single<CiamPostResponseGetTokenEntity> getCiamToken(@Body CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity);
+    Observable<CiamPostResponseGetTokenEntity> getCiamToken(@Body CiamPostRequestGetTokenEntity ciamPostRequestGetTokenEntity);
 
     @POST("v3/SignIn/CiamLogout")
-    Single<CiamPostResponseLogoutEntity> getCiamLogout(@Body CiamPostRequestLogoutEntity ciamPostRequestLogoutEntity);
+    Observable<CiamPostResponseLogoutEntity> getCiamLogout(@Body CiamPostRequestLogoutEntity ciamPostRequestLogoutEntity);
 
     @POST("v3/SignIn/GetCustCiamContactDetails")
-    Single<CiamGetResponseContactDetailEntity> getCiamContDetail(@Body CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity);
+    Observable<CiamGetResponseContactDetailEntity> getCiamContDetail(@Body CiamGetRequestContactDetailEntity ciamGetRequestContactDetailEntity);
 
     @POST("v3/SignIn/GetFiFaGamesToken")
-    Single<FifaPostGetTokenResponseEntity> getFifaGamesToken(@Body FifaPostGetTokenRequestEntity fifaPostGetTokenRequestEntity);
+    Observable<FifaPostGetTokenResponseEntity> getFifaGamesToken(@Body FifaPostGetTokenRequestEntity fifaPostGetTokenRequestEntity);
 
     /**
      * The static version=2 is part of the URL, so it cannot change per call. The request data
      * travels in the JSON body.
      */
     @POST("v3/Advertisement/GetCVMOffersData?version=2")
-    Single<CvmOffersResponseEntity> getCvmOffersData(@Body CvmOffersRequestEntity cvmOffersRequestEntity);
+    Observable<CvmOffersResponseEntity> getCvmOffersData(@Body CvmOffersRequestEntity cvmOffersRequestEntity);
     /***********************************Ciam APIs ends****************************************/
 
     @POST("v2/ChangePackage/DisconnectShowmax")
-    Single<DisconnectShowmaxResponseEntity> disconnectShowmax(@Body DisconnectShowmaxRequestEntity disconnectShowmaxRequestEntity);
+    Observable<DisconnectShowmaxResponseEntity> disconnectShowmax(@Body DisconnectShowmaxRequestEntity disconnectShowmaxRequestEntity);
 
     /**
      * email and emailSignature travel as query values, and a null one is left out. isPremium is
      * primitive, so it is always sent.
      */
     @GET("v2/ChangePackage/GetAddOnStatusV2")
-    Single<GetAddOnStatusResponse> GetAddOnStatus(@Query("email")String email
+    Observable<GetAddOnStatusResponse> GetAddOnStatus(@Query("email")String email
                                                      , @Query("emailSignature")String emailSignature,
                                                     @Query("isPremium") boolean isPremium);
 

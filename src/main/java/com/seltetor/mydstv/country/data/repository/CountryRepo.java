@@ -6,7 +6,7 @@ import com.seltetor.mydstv.country.data.entity.AppInstallationRequestEntity;
 import com.seltetor.mydstv.country.data.entity.AppInstallationResponseEntity;
 import com.seltetor.mydstv.country.data.entity.CountryResponseEntity;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Network-backed ICountryRepo. Both calls use the same base URL, so a change to it must be made in
@@ -20,14 +20,14 @@ public class CountryRepo implements ICountryRepo {
         this.networkHelper = networkHelper;
     }
     @Override
-    public Single<CountryResponseEntity> getCountryList() {
+    public Observable<CountryResponseEntity> getCountryList() {
         // The API object is built again on every call to this method, not once per repository.
         return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class)
                 .getCountryList();
     }
 
     @Override
-    public Single<AppInstallationResponseEntity> postAppInstallationDetails(AppInstallationRequestEntity appInstallationRequestEntity) {
+    public Observable<AppInstallationResponseEntity> postAppInstallationDetails(AppInstallationRequestEntity appInstallationRequestEntity) {
         return networkHelper.createRetrofitApi("https://mobileapi.example/api/",IDstvAfricaApis.class)
                 .postAppInstallationDetails(appInstallationRequestEntity);
     }

@@ -4,13 +4,13 @@ import com.seltetor.mydstv.country.data.entity.AppInstallationRequestEntity;
 import com.seltetor.mydstv.country.data.entity.AppInstallationResponseEntity;
 import com.seltetor.mydstv.country.data.entity.CountryResponseEntity;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Fetches the country list and posts installation details. Each returns a Single that emits one
  * response or an error.
  */
 public interface ICountryRepo {
-    Single<CountryResponseEntity> getCountryList();
-    Single<AppInstallationResponseEntity> postAppInstallationDetails(AppInstallationRequestEntity appInstallationRequestEntity);
+    Observable<CountryResponseEntity> getCountryList();
+    Observable<AppInstallationResponseEntity> postAppInstallationDetails(AppInstallationRequestEntity appInstallationRequestEntity);
 }

@@ -11,7 +11,7 @@ public final class AppInstallationRequestModelToEntityMapper {
     public final AppInstallationRequestEntity mapModelToEntityMapper(AppInstallationRequestModel appInstallationRequestModel){
         // Default-argument constructor: mask 255 leaves all eight properties at their defaults
         AppInstallationRequestEntity appInstallationRequestEntity = new AppInstallationRequestEntity(null,null,null,null,
-                null,null,null,null,255, null);
+                null,null,null,null);
         // A null model is accepted. Every setter then receives null, so the result is an entity
         // with all eight properties null rather than an exception.
         appInstallationRequestEntity.setFcmid(appInstallationRequestModel !=null? appInstallationRequestModel.getFcmid() : null);

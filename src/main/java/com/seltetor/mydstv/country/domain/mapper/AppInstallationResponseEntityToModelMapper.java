@@ -11,7 +11,7 @@ public final class AppInstallationResponseEntityToModelMapper {
      */
     public final AppInstallationResponseModel  mapEntityToModelMapper( AppInstallationResponseEntity appInstallationResponseEntity) {
         // Default-argument constructor: mask 3 leaves both properties at their defaults
-        AppInstallationResponseModel model = new AppInstallationResponseModel(null,null,3, null);
+        AppInstallationResponseModel model = new AppInstallationResponseModel(null,"");
         model.setMessage(appInstallationResponseEntity.getMessage());
         model.setStatusCode(appInstallationResponseEntity.getStatusCode());
         return model;

@@ -272,7 +272,7 @@ if (view !=null) {
                                     ResponseBody errorBody = ((HttpException) t).response().errorBody();
                                     Gson converter = new Gson();
                                     if (errorBody != null) {
-                                        loginerror = converter.fromJson(errorBody.source().Q0().M(), LoginErrorResponse.class);
+                                        loginerror = converter.fromJson(errorBody.source().buffer().readUtf8(), LoginErrorResponse.class);
                                     }
 
                                     // str stays null when there is no body or it does not parse.

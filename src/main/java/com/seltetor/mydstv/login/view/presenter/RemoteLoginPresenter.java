@@ -150,7 +150,7 @@ public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implem
                     // false, so the failure falls through to the server branches.
                     if (body != null) {
                       apiError = converterGSON
-                          .fromJson(body.source().Q0().M(), LoginErrorResponse.class);
+                          .fromJson(body.source().buffer().readUtf8(), LoginErrorResponse.class);
                     }
                     if (apiError != null) {
                       whyFailed = apiError.getMessage();

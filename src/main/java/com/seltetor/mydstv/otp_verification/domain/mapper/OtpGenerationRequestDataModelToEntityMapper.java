@@ -11,7 +11,7 @@ public final class OtpGenerationRequestDataModelToEntityMapper {
     public final OtpGenerationRequestEntity mapDataModelToEntityMapper(OtpGenerationRequestDataModel otpGenerationRequestDataModel) {
         // Start from an empty entity and copy one field at a time. Each copy repeats the null
         // check on the data model.
-        OtpGenerationRequestEntity otpGenerationRequestEntity = new OtpGenerationRequestEntity(null, null, null, null, null, null, null, null, null, 511, null);
+        OtpGenerationRequestEntity otpGenerationRequestEntity = new OtpGenerationRequestEntity("", "", "", "", "", "", null, "", "");
         otpGenerationRequestEntity.setChannel(otpGenerationRequestDataModel != null ? otpGenerationRequestDataModel.getChannel() : null);
         otpGenerationRequestEntity.setBusinessUnit(otpGenerationRequestDataModel != null ? otpGenerationRequestDataModel.getBusinessUnit() : null);
         otpGenerationRequestEntity.setClientName(otpGenerationRequestDataModel != null ? otpGenerationRequestDataModel.getClientName() : null);

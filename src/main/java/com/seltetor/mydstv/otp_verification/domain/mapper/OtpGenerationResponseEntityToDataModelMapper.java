@@ -12,7 +12,7 @@ public final class OtpGenerationResponseEntityToDataModelMapper {
      */
     public final OtpGenerationResponseDataModel mapEntityToDataModel(OtpGenerationResponseEntity otpGenerationResponseEntity) {
         Intrinsics.checkNotNullParameter(otpGenerationResponseEntity, "otpGenerationResponseEntity");
-        OtpGenerationResponseDataModel otpGenerationResponseDataModel = new OtpGenerationResponseDataModel(null, null, null, 7, null);
+        OtpGenerationResponseDataModel otpGenerationResponseDataModel = new OtpGenerationResponseDataModel(null, "", null);
         otpGenerationResponseDataModel.setData(otpGenerationResponseEntity.getData());
         otpGenerationResponseDataModel.setMessage(otpGenerationResponseEntity.getMessage());
         otpGenerationResponseDataModel.setStatusCode(otpGenerationResponseEntity.getStatusCode());

@@ -11,7 +11,7 @@ public final class VerifyOtpGenerationRequestDataModelToEntityMapper {
     public final VerifyOtpGeneratedRequestEntity mapDataModelToEntityMapper(VerifyOtpGeneratedRequestDataModel verifyOtpGeneratedRequestDataModel) {
         // Each setter below fills one field of the request entity. A field left out of this list
         // stays null in the returned entity.
-        VerifyOtpGeneratedRequestEntity verifyOtpGeneratedRequestEntity = new VerifyOtpGeneratedRequestEntity(null, null, null, null, null, null, null, null, 255, null);
+        VerifyOtpGeneratedRequestEntity verifyOtpGeneratedRequestEntity = new VerifyOtpGeneratedRequestEntity("", "", "", "", null, null, "", "");
         verifyOtpGeneratedRequestEntity.setCustomerNumber(verifyOtpGeneratedRequestDataModel != null ? verifyOtpGeneratedRequestDataModel.getCustomerNumber() : null);
         verifyOtpGeneratedRequestEntity.setOTP(verifyOtpGeneratedRequestDataModel != null ? verifyOtpGeneratedRequestDataModel.getOTP() : null);
         verifyOtpGeneratedRequestEntity.setClientName(verifyOtpGeneratedRequestDataModel != null ? verifyOtpGeneratedRequestDataModel.getClientName() : null);

@@ -9,7 +9,7 @@ public final class VerifyOtpGenerationResponseEntityToDataModelMapper {
      * status code. Callers must test those fields, not only the model.
      */
     public final VerifyOtpGeneratedResponseDataModel mapEntityToDataModel(VerifyOtpGeneratedResponseEntity verifyOtpGeneratedResponseEntity) {
-        VerifyOtpGeneratedResponseDataModel verifyOtpGeneratedResponseDataModel = new VerifyOtpGeneratedResponseDataModel(null, null, null, 7, null);
+        VerifyOtpGeneratedResponseDataModel verifyOtpGeneratedResponseDataModel = new VerifyOtpGeneratedResponseDataModel(null, "", null);
         verifyOtpGeneratedResponseDataModel.setData(verifyOtpGeneratedResponseEntity != null ? verifyOtpGeneratedResponseEntity.getData() : null);
         verifyOtpGeneratedResponseDataModel.setMessage(verifyOtpGeneratedResponseEntity != null ? verifyOtpGeneratedResponseEntity.getMessage() : null);
         verifyOtpGeneratedResponseDataModel.setStatusCode(verifyOtpGeneratedResponseEntity != null ? verifyOtpGeneratedResponseEntity.getStatusCode() : null);

@@ -8,7 +8,7 @@ public final class OtpGenerationRequestViewToDataModelMapper {
     public final OtpGenerationRequestDataModel mapViewToDataModel(OtpGenerationRequestView otpGenerationRequestView) {
         // The model starts from the constructor and then gets its nine fields copied one by one. A
         // null request view throws NullPointerException on the first getter.
-        OtpGenerationRequestDataModel otpGenerationRequestDataModel = new OtpGenerationRequestDataModel(null,null,null,null,null,null,null,null,null, 511, null);
+        OtpGenerationRequestDataModel otpGenerationRequestDataModel = new OtpGenerationRequestDataModel("", "", "", "", "", "", null, "", "");
         otpGenerationRequestDataModel.setCustomerNumber(otpGenerationRequestView.getCustomerNumber());
         otpGenerationRequestDataModel.setSmartCardNumber(otpGenerationRequestView.getSmartCardNumber());
         otpGenerationRequestDataModel.setBusinessUnit(otpGenerationRequestView.getBusinessUnit());

@@ -8,7 +8,7 @@ public final class OtpGenerationResponseDataModelToViewMapper {
     public final OtpGenerationResponseView mapDataModelToViewMapper(OtpGenerationResponseDataModel otpGenerationResponseDataModel) {
         // The three response fields are copied unchanged. A null data model throws
         // NullPointerException on getData().
-        OtpGenerationResponseView otpGenerationResponseView = new OtpGenerationResponseView(null,null,null, 7, null);
+        OtpGenerationResponseView otpGenerationResponseView = new OtpGenerationResponseView(null, "", null);
         otpGenerationResponseView.setData(otpGenerationResponseDataModel.getData());
         otpGenerationResponseView.setMessage(otpGenerationResponseDataModel.getMessage());
         otpGenerationResponseView.setStatusCode(otpGenerationResponseDataModel.getStatusCode());

@@ -8,7 +8,7 @@ public final class VerifyOtpGenerationRequestViewToDataModelMapper {
     public final VerifyOtpGeneratedRequestDataModel mapViewToDataModel(VerifyOtpGenerationRequestView verifyOtpGenerationRequestView) {
         // Eight fields are copied here, OTP and the client-name response included. A null view
         // throws NullPointerException on the first getter.
-        VerifyOtpGeneratedRequestDataModel otpGeneratedRequestDataModel = new VerifyOtpGeneratedRequestDataModel(null,null,null,null,null,null, null, null, 255, null);
+        VerifyOtpGeneratedRequestDataModel otpGeneratedRequestDataModel = new VerifyOtpGeneratedRequestDataModel("", "", "", "", null, null, "", "");
         otpGeneratedRequestDataModel.setOTP(verifyOtpGenerationRequestView.getOTP());
         otpGeneratedRequestDataModel.setClientName(verifyOtpGenerationRequestView.getClientName());
         otpGeneratedRequestDataModel.setCountry(verifyOtpGenerationRequestView.getCountry());

@@ -8,7 +8,7 @@ public final class VerifyOtpGenerationResponseDataModelToViewMapper {
     public final VerifyOtpGenerationResponseView mapDataModelToViewMapper(VerifyOtpGeneratedResponseDataModel verifyOtpGenerationResponseDataModel) {
         // Only data, message and status code are copied. A null data model throws
         // NullPointerException on getData().
-        VerifyOtpGenerationResponseView generationResponseView = new VerifyOtpGenerationResponseView(null,null,null, 7, null);
+        VerifyOtpGenerationResponseView generationResponseView = new VerifyOtpGenerationResponseView(null, "", null);
         generationResponseView.setData(verifyOtpGenerationResponseDataModel.getData());
         generationResponseView.setMessage(verifyOtpGenerationResponseDataModel.getMessage());
         generationResponseView.setStatusCode(verifyOtpGenerationResponseDataModel.getStatusCode());
