@@ -38,6 +38,14 @@ public final class StandInServer {
     private static void areas(Router r) {
         CountryApi.register(r);
         SignInApi.register(r);
+        InboxApi.register(r);
+        MyDetailsApi.register(r);
+        PushSettingsApi.register(r);
+        RatingApi.register(r);
+        AccountApi.register(r);
+        PaymentApi.register(r);
+        ActivationApi.register(r);
+        FixErrorApi.register(r);
     }
 
     private static HttpsServer server;

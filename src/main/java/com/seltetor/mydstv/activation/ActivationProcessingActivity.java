@@ -20,21 +20,21 @@ import com.seltetor.mydstv.core.di.CoreDI;
  * closes the screen.
  */
 public final class ActivationProcessingActivity extends DStvBaseActivity {
-   @BindView
+   @BindView(R.id.activation_gif)
    public ImageView gifImage;
-   @BindView
+   @BindView(R.id.img_activation_back)
    public ImageView backImage;
-   @BindView
+   @BindView(R.id.img_activation_close)
    public ImageView closeImage;
-   @BindView
+   @BindView(R.id.rl_activation_done)
    public RelativeLayout relativeDone;
-   @BindView
+   @BindView(R.id.text_activation)
    public RobotoBlackTextView textActivationTitle;
-   @BindView
+   @BindView(R.id.text_done)
    public RobotoBlackTextView textDone;
-   @BindView
+   @BindView(R.id.text_activation_subtitle)
    public RobotoBlackTextView textActivationSubTitle;
-   @BindView
+   @BindView(R.id.text_activation_message)
    public RobotoBlackTextView textActivationMessage;
 
    public final ImageView getGifImage() {

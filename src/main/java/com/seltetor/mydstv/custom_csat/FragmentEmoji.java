@@ -301,7 +301,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_arrow)
     public void back_arrow() {
         try {
             ((DashboardActivity) getActivity()).openAccount();
@@ -314,7 +314,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
      * The score travels to FragmentSlider in a serialized CustomRatingRequestViewModel under
      * "Rating_Model". The button is enabled only after a pick, so the score is then 1 to 5.
      */
-    @OnClick
+    @OnClick(R.id.emoji_rate)
     public void emoji_rate() {
         try {
             CustomRatingRequestViewModel customRatingRequestViewModel = new CustomRatingRequestViewModel();
@@ -332,7 +332,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
      * one stays selected. Label colour per score: 1 and 2 use family_header_bg, 3
      * compact_header_bg, 4 light_blue, 5 access.
      */
-    @OnClick
+    @OnClick(R.id.rate1)
     public void rate1() {
         try {
             deselect();
@@ -344,7 +344,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rate2)
     public void rate2() {
         try {
             deselect();
@@ -356,7 +356,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rate3)
     public void rate3() {
         try {
             deselect();
@@ -368,7 +368,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rate4)
     public void rate4() {
         try {
             deselect();
@@ -380,7 +380,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rate5)
     public void rate5() {
         try {
             deselect();

@@ -27,39 +27,39 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
  * argument.
  */
 public class FragmentSlider extends DstvBaseFragment {
-    @BindView
+    @BindView(R.id.slider_rate)
     RelativeLayout slider_rate;
-    @BindView
+    @BindView(R.id.rl_progress)
     RelativeLayout progressLayout;
-    @BindView
+    @BindView(R.id.rl_seekbar_layout)
     RelativeLayout seekbarLayout;
-    @BindView
+    @BindView(R.id.feedback)
     TextView feedback_text;
-    @BindView
+    @BindView(R.id.have_your_say)
     TextView have_ur_text;
-    @BindView
+    @BindView(R.id.easyText)
     TextView easyText;
-    @BindView
+    @BindView(R.id.difficultText)
     TextView difficultText;
-    @BindView
+    @BindView(R.id.csat_next)
     TextView csat_next;
-    @BindView
+    @BindView(R.id.currentProgress)
     RobotoTextView currentProgress;
-    @BindView
+    @BindView(R.id.csat_next_arrow)
     ImageView csat_next_arrow;
-    @BindView
+    @BindView(R.id.back_arrow)
     ImageView back_arrow;
-    @BindView
+    @BindView(R.id.how_easy)
     TextView how_easy_question;
-    @BindView
+    @BindView(R.id.radio_btn_not_watch)
     RadioButton radioBtnNotWatch;
-    @BindView
+    @BindView(R.id.radio_btn_not_meet)
     RadioButton radioBtnNotMeet;
-    @BindView
+    @BindView(R.id.radio_btn_another_alternative)
     RadioButton radioBtnAlternatives;
-    @BindView
+    @BindView(R.id.radio_btn_difficult_manage)
     RadioButton radioBtnDiffManage;
-    @BindView
+    @BindView(R.id.radio_group_question)
     RadioGroup radioGroupQuation;
 
     // Slider value, or the index (1-4) of the chosen reason radio button
@@ -194,7 +194,7 @@ public class FragmentSlider extends DstvBaseFragment {
         }
     };
 
-    @OnClick
+    @OnClick(R.id.back_arrow)
     public void back_arrow() {
         try {
             // Any failure here, including a null activity, is swallowed, and the screen stays as
@@ -258,7 +258,7 @@ public class FragmentSlider extends DstvBaseFragment {
         return rootView;
     }
 
-    @OnClick
+    @OnClick(R.id.slider_rate)
     public void slider_rate() {
         try {
             // A null getArguments() throws, and the catch below swallows it, so the click does

@@ -25,27 +25,27 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
  */
 public class FragmentSlider2 extends DstvBaseFragment {
 
-    @BindView
+    @BindView(R.id.rl_progress)
     RelativeLayout progressLayout;
-    @BindView
+    @BindView(R.id.rl_seekbar_layout)
     RelativeLayout seekbarLayout;
-    @BindView
+    @BindView(R.id.slider_rate)
     RelativeLayout slider_rate;
-    @BindView
+    @BindView(R.id.feedback)
     TextView feedback_text;
-    @BindView
+    @BindView(R.id.have_your_say)
     TextView have_ur_text;
-    @BindView
+    @BindView(R.id.easyText)
     TextView easyText;
-    @BindView
+    @BindView(R.id.difficultText)
     TextView difficultText;
-    @BindView
+    @BindView(R.id.csat_next)
     TextView csat_next;
-    @BindView
+    @BindView(R.id.currentProgress)
     RobotoTextView currentProgress;
-    @BindView
+    @BindView(R.id.csat_next_arrow)
     ImageView csat_next_arrow;
-    @BindView
+    @BindView(R.id.how_easy)
     TextView how_easy_question;
 
     /**
@@ -98,7 +98,7 @@ public class FragmentSlider2 extends DstvBaseFragment {
         }
     };
 
-    @OnClick
+    @OnClick(R.id.back_arrow)
     public void back_arrow() {
         try {
             // Any failure here, including a null activity, is swallowed.
@@ -132,7 +132,7 @@ public class FragmentSlider2 extends DstvBaseFragment {
         return rootView;
     }
 
-    @OnClick
+    @OnClick(R.id.slider_rate)
     public void slider_rate() {
         try {
             CustomRatingRequestViewModel model = (CustomRatingRequestViewModel) getArguments().getSerializable("Rating_Model");

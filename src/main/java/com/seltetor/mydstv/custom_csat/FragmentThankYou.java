@@ -50,7 +50,7 @@ public class FragmentThankYou extends DstvBaseFragment {
      * Any exception is swallowed, for example when the host is not a DashboardActivity. In that
      * case the tap does nothing.
      */
-    @OnClick
+    @OnClick(R.id.cancel_arrow)
     public void cancel_arrow() {
 
         try {

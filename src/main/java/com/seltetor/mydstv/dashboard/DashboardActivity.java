@@ -1827,6 +1827,11 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         return null;
     }
 
+    // XtraView subscription details exist only for a card that is on XtraView.
+    public boolean isXtraViewEnabled(SmartCardsEntity card) {
+        return card != null && Boolean.TRUE.equals(card.getXtraView());
+    }
+
     // Opens the screen or link that a dashboard action points to
     public void openRedirectUrl(String url, String screenName) {
         try {

@@ -66,34 +66,34 @@ import org.json.JSONObject;
 
 public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBackPressed {
 
-    @BindView
+    @BindView(R.id.chatWebView)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.live_chat_header_text)
     RobotoTextView headerText;
 
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.rlLiveChatWindow)
     RelativeLayout chatWindow;
 
-    @BindView
+    @BindView(R.id.live_chat_popup)
     RelativeLayout chatPopup;
 
-    @BindView
+    @BindView(R.id.tv_value)
     RobotoTextView tvValue;
 
-    @BindView
+    @BindView(R.id.tv_thank_you)
     RobotoTextView tvThankYou;
 
-    @BindView
+    @BindView(R.id.tv_proceed)
     RobotoTextView tvProceed;
 
-    @BindView
+    @BindView(R.id.rootView)
     RelativeLayout rootView;
 
     private final static int FILE_CHOOSER_RESULT_CODE = 1;
@@ -413,7 +413,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     void setBackClick() {
         openBottomDialogLeaveLiveChat();
     }
@@ -591,7 +591,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
         tvProceed.setText(fetchLocalisedString("proceed"));
     }
 
-    @OnClick
+    @OnClick(R.id.bt_proceed)
     void onProceed() {
         if (shouldShowFeedback()) {
             DashboardActivity.feedbackPageName = "Help Live Chat";
@@ -609,7 +609,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
         fragment.hideBottomNavigation();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_cross_close)
     void onCrossClose() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.beginTransaction().remove(this).commit();

@@ -94,87 +94,87 @@ import com.google.gson.Gson;
  * the fragment only works inside that activity.
  */
 public class ContactDetailsFragment extends DstvBaseFragment implements IContactDetailsView, ShowOtpGenerationSuccess, SmsMessageInterface {
-    @BindView
+    @BindView(R.id.addressText)
     RobotoBlackTextView addressText;
-    @BindView
+    @BindView(R.id.btn_confirm_package)
     RobotoBlackTextView btn_confirm_package_text;
-    @BindView
+    @BindView(R.id.btn_update_details)
     FrameLayout btn_update;
-    @BindView
+    @BindView(R.id.city)
     RobotoTextView city;
-    @BindView
+    @BindView(R.id.ed_select_city)
     Spinner cityName;
-    @BindView
+    @BindView(R.id.ed_select_city_text)
     EditText cityNameText;
-    @BindView
+    @BindView(R.id.country)
     RobotoTextView country;
-    @BindView
+    @BindView(R.id.tv_country_code)
     RobotoTextView countryCode;
-    @BindView
+    @BindView(R.id.ed_country_name)
     EditText countryName;
-    @BindView
+    @BindView(R.id.tv_cust_name)
     RobotoTextView customerName;
     EditText otpDigit1;
     EditText otpDigit2;
-    @BindView
+    @BindView(R.id.btn_edit_details)
     public FloatingActionButton editButton;
-    @BindView
+    @BindView(R.id.ed_email_detail)
     EditText emailAddress;
-    @BindView
+    @BindView(R.id.tv_email_txt)
     RobotoTextView emailLabel;
-    @BindView
+    @BindView(R.id.emailLayout)
     RobotoTextView emailLayout;
     EditText otpDigit3;
     EditText otpDigit4;
     RelativeLayout verifyOtpLayout;
-    @BindView
+    @BindView(R.id.houseLayout)
     RobotoTextView houseLayout;
-    @BindView
+    @BindView(R.id.ed_house_number)
     EditText houseNumber;
-    @BindView
+    @BindView(R.id.houseNumberText)
     RobotoTextView houseNumberText;
     RelativeLayout resendOtpLayout;
     RelativeLayout otpBackLayout;
     RobotoBlackTextView otpSubHeader;
     RobotoBlackTextView otpReceivedText;
     RobotoBlackTextView otpRequestAgainText;
-    @BindView
+    @BindView(R.id.mobileLayout)
     RobotoTextView mobileLayout;
-    @BindView
+    @BindView(R.id.ed_mobiletel_detail)
     EditText mobileNumber;
     RobotoBlackTextView verifyOtpText;
     RobotoTextView resendOtpText;
     RobotoBlackTextView otpBackText;
-    @BindView
+    @BindView(R.id.ed_postal_code)
     EditText postalCode;
-    @BindView
+    @BindView(R.id.postalcode)
     RobotoTextView postalcode;
-    @BindView
+    @BindView(R.id.iv_my_details_pic)
     CircleImageView profileImage;
     RobotoBlackTextView counterText;
     RobotoBlackTextView verifyOtpErrorText;
     RobotoTextView verifyText;
-    @BindView
+    @BindView(R.id.ed_select_state)
     Spinner stateName;
-    @BindView
+    @BindView(R.id.ed_select_state_text)
     EditText stateNameText;
-    @BindView
+    @BindView(R.id.stateText)
     RobotoTextView stateText;
-    @BindView
+    @BindView(R.id.streetLayout)
     RobotoTextView streetLayout;
-    @BindView
+    @BindView(R.id.ed_street_name)
     EditText streetName;
-    @BindView
+    @BindView(R.id.streetNameText)
     RobotoTextView streetNameText;
-    @BindView
+    @BindView(R.id.suburb)
     RobotoTextView suburb;
-    @BindView
+    @BindView(R.id.ed_select_suburb)
     Spinner suburbName;
-    @BindView
+    @BindView(R.id.ed_select_suburb_text)
     EditText suburbNameText;
-    @BindView
+    @BindView(R.id.tv_contact_details_txt)
     RobotoBlackTextView tv_contact_details_txt;
-    @BindView
+    @BindView(R.id.tv_mobile_lbl)
     RobotoTextView tv_mobile_lbl;
     RobotoTextView verifyTextDescription;
     RobotoTextView smartCardNumberText;
@@ -1384,7 +1384,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
      * The localised string "hideContact" works as a flag. "True", in any case, blocks editing with
      * a notice.
      */
-    @OnClick
+    @OnClick(R.id.btn_edit_details)
     public void editDetails() {
         try {
             String result = fetchLocalisedString("hideContact");
@@ -1485,7 +1485,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_my_details_pic)
     public void onClickUserDetailsProfilePic() {
         if (signInResponseViewModel != null) {
             SharedPreferencesWrapper sharedPreferencesWrapper = new SharedPreferencesWrapper(getActivity(), "DASHBOARD_PREFERENCES");
@@ -2016,7 +2016,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
      * Save button handler, also called after OTP success. It builds the request from the visible
      * fields and then decides whether an OTP is needed first.
      */
-    @OnClick
+    @OnClick(R.id.btn_update_details)
     public void updateUserDetails() {
         try {
             if (validate()) {

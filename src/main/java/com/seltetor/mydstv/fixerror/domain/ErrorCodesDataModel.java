@@ -1,9 +1,12 @@
 package com.seltetor.mydstv.fixerror.domain;
 
+import java.io.Serializable;
+
 /**
  * One error code of the signed-in fix-error list, filled by ErrorCodesResponseEntityToDataMapper.
+ * ErrorCodeFragment keeps the list in a file through an ObjectOutputStream, hence Serializable.
  */
-public class ErrorCodesDataModel {
+public class ErrorCodesDataModel implements Serializable {
 
     private String errorCode;
     private String description;

@@ -24,15 +24,15 @@ import com.seltetor.mydstv.login.view.SignInResponseViewModel;
 
 public class OffersFragment extends DstvBaseFragment {
 
-    @BindView
+    @BindView(R.id.offersList)
     RecyclerView offersList;
-    @BindView
+    @BindView(R.id.noOffersMessage)
     RobotoTextView noOffersMessage;
 
-    @BindView
+    @BindView(R.id.offersTitle)
     RobotoTextView offersTitle;
 
-    @BindView
+    @BindView(R.id.offersInfo)
     RobotoTextView offersInfo;
 
     private View mView;
@@ -52,7 +52,7 @@ public class OffersFragment extends DstvBaseFragment {
         offersTitle.setText(fetchLocalisedString("offerTitle"));
         offersInfo.setText(fetchLocalisedString("offer_heading_message"));
     }
-    @OnClick
+    @OnClick(R.id.back)
     void backPressed(){
         getFragmentManager().popBackStack();
     }

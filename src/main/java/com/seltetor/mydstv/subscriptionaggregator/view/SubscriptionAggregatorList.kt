@@ -44,6 +44,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -213,10 +214,10 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
     private lateinit var bottomNoteRtv: RobotoTextView
     private lateinit var your_servicesRtv: RobotoTextView
 
-    val othersAddList: MutableList<AddOnsPackage?> = ArrayList()
-    val alreadyAddList: MutableList<AddOnsPackage?> = ArrayList()
-    val activeAndSelectedAddList: MutableList<AddOnsPackage?> = ArrayList()
-    val activeAddList: MutableList<AddOnsPackage?> = ArrayList()
+    val othersAddList: MutableList<AddOnsPackage> = ArrayList()
+    val alreadyAddList: MutableList<AddOnsPackage> = ArrayList()
+    val activeAndSelectedAddList: MutableList<AddOnsPackage> = ArrayList()
+    val activeAddList: MutableList<AddOnsPackage> = ArrayList()
     /**
      * Holds the last computed total. Both calculation methods overwrite it, and the monthly path
      * adds the package price on top.
@@ -267,6 +268,18 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
 
     private var isComingfromAggregator: Boolean = true
     private var isMultipleSmartcards = false
+    // Add-ons the card already holds, and the new picks, as the bottom buttons total them.
+    private val selectedPackages: List<AddOnsPackage> get() = getActiveAddOnsList()
+    private val permanentAddOnsList: List<AddOnsPackage> get() = getActiveAddOnsList()
+    private val selectedAddOnList: List<AddOnsPackage> get() = activeAndSelectedAddList
+    private val selectedOthersAddList: List<AddOnsPackage> get() = activeAndSelectedAddList
+    private val selectedAddOnAccessories: List<AddOnsPackage> get() = activeAndSelectedAddList
+    // The packages the main package list offers, in the order its positions refer to.
+    private val packageListAPIResponseList: List<NewUpGradePackage>? get() = packagesListWithoutCurrent(smartCardsEntity)
+    private val activeAddOnsList: MutableList<AddOnsPackage> = ArrayList()
+    private var selectedRemovePrice: String = ""
+    private var selectedRemoveRewardID: String = ""
+    private var itemPos: Int = 0
 
     // secondary card
     val secondarySmardcardNumber: String
@@ -372,7 +385,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
      * current package price. For example, active 99.0, selected 50.5 and a price of 329.0 give
      * 478.5, shown as 479.
      */
-    private fun CalculateTotalAmount(activeList: List<AddOnsPackage?>) {
+    private fun CalculateTotalAmount(activeList: List<AddOnsPackage>) {
         try {
             // Cleared first so an empty selection leaves the shared package list empty rather than
             // holding names from an earlier pass.
@@ -1012,7 +1025,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                 showAddNonWhitelistBottomPopup()
             } else {
                 isOthersSeleted = false
-                showAddonsData()
+                showAddOnsData()
             }
         }
 
@@ -1383,7 +1396,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
      * active add-on is found. With no smartCardsEntity or no active add-ons, the previous contents
      * are returned unchanged.
      */
-    private fun getActiveAddOnsList(): List<AddOnsPackage> {
+    private fun getActiveAddOnsList(): MutableList<AddOnsPackage> {
         if (smartCardsEntity != null) {
             try {
                 val mainAddList = getaddOnList(smartCardsEntity)
@@ -1486,7 +1499,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                         if (activeAddOns[k].addonStatus.equals("Pending", ignoreCase = true)) {
                             try {
                                 if (sPrefActiveOthers!!.getBoolean("Aggregator_OthersActive")!!) {
-                                    otherProductPackages[k].checked = true
+                                    otherProductPackages[k].isChecked = true
                                     othersAddList.add(otherProductPackages[k])
                                     activeAndSelectedAddList.add(otherProductPackages[k])
                                 }
@@ -1557,7 +1570,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                         if (activeAddOns[k].addonStatus.equals("Pending", ignoreCase = true)) {
                             try {
                                 if (sPrefActive!!.getBoolean("Aggregator_ActiveOPEN")!!) {
-                                    addOnsPackages[k].checked = true
+                                    addOnsPackages[k].isChecked = true
                                     othersAddList.add(addOnsPackages[k])
                                     activeAndSelectedAddList.add(addOnsPackages[k])
                                 }
@@ -1766,7 +1779,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         }
         // Sorting happens outside the try, so the list is still ordered when the filtering step
         // throws.
-        return nonActivePackageList.sortedWith(OthersListComparator())
+        return nonActivePackageList.sortedWith(GetOthersListSortedByComparator())
     }
 
     // End date of the last line item whose product name matches the given package.
@@ -2543,7 +2556,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
 
     private fun setBillDetailsActiveAddOns(
         it1: SmartCardsEntity,
-        activeAddOnsList: MutableList<AddOnsPackage>
+        activeAddOnsList: List<AddOnsPackage>?
     ) {
         // The trimmed text of the selected package label is passed to the adapter as srNo.
         val srNo = selectedPkgTV.text.toString().trim()
@@ -3509,7 +3522,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         openbottomAmountDetailLL.setVisibility(View.VISIBLE)
         // A new request is built on every open so it carries the current selectedPackage.
         addOnsListRequestView = AddOnsListRequestView()
-        addOnsListRequestView.setPackageName(selectedPackage)
+        addOnsListRequestView.PackageName = selectedPackage
         // Both add-on lists stay hidden here. This method never shows them again.
         rvFilterActiveAddonsList.setVisibility(View.GONE);
         rvalreadyActiveAddonsList.setVisibility(View.GONE);
@@ -3877,17 +3890,17 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
      * catch for the cast.
      */
     fun callXtraviewAdd(position:Int,primarySmartcard:String, secondarySmartcard:String){
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setLocalCurrency(isLocalCurrency)
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setBusinessUnit("Dstv")
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setCountry(
+        (activity as DashboardActivity).xtraviewAddRequestEntity.isLocalCurrency = isLocalCurrency
+        (activity as DashboardActivity).xtraviewAddRequestEntity.businessUnit = "Dstv"
+        (activity as DashboardActivity).xtraviewAddRequestEntity.country = (
             fetchSignInResponse(
                 context
             ).data.country
         )
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setChannel("MyDStv")
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setCustomerNumber(fetchSignInResponse(context).data.customerNumber.toInt())
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setPrimarySmartCard(primarySmartcard)
-        (activity as DashboardActivity).xtraviewAddRequestEntity.setSecondarySmartCard(secondarySmartcard)
+        (activity as DashboardActivity).xtraviewAddRequestEntity.channel = "MyDStv"
+        (activity as DashboardActivity).xtraviewAddRequestEntity.customerNumber = fetchSignInResponse(context).data.customerNumber.toInt()
+        (activity as DashboardActivity).xtraviewAddRequestEntity.primarySmartCard = primarySmartcard
+        (activity as DashboardActivity).xtraviewAddRequestEntity.secondarySmartCard = secondarySmartcard
         Log.d("kkkkkkkk","callXtraviewAdd: "+ (activity as DashboardActivity).xtraviewAddRequestEntity)
         myAdapter.callAddedAddon(position)
 
@@ -3922,7 +3935,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
             viewGroup = inflater.inflate(R.layout.fragment_layout_subscription_aggregator,
                     container, false)
             CoreDI.getDStvComponent().inject(this)
-            getAddOnsListPresenter().bind(this)
+            addOnsListPresenter.bind(this)
             // Cleared during first creation so the list starts empty for this cached view.
             activeAndSelectedAddList.clear()
 
@@ -4682,6 +4695,145 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         isMultipleSmartcards = true
 
 
+    }
+
+    /**
+     * Package continue: the bill opens only for a package that the list still offers for this card;
+     * otherwise the selection is dropped.
+     */
+    private fun checkPackageContinue(activeAddOns: List<AddOnsPackage>, packages: List<NewUpGradePackage>?) {
+        val key = newUpGradePackage?.productUserKey
+        if (!isPackageSelected || packages == null || packages.none { it.productUserKey == key }) {
+            isPackageSelected = false
+            hideBottomSection()
+            return
+        }
+        Log.d("SubscriptionAggregator", "checkPackageContinue: active add-ons " + activeAddOns.size)
+        viewBottomAmountDetails()
+        callBottomContinueEvent(isComingFromMainpackage)
+        setBottomButtonClick()
+    }
+
+    private fun getWindowHeight(): Int = resources.displayMetrics.heightPixels
+
+    /**
+     * Asks for the customer's subscriptions; the answer opens the XtraView smart card picker for the
+     * XtraView row of the others list, which takes the pick.
+     */
+    private fun openXtraViewViewSubscription(smartCardNumber: String?, activity: FragmentActivity) {
+        val xtraViewPos = othersavailableaddonslist?.indexOfFirst {
+            it.productUserKey?.startsWith("XtraView", true) == true
+        } ?: -1
+        Log.d("SubscriptionAggregator", "openXtraViewViewSubscription: $smartCardNumber row $xtraViewPos")
+        if (xtraViewPos < 0) {
+            CallXtraViewPopUpToActivate()
+            return
+        }
+        addOnsListPresenter.getViewSubscription(xtraViewPos)
+    }
+
+    /**
+     * Before the cancel request has run this asks to confirm the removal (the cancel goes out from
+     * that popup); once the success panel shows, the removal is saved and the account reloads.
+     */
+    private fun saveRemoveAddon(addOnName: String, price: String, rewardID: String, pos: Int) {
+        Log.d("SubscriptionAggregator", "saveRemoveAddon: $addOnName $price $rewardID $pos")
+        selectedRemoveAddOn = addOnName
+        if (addonsSuccessRL.visibility == View.VISIBLE) {
+            addonsSuccessRL.visibility = View.GONE
+            onOpenAccountClick(addonsSuccessRL)
+        } else {
+            onRemoveClick(reviewRemoveBtn)
+        }
+    }
+
+    // The bill's pay button is offered while a package or an add-on is picked.
+    private fun setBottomButtonClick() {
+        paynowBtn.visibility =
+            if (isPackageSelected || activeAndSelectedAddList.isNotEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun setBottomAddOnsClick() {
+        isOthersSeleted = false
+        setBottomButtonClick()
+    }
+
+    private fun setBottomOthersAddOnsClick() {
+        isOthersSeleted = true
+        setBottomButtonClick()
+    }
+
+    // A second tap on add-ons while add-ons are picked: continuing drops the picks and reopens the list.
+    private fun showAddNonWhitelistBottomPopup() {
+        showBottomImportantPopup(resources.getString(R.string.switch_add_ons_hint), true, false)
+    }
+
+    private fun showAllServices() {
+        onShowAllServicesClick(showAllServicesLL)
+    }
+
+    private fun showBillDetails() {
+        hideProgress()
+        onViewBillDetailsClick(openbottomAmountDetailLL)
+    }
+
+    /**
+     * Leaves the removal without cancelling: the list comes back, and so does the bottom section
+     * while add-ons are picked.
+     */
+    private fun showCancelAddOnOverlay(pickedAddOns: List<AddOnsPackage>) {
+        onCancelRemoveClick(getCancelRemoveTV)
+        if (pickedAddOns.isNotEmpty()) {
+            showBottomSection()
+        }
+    }
+
+    private fun showProgressLoader() {
+        showProgress()
+    }
+
+    // The cancellation result stays on screen until it is closed.
+    private fun showSavedRewardPointsOverlay() {
+        addonsLoaderRL.visibility = View.GONE
+        addonsSuccessRL.visibility = View.VISIBLE
+    }
+
+    private fun showToast(message: String) {
+        activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    private fun showToolTipPopup(anchor: View) {
+        onBillAmountClick(anchor)
+    }
+
+    /**
+     * Confirms the amount before payment. Continue hands the dialog to the payment start, which
+     * closes it.
+     */
+    private fun showTotalAmountPopup(total: Double) {
+        val dialog = activity?.let { BottomSheetDialog(it) } ?: return
+        val popup: View = layoutInflater.inflate(R.layout.bottom_popup_subscription, null)
+        val currency = if (isPackageSelected) selectedPackageCurrentcy else smartCardsEntity?.currency
+        popup.findViewById<RobotoTextView>(R.id.tv_important_header).text = fetchLocalisedString("amount_to_pay_now")
+        popup.findViewById<RobotoTextView>(R.id.text_back).text = fetchLocalisedString("back")
+        popup.findViewById<RobotoTextView>(R.id.text_resend_otp).text = fetchLocalisedString("continue_text")
+        popup.findViewById<RobotoTextView>(R.id.tv_monthly_cost).text =
+            currency + " " + convertAmountToReadableFormat(ceil(total).toString())
+        popup.findViewById<View>(R.id.text_back).setOnClickListener { dialog.dismiss() }
+        popup.findViewById<View>(R.id.rl_continue_button).setOnClickListener {
+            dialog.dismiss()
+            onPayClick(it)
+        }
+        dialog.setCancelable(false)
+        dialog.setContentView(popup)
+        dialog.show()
+    }
+
+    private fun capitalizeWords(text: String): String = text.capitalizeWords()
+
+    // After the downgrade notice: the package is taken as with Get now.
+    private fun GetAddOnspackages(pos: Int, nowTV: RobotoTextView, cancelTV: RobotoTextView) {
+        showBannerFailureNowClick(null, this, pos, cancelTV, nowTV, null)
     }
 
 }

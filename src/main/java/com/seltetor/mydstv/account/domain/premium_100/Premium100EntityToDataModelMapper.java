@@ -24,7 +24,7 @@ public final class Premium100EntityToDataModelMapper {
      */
     public final Premium100MainModel mapEntityToDataModel(Premium100Entity premium100Entity) {
         Intrinsics.checkNotNullParameter(premium100Entity, "premium100Entity");
-        Premium100MainModel premium100Model = new Premium100MainModel(null, null, null, 7, null);
+        Premium100MainModel premium100Model = new Premium100MainModel(0, "", null);
 
         /*
          * init message

@@ -36,25 +36,25 @@ public class DashboardMenuAdapter extends RecyclerView.Adapter<DashboardMenuAdap
     private final AccountFragment accountFragment;
 
     class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         PoppinsTextView title;
 
-        @BindView
+        @BindView(R.id.subtitle)
         PoppinsTextView subtitle;
 
-        @BindView
+        @BindView(R.id.menu_icon)
         ImageView menuIcon;
 
-        @BindView
+        @BindView(R.id.menu_action)
         ImageView menuAction;
 
-        @BindView
+        @BindView(R.id.menu_item_layout)
         RelativeLayout menuLayout;
 
-        @BindView
+        @BindView(R.id.tv_total_points)
         RobotoBlackTextView rbtTotalPoints;
 
-        @BindView
+        @BindView(R.id.vwBack)
         View vwBack;
 
 

@@ -37,25 +37,25 @@ public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MyView
     private boolean isFromPay;
 
     class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         RobotoTextView title;
 
-        @BindView
+        @BindView(R.id.subtitle)
         RobotoLightTextView subtitle;
 
-        @BindView
+        @BindView(R.id.menu_icon)
         ImageView menuIcon;
 
-        @BindView
+        @BindView(R.id.menu_action)
         ImageView menuAction;
 
-        @BindView
+        @BindView(R.id.menu_item_layout)
         RelativeLayout menuLayout;
 
-        @BindView
+        @BindView(R.id.tv_total_points)
         RobotoBlackTextView rbtTotalPoints;
 
-        @BindView
+        @BindView(R.id.view)
         View view;
 
         MyViewHolder(View view) {

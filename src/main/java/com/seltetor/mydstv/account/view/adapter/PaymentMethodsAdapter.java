@@ -52,13 +52,13 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtPaymentMethod)
         RobotoTextView paymentMethodName;
 
-        @BindView
+        @BindView(R.id.img_payment_icon)
         ImageView img_payment_icon;
 
-        @BindView
+        @BindView(R.id.selectedCard)
         CardView selectedCard;
 
         MyViewHolder(View view) {

@@ -189,340 +189,340 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     private Handler promoHandler = new Handler();
     private com.google.android.gms.ads.AdView publisherAdView;
     private String adBannerUrl, termsAndConditionsURL, termsAndConditions;
-    @BindView
+    @BindView(R.id.iv_screen_back_btn)
     ImageView iv_screen_back_btn;
-    @BindView
+    @BindView(R.id.rl_profile_img)
     RelativeLayout rl_profile_img;
-    @BindView
+    @BindView(R.id.dashboard_account_civ_profile_pic)
     CircleImageView civProfilePic;
-    @BindView
+    @BindView(R.id.img_edit_profile_pic)
     ImageView img_edit_profile_pic;
-    @BindView
+    @BindView(R.id.btn_img)
     ImageView promoBtnIcon;
-    @BindView
+    @BindView(R.id.currentDecoder)
     CardView currentDecoder;
-    @BindView
+    @BindView(R.id.tv_viewing_days_left_value)
     PoppinsTextView tv_viewing_days_left_value;
-    @BindView
+    @BindView(R.id.tv_self_service)
     PoppinsTextView tv_self_service;
-    @BindView
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tv_account_nav_launcher;
-    @BindView
+    @BindView(R.id.currentPackage)
     CardView currentPackage;
-    @BindView
+    @BindView(R.id.blurView)
     BlurView blurView;
-    @BindView
+    @BindView(R.id.dash_ProgressBar)
     LinearProgressIndicator dash_ProgressBar;
-    @BindView
+    @BindView(R.id.packageNameTV)
     PoppinsTextView packageNameTV;
-    @BindView
+    @BindView(R.id.statustv)
     PoppinsTextView statustv;
-    @BindView
+    @BindView(R.id.tv_total_points)
     RobotoBlackTextView rbt_total_points;
-    @BindView
+    @BindView(R.id.tv_reconnect_now)
     TextView tv_reconnect_now;
-    @BindView
+    @BindView(R.id.add_ons_progress)
     ProgressBar progressAddOns;
-    @BindView
+    @BindView(R.id.tv_reconnect_status)
     TextView tv_reconnect_status;
-    @BindView
+    @BindView(R.id.PB_100_percent_premium)
     ProgressBar PB_100_percent_premium;
-    @BindView
+    @BindView(R.id.tv_100_percent_premium_exp)
     TextView tv_100_percent_premium_exp;
-    @BindView
+    @BindView(R.id.rl_disconnected_premium)
     RelativeLayout rl_disconnected_premium;
-    @BindView
+    @BindView(R.id.rl_connected_premium)
     RelativeLayout rl_connected_premium;
-    @BindView
+    @BindView(R.id.streaminglogo_pkg_Image)
     ImageView streaminglogo_pkg_Image;
-    @BindView
+    @BindView(R.id.iv_dashboard_header_logo)
     ImageView iv_dashboard_header_logo;
-    @BindView
+    @BindView(R.id.iv_dashboard_header_logo_package)
     ImageView iv_dashboard_header_logo_package;
-    @BindView
+    @BindView(R.id.smartcardNumbertv)
     PoppinsTextView smartcardNumbertv;
-    @BindView
+    @BindView(R.id.iv_reload)
     ImageView iv_reload;
-    @BindView
+    @BindView(R.id.smartcardType_IV)
     ImageView smartcardType_IV;
-    @BindView
+    @BindView(R.id.iv_decoder_retry_image)
     ImageView iv_decoder_retry_image;
-    @BindView
+    @BindView(R.id.btn_text)
     RobotoBlackTextView promoBtnText;
-    @BindView
+    @BindView(R.id.idols_info)
     RobotoTextView idols_info;
-    @BindView
+    @BindView(R.id.tv_find_more_premium)
     RobotoBlackTextView tv_find_more_premium;
-    @BindView
+    @BindView(R.id.smartCardLL)
     LinearLayout smartCardLL;
-    @BindView
+    @BindView(R.id.userName)
     RobotoTextView userName;
-    @BindView
+    @BindView(R.id.inboxAccount)
     RelativeLayout inboxIcon;
-    @BindView
+    @BindView(R.id.nsv_dashboard_parent)
     NestedScrollView nsv_dashboard_parent;
-    @BindView
+    @BindView(R.id.userNameTV)
     PoppinsTextView userNameTV;
-    @BindView
+    @BindView(R.id.serialNumber)
     RobotoTextView serialNumber;
-    @BindView
+    @BindView(R.id.noti_count)
     RobotoTextView noti_count;
-    @BindView
+    @BindView(R.id.notification_count)
     RobotoTextView notificationCount;
-    @BindView
+    @BindView(R.id.fifa_play_now)
     RobotoTextView fifaPlayNow;
-    @BindView
+    @BindView(R.id.packagePrice)
     RobotoTextView packagePrice;
-    @BindView
+    @BindView(R.id.ll_pay)
     RelativeLayout pay_layout;
-    @BindView
+    @BindView(R.id.iv_fifa_games)
     ImageView iv_fifa_games;
-    @BindView
+    @BindView(R.id.promo_img)
     ImageView promoImage;
-    @BindView
+    @BindView(R.id.rl_banner_btn)
     RelativeLayout promoBtn;
-    @BindView
+    @BindView(R.id.iv_half_circle)
     ImageView ivHalfCircle;
-    @BindView
+    @BindView(R.id.iv_profle_pic_circle)
     ImageView ivProfilePicCircle;
-    @BindView
+    @BindView(R.id.img_show_step_up_card_full)
     ImageView img_show_step_up_card_full;
-    @BindView
+    @BindView(R.id.packageHeadingText)
     RobotoTextView packageHeadingText;
-    @BindView
+    @BindView(R.id.packageText)
     RobotoTextView packageText;
-    @BindView
+    @BindView(R.id.rl_package_section)
     RelativeLayout rlPackageSection;
-    @BindView
+    @BindView(R.id.rl_dashboard_header_empty)
     RelativeLayout rl_dashboard_header_empty;
-    @BindView
+    @BindView(R.id.rl_dashboard_header_content)
     RelativeLayout rl_dashboard_header_content;
-    @BindView
+    @BindView(R.id.rl_dashboard_header_content_new)
     RelativeLayout rl_dashboard_header_content_new;
-    @BindView
+    @BindView(R.id.newHeaderAmount)
     RelativeLayout newHeaderAmount;
-    @BindView
+    @BindView(R.id.headerAmount)
     RelativeLayout headerAmount;
-    @BindView
+    @BindView(R.id.rl_dashboard_body)
     RelativeLayout rl_dashboard_body;
-    @BindView
+    @BindView(R.id.rl_SmartCard)
     RelativeLayout rl_SmartCard;
-    @BindView
+    @BindView(R.id.ll_SmartCard_dash)
     LinearLayout ll_SmartCard_dash;
-    @BindView
+    @BindView(R.id.arrowLeftDash)
     ImageView arrowLeftDash;
-    @BindView
+    @BindView(R.id.arrowRightDash)
     ImageView arrowRightDash;
-    @BindView
+    @BindView(R.id.rl_vote_now)
     RelativeLayout rl_vote_now;
-    @BindView
+    @BindView(R.id.tv_vote_now)
     RobotoTextView tv_vote_now;
-    @BindView
+    @BindView(R.id.banner_container)
     RelativeLayout ad_container;
-    @BindView
+    @BindView(R.id.rl_amount_data)
     RelativeLayout rl_amount_data;
-    @BindView
+    @BindView(R.id.rl_fifa_get_started)
     RelativeLayout rl_fifa_get_started;
-    @BindView
+    @BindView(R.id.dueBy)
     RobotoTextView dueByText;
-    @BindView
+    @BindView(R.id.watchHeadingText)
     RobotoTextView watchHeadingText;
-    @BindView
+    @BindView(R.id.offersHeadingText)
     RobotoTextView offersHeadingText;
-    @BindView
+    @BindView(R.id.viewing_days_val)
     RobotoTextView viewing_days;
-    @BindView
+    @BindView(R.id.tv_viewing_days)
     RobotoTextView tvViewingDays;
-    @BindView
+    @BindView(R.id.serialText)
     RobotoTextView smartCardHint;
-    @BindView
+    @BindView(R.id.change_pay_icon)
     ImageView change_pay_icon;
-    @BindView
+    @BindView(R.id.change_pay_text)
     RobotoTextView change_pay_text;
-    @BindView
+    @BindView(R.id.extend_message_txt)
     RobotoTextView extend_message_txt;
-    @BindView
+    @BindView(R.id.package_active_inactive_text)
     RobotoTextView package_active_inactive_text;
-    @BindView
+    @BindView(R.id.package_status_text_icon)
     ImageView package_status_text_icon;
-    @BindView
+    @BindView(R.id.currency)
     RobotoTextView currency;
-    @BindView
+    @BindView(R.id.amount_dash)
     RobotoTextView amount_dash;
-    @BindView
+    @BindView(R.id.fifa_game_info)
     RobotoTextView fifaGameInfo;
-    @BindView
+    @BindView(R.id.watchList)
     RecyclerView watchList;
-    @BindView
+    @BindView(R.id.packagesListDash)
     RecyclerView packagesListDash;
-    @BindView
+    @BindView(R.id.youlikeList)
     RecyclerView youLikeList;
-    @BindView
+    @BindView(R.id.offersList)
     RecyclerView offersList;
-    @BindView
+    @BindView(R.id.watchnow_dashboard)
     LinearLayout watchnow_dashboard;
-    @BindView
+    @BindView(R.id.currentpackageprogress)
     ProgressBar currentpackageprogress;
-    @BindView
+    @BindView(R.id.include_fifa_games)
     CardView include_fifa_games;
-    @BindView
+    @BindView(R.id.headerprogress)
     ProgressBar headerprogress;
-    @BindView
+    @BindView(R.id.youLikeprogress)
     ProgressBar youLikeProgress;
-    @BindView
+    @BindView(R.id.watchprogress)
     ProgressBar watchProgress;
-    @BindView
+    @BindView(R.id.offersprogress)
     ProgressBar offersprogress;
-    @BindView
+    @BindView(R.id.packageprogress)
     ProgressBar packageProgress;
-    @BindView
+    @BindView(R.id.menuprogress)
     ProgressBar menuprogress;
-    @BindView
+    @BindView(R.id.youlikeTransBack)
     RelativeLayout youLikeTransBack;
-    @BindView
+    @BindView(R.id.watchTransBack)
     RelativeLayout WatchTransBack;
-    @BindView
+    @BindView(R.id.offersTransBack)
     RelativeLayout offersTransBack;
-    @BindView
+    @BindView(R.id.progress_premium100)
     ProgressBar progress_premium100;
-    @BindView
+    @BindView(R.id.menuTransBlack)
     RelativeLayout menuTransBlack;
-    @BindView
+    @BindView(R.id.rl_offers_section)
     RelativeLayout rl_offers_section;
-    @BindView
+    @BindView(R.id.bb_promo_layout)
     RelativeLayout bbpromo_layout;
-    @BindView
+    @BindView(R.id.rl_header_black_section)
     RelativeLayout rl_header_black_section;
-    @BindView
+    @BindView(R.id.rl_add_ons_sections)
     RelativeLayout rl_add_ons_sections;
-    @BindView
+    @BindView(R.id.add_ons_trans_back)
     RelativeLayout rlAddOnsTransBack;
-    @BindView
+    @BindView(R.id.add_on_frag)
     FrameLayout flAddOnFragment;
-    @BindView
+    @BindView(R.id.manageSubscriptionRL)
     RelativeLayout manageSubscriptionRL;
-    @BindView
+    @BindView(R.id.allDetailsPackageLL)
     LinearLayout allDetailsPackageLL;
-    @BindView
+    @BindView(R.id.tv_welcome)
     RobotoTextView tvWelcome;
-    @BindView
+    @BindView(R.id.iv_downarrow)
     ImageView iv_downarrow;
-    @BindView
+    @BindView(R.id.iv_downarrownew)
     ImageView iv_downarrownew;
-    @BindView
+    @BindView(R.id.iv_livechat)
     ImageView iv_livechat;
-    @BindView
+    @BindView(R.id.tv_smartcard)
     RobotoTextView tvSmartCard;
-    @BindView
+    @BindView(R.id.smartcardlist_rv)
     RecyclerView smartcardlist_rv;
-    @BindView
+    @BindView(R.id.dash_smartcardlist_rv)
     RecyclerView dash_smartcardlist_rv;
-    @BindView
+    @BindView(R.id.dashMenuLayout)
     RelativeLayout dashMenuLayout;
-    @BindView
+    @BindView(R.id.dashMenuList)
     RecyclerView dashMenuList;
-    @BindView
+    @BindView(R.id.retryButtonNigeriaIdols)
     ImageView retryButtonNigeriaIdols;
-    @BindView
+    @BindView(R.id.rl_ad_banner)
     RelativeLayout adBanner;
-    @BindView
+    @BindView(R.id.iv_ad_banner)
     ImageView adBannerImg;
-    @BindView
+    @BindView(R.id.pb_decoderprogress)
     ProgressBar pb_decoderprogress;
-    @BindView
+    @BindView(R.id.countLayout)
     RelativeLayout countLayout;
-    @BindView
+    @BindView(R.id.headerPackages)
     RelativeLayout headerPackages;
-    @BindView
+    @BindView(R.id.countLayoutNotification)
     RelativeLayout countLayoutNotification;
-    @BindView
+    @BindView(R.id.tv_due_by_txt)
     PoppinsTextView tv_due_by_txt;
-    @BindView
+    @BindView(R.id.premium100View)
     RelativeLayout premium100View;
-    @BindView
+    @BindView(R.id.nigeria_idols_section)
     CardView nigeria_idols_section;
-    @BindView
+    @BindView(R.id.nigeriaIdolsCard)
     RelativeLayout nigeriaIdolsCard;
-    @BindView
+    @BindView(R.id.nigeriaIdolsProgress)
     ProgressBar nigeriaIdolsProgress;
-    @BindView
+    @BindView(R.id.nigeriaIdolsTransBlack)
     RelativeLayout nigeriaIdolsTransBlack;
-    @BindView
+    @BindView(R.id.due)
     TextView dueAmount;
-    @BindView
+    @BindView(R.id.dueBy_val)
     TextView dueBy;
-    @BindView
+    @BindView(R.id.expand_nigeria_idol_img)
     ImageView expand_nigeria_idol_img, collapse_nigeria_idol_img;
-    @BindView
+    @BindView(R.id.expand_fifa_games_img)
     ImageView expand_fifa_games_img, collapse_fifa_games_img;
-    @BindView
+    @BindView(R.id.blurViewDiscontinued)
     BlurView discontinuedBlur;
-    @BindView
+    @BindView(R.id.streaming_cardImage)
     ImageView streaming_cardImage;
-    @BindView
+    @BindView(R.id.ll_smartcardlist)
     LinearLayout ll_smartcardlist;
-    @BindView
+    @BindView(R.id.currentDecoderTransp)
     View currentDecoderTransp;
-    @BindView
+    @BindView(R.id.currentPackageTransp)
     View currentPackageTransp;
-    @BindView
+    @BindView(R.id.selectedPackage)
     PoppinsTextView selectedPackage;
-    @BindView
+    @BindView(R.id.closeSmartCardsIV)
     ImageView closeSmartCardsIV;
-    @BindView
+    @BindView(R.id.iv_nigerian_idol)
     ImageView iv_nigerian_idol;
-    @BindView
+    @BindView(R.id.tv_pay_now)
     PoppinsTextView tvPayNow;
-    @BindView
+    @BindView(R.id.tv_smartcard_dvs)
     RobotoTextView tv_smartcard_dvs;
-    @BindView
+    @BindView(R.id.smartcardNo_text)
     TextView smartcardNo_text;
-    @BindView
+    @BindView(R.id.statustvcolor)
     View statustvcolor;
     AccountFragmentPresenter accountFragmentPresenter;
     NotificationPresenter notificationPresenter;
     AddOnsCancellationStatusPresenter addOnsCancellationStatusPresenter;
     CvmOffersPresenter cvmOffersPresenter;
-    @BindView
+    @BindView(R.id.img_dstv_logo)
     ImageView dstvLogo;
     YouLikeEntity youLikeEntity;
     public SignInResponseViewModel signInResponseViewModel;
 
-    @BindView
+    @BindView(R.id.youMayLikeAdLayout)
     RelativeLayout youMayLikeAdLayout;
-    @BindView
+    @BindView(R.id.selfServiceSection)
     RelativeLayout selfServiceSection;
-    @BindView
+    @BindView(R.id.decoderSection)
     RelativeLayout decoderSection;
-    @BindView
+    @BindView(R.id.decoderImage)
     ImageView decoderImage;
-    @BindView
+    @BindView(R.id.premiumLayoutDashboard)
     RelativeLayout premiumLayoutDashboard;
-    @BindView
+    @BindView(R.id.packageName)
     RobotoTextView packageName;
-    @BindView
+    @BindView(R.id.retry_add_ons)
     ImageView retryAddOns;
-    @BindView
+    @BindView(R.id.retrybuttonSmartCard)
     ImageView retrybuttonSmartCard;
-    @BindView
+    @BindView(R.id.homeprogress)
     ProgressBar adProgress;
-    @BindView
+    @BindView(R.id.active_reconnect_status_layout)
     RelativeLayout active_reconnect_status_layout;
-    @BindView
+    @BindView(R.id.retrybuttonOffers)
     ImageView retrybuttonOffers;
-    @BindView
+    @BindView(R.id.retrybuttonYouLike)
     ImageView retrybuttonYouLike;
-    @BindView
+    @BindView(R.id.retrybuttonWatch)
     ImageView retryButtonWatch;
-    @BindView
+    @BindView(R.id.retrybuttonMenu)
     ImageView retrybuttonMenu;
-    @BindView
+    @BindView(R.id.tv_you_may_also_like)
     RobotoTextView tvYouMayAlsoLike;
-    @BindView
+    @BindView(R.id.tv__now)
     RobotoTextView txtManageSubscription;
-    @BindView
+    @BindView(R.id.root)
     SwipeRefreshLayout root;
-    @BindView
+    @BindView(R.id.rvActionBarStatusIcon)
     RecyclerView rvActionBarStatusIcon;
     private SharedPreferencesWrapper sPref;
     private View mView;
@@ -535,7 +535,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     private DashboardActivity dashboardActivity = null;
     private SmartCardResponseViewModel smartCardResponseViewModel;
     private boolean bbPopShow = true;
-    @BindView
+    @BindView(R.id.changePackageTransBack)
     RelativeLayout changePackageTransBack;
     private SharedPreferencesWrapper sharedPreferencesWrapper;
     private BroadcastReceiver mBroadcastReceiver;
@@ -2176,7 +2176,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_contact)
     public void contactUs() {
         try {
             ((DashboardActivity) getActivity()).openContactUs();
@@ -2186,7 +2186,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.my_details_account)
     public void myDetailsAccount() {
         try {
             ((DashboardActivity) getActivity()).openMydetails(null);
@@ -2197,7 +2197,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_changesettings)
     public void changeSettings() {
         try {
             ((DashboardActivity) getActivity()).openSetings();
@@ -2207,7 +2207,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_fix)
     public void fixError() {
         try {
             ((DashboardActivity) getActivity()).openFixError();
@@ -2218,7 +2218,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     }
 
-    @OnClick
+    @OnClick(R.id.how_to_pay_account)
     public void howToPayAccount() {
         try {
             ((DashboardActivity) getActivity()).openHowToPay();
@@ -2229,7 +2229,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     }
 
-    @OnClick
+    @OnClick(R.id.iv_shomax)
     public void getShowMax() {
         try {
             ((DashboardActivity) getActivity()).showmaxScreen();
@@ -2239,7 +2239,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rewards)
     public void getRewards() {
         try {
             ((DashboardActivity) getActivity()).openWatch("https://www.rewards-portal.example/en-zm/thanks");
@@ -2249,7 +2249,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.inboxAccount)
     public void inboxAccount() {
         try {
             // Salesforce-enabled countries open the notifications inbox, and all others open the
@@ -2265,7 +2265,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.arrowLeftDash)
     void arrowLeftDashClick() {
         try {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) packagesListDash.getLayoutManager();
@@ -2285,7 +2285,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.arrowRightDash)
     void arrowRightDashClick() {
         try {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) packagesListDash.getLayoutManager();
@@ -2305,7 +2305,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_close_promo)
     public void closePromo() {
         try {
             bbpromo_layout.setVisibility(View.GONE);
@@ -2319,7 +2319,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     }
 
-    @OnClick
+    @OnClick(R.id.retrybuttonMenu)
     public void menuRetry() {
         try {
             callMenu();
@@ -2329,7 +2329,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_find_more_premium)
     public void findmorePremium() {
         try {
             ((DashboardActivity) getActivity()).openFindMoreForPremium(null);
@@ -2371,14 +2371,14 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.collapse_fifa_games_img)
     void fifaGamesCollapse() {
         iv_fifa_games.setVisibility(View.GONE);
         expand_fifa_games_img.setVisibility(View.VISIBLE);
         collapse_fifa_games_img.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.expand_fifa_games_img)
     void fifaGamesExpand() {
         iv_fifa_games.setVisibility(View.VISIBLE);
         expand_fifa_games_img.setVisibility(View.GONE);
@@ -2387,7 +2387,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_fifa_get_started)
     void fifaGetStartedAction() {
         try {
             ((DashboardActivity) getActivity()).fifaGamesNowClick(null);
@@ -2396,7 +2396,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_reload)
     void getpremium100Api() {
         // Hides the progress bar and the premium view before the request is sent again.
         progress_premium100.setVisibility(View.GONE);
@@ -2404,14 +2404,14 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         getPremium100();
     }
 
-    @OnClick
+    @OnClick(R.id.collapse_nigeria_idol_img)
     void nigeriaIdolsIdolsCollapase() {
         iv_nigerian_idol.setVisibility(View.GONE);
         expand_nigeria_idol_img.setVisibility(View.VISIBLE);
         collapse_nigeria_idol_img.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_vote_now)
     void nigeriaIdolsActon() {
         try {
 
@@ -2421,7 +2421,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.expand_nigeria_idol_img)
     void nigeriaIdolsExpand() {
         iv_nigerian_idol.setVisibility(View.VISIBLE);
         expand_nigeria_idol_img.setVisibility(View.GONE);
@@ -2430,7 +2430,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     }
 
-    @OnClick
+    @OnClick(R.id.retryButtonNigeriaIdols)
     void nigeriaIdolsRetryClick() {
         getNigeriaIdolsDashboardData(mCurrentSmartCardsEntity);
     }
@@ -2466,7 +2466,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
@@ -3319,7 +3319,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      * Does nothing until a current smart card is set. An active package goes to change package
      * (through the aggregator when the country enables it). Any other status goes to payment.
      */
-    @OnClick
+    @OnClick({R.id.active_reconnect_status_layout, R.id.active_reconnect_button_layout})
     void packageCardChangePackageAndReconnect() {
         if (mCurrentSmartCardsEntity != null) {
             if (mCurrentSmartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("active")) {
@@ -3349,7 +3349,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      * The step-up popup is offered only after a CVM response has arrived and step-up is available.
      * Every other case goes to account details. The pay click event is logged on every path.
      */
-    @OnClick
+    @OnClick(R.id.ll_pay)
     public void paynoeClick() {
         if (isGotResponseFromCVM()) {
             if (isStepUpAvailable()) {
@@ -3367,7 +3367,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      * Opens payment history only when the activity reports a smart card. Failures are logged, not
      * thrown.
      */
-    @OnClick
+    @OnClick(R.id.payment_history_account)
     public void paymentHistoryAccount() {
         try {
             if (((DashboardActivity) getActivity()).getSmartCardAvailable())
@@ -3382,7 +3382,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      * Navigation happens before the analytics bundle is built, so a failure while logging cannot
      * stop the screen from opening.
      */
-    @OnClick
+    @OnClick(R.id.ll_disconnect_premium)
     public void reconnectToPremium() {
         try {
             ((DashboardActivity) getActivity()).openAccountDetailsFragment(null);
@@ -4145,7 +4145,7 @@ if (res.getData().getCurrency() != null){
 
     }
 
-    @OnClick
+    @OnClick(R.id.manageSubscriptionRL)
     void subscriptionAggregator() {
         ((DashboardActivity) getActivity()).openSubscriptoinAggregator(null);
         ((DashboardActivity) getActivity()).isOpenAggregator = true;
@@ -4279,13 +4279,13 @@ if (res.getData().getCurrency() != null){
 
     }
 
-    @OnClick
+    @OnClick(R.id.dashboard_account_civ_profile_pic)
     void updateprofile() {
         TopBarProfileClickEvent();
         myDetailsAccount();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_watch_boxoffice)
     public void watchBoxOffice() {
         try {
             ((DashboardActivity) getActivity()).showBoxOfficeUrlOrScreen(null);
@@ -4295,7 +4295,7 @@ if (res.getData().getCurrency() != null){
         }
     }
 
-    @OnClick
+    @OnClick(R.id.watchnow_dashboard)
     public void watchnowWeb() {
         try {
             if (signInResponseViewModel.getData().getDstvWatchNowUrl() != null &&
@@ -4309,7 +4309,7 @@ if (res.getData().getCurrency() != null){
 
     }
 
-    @OnClick
+    @OnClick(R.id.tv_account_nav_launcher)
     public void tvAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }

@@ -21,7 +21,7 @@ public final class Premium100ModelToViewModelMapper {
     */
    public final Premium100MainViewModel mapDataModelToViewModel(Premium100MainModel premium100MainModel) {
       Intrinsics.checkNotNullParameter(premium100MainModel, "premium100MainModel");
-      Premium100MainViewModel premium100MainViewModel = new Premium100MainViewModel(null, null, null, 7, null);
+      Premium100MainViewModel premium100MainViewModel = new Premium100MainViewModel(0, "", null);
       String message = premium100MainModel.getMessage();
       Intrinsics.checkNotNull(message);
       premium100MainViewModel.setMessage(message);

@@ -9,7 +9,7 @@ public final class ActivationCheckStatusRequestDataModelToEntityMapper {
     * rejects it, so callers that need a smart card number must check for it before mapping.
     */
    public final ActivationCheckStatusRequestEntity mapDataModelToEntityMapper(ActivationCheckStatusRequestDataModel activationCheckStatusRequestDataModel) {
-      ActivationCheckStatusRequestEntity entity = new ActivationCheckStatusRequestEntity(null, null, null, null, 15, null);
+      ActivationCheckStatusRequestEntity entity = new ActivationCheckStatusRequestEntity("", "", "", "");
       entity.setBusinessUnit(activationCheckStatusRequestDataModel != null ? activationCheckStatusRequestDataModel.getBusinessUnit() : null);
       entity.setChannel(activationCheckStatusRequestDataModel != null ? activationCheckStatusRequestDataModel.getChannel() : null);
       entity.setCountry(activationCheckStatusRequestDataModel != null ? activationCheckStatusRequestDataModel.getCountry() : null);

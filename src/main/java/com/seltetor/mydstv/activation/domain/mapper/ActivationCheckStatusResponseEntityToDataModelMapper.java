@@ -12,7 +12,7 @@ public final class ActivationCheckStatusResponseEntityToDataModelMapper {
     */
    public final ActivationCheckStatusResponseDataModel mapEntityToDataModelMapper(ActivationCheckStatusResponseEntity activationCheckStatusResponseEntity) {
       Intrinsics.checkNotNullParameter(activationCheckStatusResponseEntity, "activationCheckStatusResponseEntity");
-      ActivationCheckStatusResponseDataModel model = new ActivationCheckStatusResponseDataModel(null, null, null, null, null, 31, null);
+      ActivationCheckStatusResponseDataModel model = new ActivationCheckStatusResponseDataModel("", "", "", "", "");
       model.setStatusCode(activationCheckStatusResponseEntity.getStatusCode());
       model.setStatus(activationCheckStatusResponseEntity.getStatus());
       model.setCurrentStage(activationCheckStatusResponseEntity.getCurrentStage());

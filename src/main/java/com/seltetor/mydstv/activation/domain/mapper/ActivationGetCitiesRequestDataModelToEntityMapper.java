@@ -12,7 +12,7 @@ public final class ActivationGetCitiesRequestDataModelToEntityMapper {
     */
    public final ActivationGetCitiesRequestEntity mapDataModelToEntityMapper(ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel) {
       Intrinsics.checkNotNullParameter(activationGetCitiesRequestDataModel, "activationGetCitiesRequestDataModel");
-      ActivationGetCitiesRequestEntity entity = new ActivationGetCitiesRequestEntity(null, 1, null);
+      ActivationGetCitiesRequestEntity entity = new ActivationGetCitiesRequestEntity("");
       entity.setCountry(activationGetCitiesRequestDataModel.getCountry());
       return entity;
    }

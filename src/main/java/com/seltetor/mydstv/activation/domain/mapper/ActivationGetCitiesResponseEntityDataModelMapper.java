@@ -12,7 +12,7 @@ public final class ActivationGetCitiesResponseEntityDataModelMapper {
     */
    public final ActivationGetCitiesResponseDataModel mapEntityToDataModelMapper(ActivationGetCitiesResponseEntity activationGetCitiesResponseEntity) {
       Intrinsics.checkNotNullParameter(activationGetCitiesResponseEntity, "activationGetCitiesResponseEntity");
-      ActivationGetCitiesResponseDataModel model = new ActivationGetCitiesResponseDataModel(null, null, null, 7, null);
+      ActivationGetCitiesResponseDataModel model = new ActivationGetCitiesResponseDataModel(null, "", java.util.Collections.emptyList());
       model.setStatusCode(activationGetCitiesResponseEntity.getStatusCode());
       model.setMessage(activationGetCitiesResponseEntity.getMessage());
       model.setData(activationGetCitiesResponseEntity.getData());

@@ -9,7 +9,7 @@ public final class ActivationOtpRequestDataModelToEntityMapper {
     * Nothing here stops that entity from being sent.
     */
    public final ActivationOtpRequestEntity mapDataModelToEntityMapper(ActivationOtpRequestDataModel activationOtpRequestDataModel) {
-      ActivationOtpRequestEntity entity = new ActivationOtpRequestEntity(null, null, null, null, null, 31, null);
+      ActivationOtpRequestEntity entity = new ActivationOtpRequestEntity("", "", "", "", null);
       entity.setBusinessUnit(activationOtpRequestDataModel != null ? activationOtpRequestDataModel.getBusinessUnit() : null);
       entity.setChannel(activationOtpRequestDataModel != null ? activationOtpRequestDataModel.getChannel() : null);
       entity.setCountry(activationOtpRequestDataModel != null ? activationOtpRequestDataModel.getCountry() : null);

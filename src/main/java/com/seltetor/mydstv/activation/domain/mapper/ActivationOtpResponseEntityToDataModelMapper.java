@@ -12,7 +12,7 @@ public final class ActivationOtpResponseEntityToDataModelMapper {
     */
    public final ActivationOtpResponseDataModel mapEntityToDataModel(ActivationOtpResponseEntity activationOtpResponseEntity) {
       Intrinsics.checkNotNullParameter(activationOtpResponseEntity, "activationOtpResponseEntity");
-      ActivationOtpResponseDataModel model = new ActivationOtpResponseDataModel(null, null, null, 7, null);
+      ActivationOtpResponseDataModel model = new ActivationOtpResponseDataModel(null, "", "");
       model.setStatusCode(activationOtpResponseEntity.getStatusCode());
       model.setMessage(activationOtpResponseEntity.getMessage());
       model.setReferenceId(activationOtpResponseEntity.getReferenceId());

@@ -10,7 +10,7 @@ public final class ActivationRequestDataModelToEntityMapper {
     * it is copied in this method.
     */
    public final ActivationRequestEntity mapDataModelToEntityMapper(ActivationRequestDataModel activationRequestDataModel) {
-      ActivationRequestEntity entity = new ActivationRequestEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+      ActivationRequestEntity entity = new ActivationRequestEntity("", "", "", "", null, "", "", "", "", "", "", "", "", false, "");
       String identityDetail = null;
       entity.setBusinessUnit(activationRequestDataModel != null ? activationRequestDataModel.getBusinessUnit() : null);
       entity.setChannel(activationRequestDataModel != null ? activationRequestDataModel.getChannel() : null);

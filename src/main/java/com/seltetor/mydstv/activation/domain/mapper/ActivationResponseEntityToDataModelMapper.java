@@ -12,7 +12,7 @@ public final class ActivationResponseEntityToDataModelMapper {
     */
    public final ActivationResponseDataModel mapEntityToDataModel(ActivationResponseEntity activationResponseEntity) {
       Intrinsics.checkNotNullParameter(activationResponseEntity, "activationResponseEntity");
-      ActivationResponseDataModel model = new ActivationResponseDataModel(null, null, null, 7, null);
+      ActivationResponseDataModel model = new ActivationResponseDataModel(null, "", "");
       model.setMessage(activationResponseEntity.getMessage());
       model.setStatusCode(activationResponseEntity.getStatusCode());
       model.setReferenceId(activationResponseEntity.getReferenceId());

@@ -10,7 +10,7 @@ public final class ActivationVerifyOtpRequestDataModelToEntityMapper {
     * call.
     */
    public final ActivationVerifyOtpRequestEntity mapDataModelToEntityMapper(ActivationVerifyOtpRequestDataModel activationVerifyOtpRequestDataModel) {
-      ActivationVerifyOtpRequestEntity entity = new ActivationVerifyOtpRequestEntity(null, null, null, null, null, 31, null);
+      ActivationVerifyOtpRequestEntity entity = new ActivationVerifyOtpRequestEntity("", "", "", "", "");
       entity.setBusinessUnit(activationVerifyOtpRequestDataModel != null ? activationVerifyOtpRequestDataModel.getBusinessUnit() : null);
       entity.setChannel(activationVerifyOtpRequestDataModel != null ? activationVerifyOtpRequestDataModel.getChannel() : null);
       entity.setCountry(activationVerifyOtpRequestDataModel != null ? activationVerifyOtpRequestDataModel.getCountry() : null);

@@ -14,7 +14,7 @@ public final class ActivationVerifyOtpResponseEntityToDataModelMapper {
         Intrinsics.checkNotNullParameter(activationVerifyOtpResponseEntity, "activationVerifyOtpResponseEntity");
         // The constructor values are only starting points. The setters below overwrite the three
         // copied fields with the entity's values, nulls included.
-        ActivationVerifyOtpResponseDataModel activationVerifyOtpResponseDataModel = new ActivationVerifyOtpResponseDataModel(null, null, null, 7, null);
+        ActivationVerifyOtpResponseDataModel activationVerifyOtpResponseDataModel = new ActivationVerifyOtpResponseDataModel(null, "", "");
         activationVerifyOtpResponseDataModel.setStatusCode(activationVerifyOtpResponseEntity.getStatusCode());
         activationVerifyOtpResponseDataModel.setMessage(activationVerifyOtpResponseEntity.getMessage());
         activationVerifyOtpResponseDataModel.setReferenceId(activationVerifyOtpResponseEntity.getReferenceId());

@@ -13,7 +13,7 @@ public final class ActivationCheckStatusRequestViewToDataModelMapper {
      * over as null.
      */
     public final ActivationCheckStatusRequestDataModel mapViewToDataModel(ActivationCheckStatusRequestView activationCheckStatusRequestView) {
-        ActivationCheckStatusRequestDataModel activationCheckStatusRequestDataModel = new ActivationCheckStatusRequestDataModel(null, null, null, null, 15, null);
+        ActivationCheckStatusRequestDataModel activationCheckStatusRequestDataModel = new ActivationCheckStatusRequestDataModel("", "", "", "");
         activationCheckStatusRequestDataModel.setBusinessUnit(activationCheckStatusRequestView.getBusinessUnit());
         activationCheckStatusRequestDataModel.setChannel(activationCheckStatusRequestView.getChannel());
         activationCheckStatusRequestDataModel.setCountry(activationCheckStatusRequestView.getCountry());

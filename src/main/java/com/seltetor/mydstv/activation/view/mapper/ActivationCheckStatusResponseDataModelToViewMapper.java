@@ -12,7 +12,7 @@ public final class ActivationCheckStatusResponseDataModelToViewMapper {
      * Null fields stay null in the view. A null model throws NullPointerException.
      */
     public final ActivationCheckStatusResponseView mapDataModelToViewMapper(ActivationCheckStatusResponseDataModel activationCheckStatusResponseDataModel) {
-        ActivationCheckStatusResponseView activationCheckStatusResponseView = new ActivationCheckStatusResponseView(null, null, null, null, null, 31, null);
+        ActivationCheckStatusResponseView activationCheckStatusResponseView = new ActivationCheckStatusResponseView("", "", "", "", "");
         activationCheckStatusResponseView.setMessage(activationCheckStatusResponseDataModel.getMessage());
         activationCheckStatusResponseView.setStatusCode(activationCheckStatusResponseDataModel.getStatusCode());
         activationCheckStatusResponseView.setReferenceId(activationCheckStatusResponseDataModel.getReferenceId());

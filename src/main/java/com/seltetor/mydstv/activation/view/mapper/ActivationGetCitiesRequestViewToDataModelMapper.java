@@ -11,7 +11,7 @@ public final class ActivationGetCitiesRequestViewToDataModelMapper {
      * A null view throws NullPointerException.
      */
     public final ActivationGetCitiesRequestDataModel mapViewToDataModelMapper(ActivationGetCitiesRequestView activationGetCitiesRequestView) {
-        ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel = new ActivationGetCitiesRequestDataModel(null, 1, null);
+        ActivationGetCitiesRequestDataModel activationGetCitiesRequestDataModel = new ActivationGetCitiesRequestDataModel("");
         activationGetCitiesRequestDataModel.setCountry(activationGetCitiesRequestView.getCountry());
         return activationGetCitiesRequestDataModel;
     }

@@ -12,7 +12,7 @@ public final class ActivationGetCitiesResponseDataModelToViewMapper {
      * A null model throws NullPointerException.
      */
     public final ActivationGetCitiesResponseView mapDataModelToViewMapper(ActivationGetCitiesResponseDataModel activationGetCitiesResponseDataModel) {
-        ActivationGetCitiesResponseView activationGetCitiesResponseView = new ActivationGetCitiesResponseView(null, null, null, 7, null);
+        ActivationGetCitiesResponseView activationGetCitiesResponseView = new ActivationGetCitiesResponseView(null, "", java.util.Collections.emptyList());
         activationGetCitiesResponseView.setStatusCode(activationGetCitiesResponseDataModel.getStatusCode());
         activationGetCitiesResponseView.setMessage(activationGetCitiesResponseDataModel.getMessage());
         activationGetCitiesResponseView.setData(activationGetCitiesResponseDataModel.getData());

@@ -12,7 +12,7 @@ public final class ActivationOtpRequestViewToDataModelMapper {
      * No field is checked here, so an empty phone number reaches the data model as it is.
      */
     public final ActivationOtpRequestDataModel mapViewToDataModel(ActivationOtpRequestView activationOtpRequestView) {
-        ActivationOtpRequestDataModel activationOtpRequestDataModel = new ActivationOtpRequestDataModel(null, null, null, null, null, 31, null);
+        ActivationOtpRequestDataModel activationOtpRequestDataModel = new ActivationOtpRequestDataModel("", "", "", "", null);
         activationOtpRequestDataModel.setBusinessUnit(activationOtpRequestView.getBusinessUnit());
         activationOtpRequestDataModel.setChannel(activationOtpRequestView.getChannel());
         activationOtpRequestDataModel.setCountry(activationOtpRequestView.getCountry());

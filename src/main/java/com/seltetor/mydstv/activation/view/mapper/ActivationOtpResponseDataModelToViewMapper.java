@@ -12,7 +12,7 @@ public final class ActivationOtpResponseDataModelToViewMapper {
      * A null model fails with NullPointerException.
      */
     public final ActivationOtpResponseView mapDataModelToViewMapper(ActivationOtpResponseDataModel activationOtpResponseDataModel) {
-        ActivationOtpResponseView activationOtpResponseView = new ActivationOtpResponseView(null, null, null, 7, null);
+        ActivationOtpResponseView activationOtpResponseView = new ActivationOtpResponseView(null, "", "");
         activationOtpResponseView.setMessage(activationOtpResponseDataModel.getMessage());
         activationOtpResponseView.setStatusCode(activationOtpResponseDataModel.getStatusCode());
         activationOtpResponseView.setReferenceId(activationOtpResponseDataModel.getReferenceId());

@@ -13,7 +13,7 @@ public final class ActivationRequestViewToDataModelMapper {
      * data model.
      */
     public final ActivationRequestDataModel mapViewToDataModel(ActivationRequestView activationRequestView) {
-        ActivationRequestDataModel activationRequestDataModel = new ActivationRequestDataModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        ActivationRequestDataModel activationRequestDataModel = new ActivationRequestDataModel("", "", "", "", null, "", "", "", "", "", "", "", "", false, "");
         activationRequestDataModel.setBusinessUnit(activationRequestView.getBusinessUnit());
         activationRequestDataModel.setChannel(activationRequestView.getChannel());
         activationRequestDataModel.setCountry(activationRequestView.getCountry());

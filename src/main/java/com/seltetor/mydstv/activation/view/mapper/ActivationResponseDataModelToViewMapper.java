@@ -12,7 +12,7 @@ public final class ActivationResponseDataModelToViewMapper {
      * Throws NullPointerException on a null model.
      */
     public final ActivationResponseView mapDataModelToView(ActivationResponseDataModel activationResponseDataModel) {
-        ActivationResponseView activationResponseView = new ActivationResponseView(null, null, null, 7, null);
+        ActivationResponseView activationResponseView = new ActivationResponseView(null, "", "");
         activationResponseView.setMessage(activationResponseDataModel.getMessage());
         activationResponseView.setStatusCode(activationResponseDataModel.getStatusCode());
         activationResponseView.setReferenceId(activationResponseDataModel.getReferenceId());

@@ -9,7 +9,7 @@ import com.seltetor.mydstv.activation.view.model.ActivationVerifyOtpRequestView;
  */
 public final class ActivationVerifyOtpRequestViewToDataModelMapper {
     public final ActivationVerifyOtpRequestDataModel mapViewToDataModel(ActivationVerifyOtpRequestView activationVerifyOtpRequestView) {
-        ActivationVerifyOtpRequestDataModel activationVerifyOtpRequestDataModel = new ActivationVerifyOtpRequestDataModel(null, null, null, null, null, 31, null);
+        ActivationVerifyOtpRequestDataModel activationVerifyOtpRequestDataModel = new ActivationVerifyOtpRequestDataModel("", "", "", "", "");
         activationVerifyOtpRequestDataModel.setBusinessUnit(activationVerifyOtpRequestView.getBusinessUnit());
         activationVerifyOtpRequestDataModel.setChannel(activationVerifyOtpRequestView.getChannel());
         activationVerifyOtpRequestDataModel.setCountry(activationVerifyOtpRequestView.getCountry());

@@ -12,7 +12,7 @@ public final class ActivationVerifyOtpResponseDataModelToViewMapper {
      * Null fields stay null. A null model throws NullPointerException.
      */
     public final ActivationVerifyOtpResponseView mapDataModelToViewMapper(ActivationVerifyOtpResponseDataModel activationVerifyOtpResponseDataModel) {
-        ActivationVerifyOtpResponseView activationVerifyOtpResponseView = new ActivationVerifyOtpResponseView(null, null, null, 7, null);
+        ActivationVerifyOtpResponseView activationVerifyOtpResponseView = new ActivationVerifyOtpResponseView(null, "", "");
         activationVerifyOtpResponseView.setMessage(activationVerifyOtpResponseDataModel.getMessage());
         activationVerifyOtpResponseView.setStatusCode(activationVerifyOtpResponseDataModel.getStatusCode());
         activationVerifyOtpResponseView.setReferenceId(activationVerifyOtpResponseDataModel.getReferenceId());

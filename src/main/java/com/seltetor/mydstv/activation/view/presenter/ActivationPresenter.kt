@@ -316,22 +316,22 @@ class ActivationPresenter(
                                             it.message.equals("Sucesso", true)
                                         )
                                             (view as ActivationActivity).showSmartCardAlreadyActivatedError()
-                                        else if (it.message.contains(
+                                        else if (it.message.orEmpty().contains(
                                                 "BOM Offer Not Available",
                                                 false
                                             )
                                             ||
-                                            it.message.contains(
+                                            it.message.orEmpty().contains(
                                                 "Oferta BOM n\u00e3o dispon\u00edvel",
                                                 false
                                             )
                                             ||
-                                            it.message.contains(
+                                            it.message.orEmpty().contains(
                                                 "Permanent Failed",
                                                 false
                                             )
                                             ||
-                                            it.message.contains(
+                                            it.message.orEmpty().contains(
                                                 "Falha Permanente",
                                                 false
                                             )

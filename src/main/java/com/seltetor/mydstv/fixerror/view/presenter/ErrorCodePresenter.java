@@ -312,7 +312,7 @@ public class ErrorCodePresenter
                                 // An HttpException with a null error body only hides progress and
                                 // opens no error screen.
                                 if (body != null) {
-                                    String errorMessage = (converter.fromJson(body.source().Q0().M(), ErrorResponse.class)).getMessage();
+                                    String errorMessage = (converter.fromJson(body.source().buffer().readUtf8(), ErrorResponse.class)).getMessage();
                                     String noSmartQuote = ((ErrorCodeFragment) view).getResources().getString(R.string.no_smartquote);
                                     // Only the message is lower-cased before the
                                     // R.string.no_smartquote text is searched for in it.

@@ -318,7 +318,7 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                         // false. The failure then falls through to the status-code
                                         // checks.
                                         LoginErrorResponse errorResponse = errorBody != null ?
-                                                errorConverter.fromJson(errorBody.source().Q0().M(),
+                                                errorConverter.fromJson(errorBody.source().buffer().readUtf8(),
                                                         LoginErrorResponse.class) : null;
                                         String message = null;
                                         String userName = null;

@@ -28,7 +28,7 @@ public final class AddOnsEntityToDataModelMapper {
     public final AddOnsMainModel mapEntityToModel(AddOnsEntity addOnsEntity) {
         Intrinsics.checkNotNullParameter(addOnsEntity, "addOnsEntity");
 
-        AddOnsMainModel addOnsModel = new AddOnsMainModel(null, null, null, 7, null);
+        AddOnsMainModel addOnsModel = new AddOnsMainModel(0, "", CollectionsKt.emptyList());
 
         /*
          * Init message

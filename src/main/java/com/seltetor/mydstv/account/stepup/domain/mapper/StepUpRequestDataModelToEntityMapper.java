@@ -13,7 +13,7 @@ public final class StepUpRequestDataModelToEntityMapper {
         Intrinsics.checkNotNullParameter(stepUpRequestDataModel, "stepUpRequestDataModel");
         // The constructor arguments are only a starting point; each of the five request values is
         // then set from the data model.
-        StepUpRequestEntity stepUpRequestEntity = new StepUpRequestEntity(null, null, null, null, null, 31, null);
+        StepUpRequestEntity stepUpRequestEntity = new StepUpRequestEntity("", "", "", "", "1");
         stepUpRequestEntity.setSmartCardNumber(stepUpRequestDataModel.getSmartCardNumber());
         stepUpRequestEntity.setProductUserKey(stepUpRequestDataModel.getProductUserKey());
         stepUpRequestEntity.setFriendlyName(stepUpRequestDataModel.getFriendlyName());

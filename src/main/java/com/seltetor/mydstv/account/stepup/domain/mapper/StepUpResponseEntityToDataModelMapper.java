@@ -10,7 +10,7 @@ public final class StepUpResponseEntityToDataModelMapper {
         Intrinsics.checkNotNullParameter(stepUpResponseEntity, "stepUpResponseEntity");
         // Starts from placeholder values; data, message and status code are then copied from the
         // entity without checks.
-        StepUpResponseDataModel stepUpResponseDataModel = new StepUpResponseDataModel(null, null, null, 7, null);
+        StepUpResponseDataModel stepUpResponseDataModel = new StepUpResponseDataModel(null, "", null);
         stepUpResponseDataModel.setData(stepUpResponseEntity.getData());
         stepUpResponseDataModel.setMessage(stepUpResponseEntity.getMessage());
         stepUpResponseDataModel.setStatusCode(stepUpResponseEntity.getStatusCode());

@@ -26,7 +26,7 @@ public final class AddOnsModelToViewModelMapper {
    public final AddOnsMainViewModel mapModelToViewModel(AddOnsMainModel addOnsMainModel) {
       Intrinsics.checkNotNullParameter(addOnsMainModel, "addOnsMainModel");
       // Message, status code and data list are each set below.
-      AddOnsMainViewModel addOnsMainViewModel = new AddOnsMainViewModel(null, null, null, 7, null);
+      AddOnsMainViewModel addOnsMainViewModel = new AddOnsMainViewModel(0, "", CollectionsKt.emptyList());
       addOnsMainViewModel.setMessage(addOnsMainModel.getMessage());
       addOnsMainViewModel.setStatusCode(addOnsMainModel.getStatusCode());
       List dataList = addOnsMainModel.getDataList();

@@ -1,0 +1,58 @@
+package com.seltetor.mydstv.core;
+
+import static com.seltetor.mydstv.login.SignInSteps.app;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.seltetor.mydstv.ciam.view.CiamSignInTest;
+import com.seltetor.mydstv.country.view.CountrySelectionActivity;
+import com.seltetor.mydstv.login.view.LoginActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.State;
+
+/** J10: DStvApplication's token refresh and forced sign-out against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CiamSessionTest {
+    private LoginActivity login;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        server.StandInServer.start();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        login = CiamSignInTest.signIn("Nigeria", "ada.okafor@mail.example", "Sunflower-21");
+        CiamSignInTest.answerFingerprint(login, false);
+    }
+
+    @Test
+    public void refreshRotatesTheTokensAndSignsInAgain() throws Exception {
+        String oldRefresh = login.getLoginRequest().getRefreshtoken();
+        String oldSession = DStvApplication.tokenBearer;
+        assertTrue(DStvApplication.getRefreshTokenRequest());
+        assertNotEquals(oldSession, DStvApplication.tokenBearer);
+        assertTrue(State.map("sessions").has(DStvApplication.tokenBearer));
+        assertFalse(State.map("ciamRefresh").has(oldRefresh));
+        assertNotEquals(oldRefresh, login.getLoginRequest().getRefreshtoken());
+    }
+
+    @Test
+    public void forcedSignOutEndsTheSession() throws Exception {
+        String session = DStvApplication.tokenBearer;
+        DStvApplication.forceSignoutDialogApi();
+        assertFalse(State.map("sessions").has(session));
+        assertEquals("", DStvApplication.tokenBearer);
+        assertEquals(CountrySelectionActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,51 @@
+package com.seltetor.mydstv.signin_signup;
+
+import static com.seltetor.mydstv.login.SignInSteps.app;
+import static com.seltetor.mydstv.login.SignInSteps.chooseCountry;
+import static com.seltetor.mydstv.login.SignInSteps.start;
+import static com.seltetor.mydstv.login.SignInSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.seltetor.mydstv.R;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: the country's sign-up page in the WebView; the page asks the app to scan a decoder barcode. */
+@RunWith(RobolectricTestRunner.class)
+public class GetDstvWebViewActivityTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        server.StandInServer.start();
+    }
+
+    @Test
+    public void signUpPageOpensTheScannerAndComesBack() throws Exception {
+        chooseCountry("Nigeria");
+        GetDstvWebViewActivity a = start(GetDstvWebViewActivity.class, new Intent(app(), GetDstvWebViewActivity.class));
+        String url = shadowOf((WebView) a.findViewById(R.id.getdstvWebView)).getLastLoadedUrl();
+        assertEquals("https://mobileapi.example/pages/signup?country=NG", url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+
+        a.getAction("{\"a\":\"ScanQRCode\"}");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.scan_layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.rl_lay_webview).getVisibility());
+        tap(a, R.id.scan_back);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_lay_webview).getVisibility());
+
+        a.getAction("{\"a\":\"ExitApplication\"}");
+        assertTrue(a.isFinishing());
+    }
+}
