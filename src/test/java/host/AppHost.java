@@ -104,7 +104,7 @@ public class AppHost {
         Assume.assumeTrue("no -Dscript=<file>: nothing to run", !script.isEmpty());
         server.StandInServer.start();
         app = RuntimeEnvironment.getApplication();
-        Device.pushToken(app);
+        Device.boot(app);
         launch(new Intent(app, LaunchActivity.class).setAction(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER), -1);
         settle();
@@ -194,8 +194,18 @@ public class AppHost {
         if (top() != null) top().controller.pause().stop();
         out("  -> " + cls.getSimpleName() + extras(intent));
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-        stack.add(new Screen(c, requestCode >= 0 ? caller : null, requestCode));
-        c.setup();
+        Screen screen = new Screen(c, requestCode >= 0 ? caller : null, requestCode);
+        stack.add(screen);
+        try {
+            c.setup();
+        } catch (Throwable e) {
+            stack.remove(screen);
+            out("! " + cls.getSimpleName() + " crashed: " + e);
+            for (StackTraceElement el : e.getStackTrace()) {
+                if (el.getClassName().startsWith("com.seltetor")) out("!   at " + el);
+            }
+            if (top() != null) top().controller.restart().resume();
+        }
     }
 
     private static void close(Screen s) {
@@ -483,9 +493,8 @@ public class AppHost {
     /** New toasts and notifications since the last command. */
     private void report() {
         List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
-        for (; toastsSeen < toasts.size(); toastsSeen++) {
-            out("  toast: " + ShadowToast.getTextOfLatestToast());
-        }
+        if (toasts.size() > toastsSeen) out("  toast: " + ShadowToast.getTextOfLatestToast());
+        toastsSeen = toasts.size();
         for (StatusBarNotification n : notifications()) {
             String key = n.getKey() + "@" + n.getPostTime() + title(n.getNotification());
             if (seenNotifications.add(key)) out("  new notification: " + title(n.getNotification()) + " — " + body(n.getNotification()));

@@ -2,8 +2,17 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
+
+import com.google.android.gms.measurement.AppMeasurementService;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -11,6 +20,19 @@ import java.lang.reflect.Method;
 /** What the device and its services do for the start command and the tests. */
 public final class Device {
     private Device() {
+    }
+
+    /**
+     * What the device does for an installed app before the user acts: grants the install-time
+     * permissions, lets the app bind its in-process analytics service (Robolectric hands a bound
+     * service no binder unless told which), and the push service has issued a token.
+     */
+    public static void boot(Application app) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        IBinder binder = Robolectric.setupService(AppMeasurementService.class)
+                .onBind(new Intent("com.google.android.gms.measurement.START"));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppMeasurementService.class), binder);
+        pushToken(app);
     }
 
     /**

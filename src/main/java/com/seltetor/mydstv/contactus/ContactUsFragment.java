@@ -48,67 +48,67 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
     private String ussdNo;
     private String twitterUrl = "", facebookUrl, instagramUrl;
 
-    @BindView
+    @BindView(R.id.address_txt)
     RobotoTextView addressLabel;
-    @BindView
+    @BindView(R.id.sms)
     RobotoTextView smsLabel;
-    @BindView
+    @BindView(R.id.email)
     RobotoTextView emailLabel;
-    @BindView
+    @BindView(R.id.telephone)
     RobotoTextView telephoneLabel;
-    @BindView
+    @BindView(R.id.time_txt)
     RobotoTextView tvOpeningTimes;
-    @BindView
+    @BindView(R.id.tv_live_chat_content)
     TextView tv_live_chat_content;
-    @BindView
+    @BindView(R.id.tv_live_chat)
     TextView tv_live_chat;
 
-    @BindView
+    @BindView(R.id.contactus_header)
     RobotoTextView headerText;
-    @BindView
+    @BindView(R.id.followUp)
     TextView followUp, smsValue, telephoneValue, addressValue, timing, tvCountry;
 
-    @BindView
+    @BindView(R.id.email_value)
     TextView emailValue;
 
-    @BindView
+    @BindView(R.id.ussd_value)
     TextView ussd, ussdText;
-    @BindView
+    @BindView(R.id.ib_twitter)
     ImageView twitterImg;
 
-    @BindView
+    @BindView(R.id.ib_facebook)
     ImageView facebookImg;
 
-    @BindView
+    @BindView(R.id.ib_whatsapp)
     ImageView ib_whatsapp;
 
 
-    @BindView
+    @BindView(R.id.ib_instagram)
     ImageView instagramImg;
 
-    @BindView
+    @BindView(R.id.address1Layout)
     RelativeLayout address1Layout;
-    @BindView
+    @BindView(R.id.address2Layout)
     RelativeLayout address2Layout;
-    @BindView
+    @BindView(R.id.ll_address)
     LinearLayout ll_address;
-    @BindView
+    @BindView(R.id.ll_operatingHours)
     LinearLayout ll_operatingHours;
-    @BindView
+    @BindView(R.id.address_navigation_icon)
     RelativeLayout address_navigation_icon;
-    @BindView
+    @BindView(R.id.divider_address)
     View divider_address;
-    @BindView
+    @BindView(R.id.ll_contact_details_sms)
     LinearLayout llSmsParent;
-    @BindView
+    @BindView(R.id.ussdLayout)
     LinearLayout ussdLayout;
-    @BindView
+    @BindView(R.id.contact_Center_2)
     RobotoBlackTextView contact_Center_2;
-    @BindView
+    @BindView(R.id.contact_Center_1_bar)
     View contact_Center_1_bar;
-    @BindView
+    @BindView(R.id.contact_Center_2_bar)
     View contact_Center_2_bar;
-    @BindView
+    @BindView(R.id.rl_live_chat)
     RelativeLayout rl_live_chat;
 
 
@@ -219,7 +219,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
      * Selects the first contact-centre tab and reloads its address and hours from element 0.
      * getAddress1 must be non-null here.
      */
-    @OnClick
+    @OnClick(R.id.address1Layout)
     public void address1LayoutClick() {
         contact_Center_1_bar.setVisibility(View.VISIBLE);
         contact_Center_2_bar.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
      * Shows the second centre's address only when one exists. Opening hours change here only for
      * Namibia; for other countries the timing view keeps whatever was shown last.
      */
-    @OnClick
+    @OnClick(R.id.address2Layout)
     public void address2LayoutClick() {
         contact_Center_1_bar.setVisibility(View.GONE);
         contact_Center_2_bar.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
         tvOpeningTimes.setText(fetchLocalisedString("opening_timesNew"));
     }
 
-    @OnClick
+    @OnClick(R.id.ib_facebook)
     public void callFacebook() {
 
         try {
@@ -315,7 +315,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
     /**
      * Unlike the Facebook and Twitter handlers, any failure here is caught and logged to Firebase.
      */
-    @OnClick
+    @OnClick(R.id.ib_instagram)
     public void callInstagram() {
         try {
             if (isNetworkAvailable(getActivity())) {
@@ -330,7 +330,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
 
     }
 
-    @OnClick
+    @OnClick(R.id.ib_twitter)
     public void callTwitter() {
 
         try {
@@ -344,7 +344,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ussd_value)
     public void callUssd() {
         // Uri.fromParts encodes the number, so "*" and "#" in a USSD code reach the dialer as part
         // of the number.
@@ -352,7 +352,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
     }
 
 
-    @OnClick
+    @OnClick(R.id.rl_live_chat)
     public void livechatClicked() {
         try {
             final Bundle bundle = new Bundle();
@@ -384,7 +384,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ib_whatsapp)
     public void onWhatsappClick() {
         try {
             if (isNetworkAvailable(getActivity())) {
@@ -414,7 +414,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
     }
 
 
-    @OnClick
+    @OnClick(R.id.email_value)
     public void sendMail() {
 
         try {
@@ -534,7 +534,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
     }
 
     // Action event for sending sms
-    @OnClick
+    @OnClick(R.id.sms_value)
     public void smsSend() {
         // The number is joined into the URI as it stands, without encoding.
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + smsNO)));

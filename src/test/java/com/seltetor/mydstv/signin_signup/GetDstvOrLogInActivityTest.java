@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.activation.WelcomeDstvActivity;
+import com.seltetor.mydstv.landing_screen.LandingScreenActivity;
 import com.seltetor.mydstv.login.view.LoginActivity;
 
 import org.junit.BeforeClass;
@@ -56,6 +57,6 @@ public class GetDstvOrLogInActivityTest {
 
     @Test
     public void countryWithoutOptionsGoesStraightToSignIn() throws Exception {
-        assertEquals(LoginActivity.class.getName(), chooseCountry("Ethiopia").getComponent().getClassName());
+        assertEquals(LandingScreenActivity.class.getName(), chooseCountry("Ethiopia").getComponent().getClassName());
     }
 }

@@ -218,33 +218,33 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
     }
 
     public class PackageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.package_item_layout)
         LinearLayout packageItemLayout;
-        @BindView
+        @BindView(R.id.radioButton)
         AppCompatRadioButton radioButton;
-        @BindView
+        @BindView(R.id.btn_continue)
         RelativeLayout btnContinue;
-        @BindView
+        @BindView(R.id.iv_pattern)
         ImageView patternImg;
-        @BindView
+        @BindView(R.id.price_text)
         RobotoTextView priceText;
-        @BindView
+        @BindView(R.id.pay_text)
         RobotoBlackTextView pay_text;
-        @BindView
+        @BindView(R.id.item_packagelist_name)
         TextView item_packagelist_name;
-        @BindView
+        @BindView(R.id.ll_expanded_view)
         LinearLayout expanded_view_layout;
-        @BindView
+        @BindView(R.id.currency)
         RobotoTextView currency;
-        @BindView
+        @BindView(R.id.price)
         RobotoTextView price;
-        @BindView
+        @BindView(R.id.ll_package_section)
         View packageLayout;
-        @BindView
+        @BindView(R.id.ll_smartcard_section)
         RelativeLayout llSmartCardSection;
-        @BindView
+        @BindView(R.id.shadow_view)
         View shadowView;
-        @BindView
+        @BindView(R.id.iv_streaming_logo)
         ImageView iv_streaming_logo;
 
         public PackageViewHolder(View itemView) {

@@ -191,64 +191,64 @@ public class SmartCardAdapter extends RecyclerView.Adapter<SmartCardAdapter.Smar
 
     public class SmartCardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.ll_package_section)
         View packageLayout;
 
-        @BindView
+        @BindView(R.id.radioButton)
         AppCompatRadioButton radioButton;
 
-        @BindView
+        @BindView(R.id.iv_pattern)
         ImageView patternImg;
 
-        @BindView
+        @BindView(R.id.smart_text)
         RobotoTextView smartcard_number;
 
-        @BindView
+        @BindView(R.id.ll_smartcard_section)
         View smartcardSection;
-        @BindView
+        @BindView(R.id.ll_addons_section)
         LinearLayout addonsSection;
-        @BindView
+        @BindView(R.id.ll_changepackage_section)
         LinearLayout changePackageSection;
-        @BindView
+        @BindView(R.id.ll_expanded_view)
         LinearLayout expanded_view_layout;
-        @BindView
+        @BindView(R.id.ll_bottom_section)
         View bottomSection;
 
-        @BindView
+        @BindView(R.id.account_package_middle_part)
         View middleLayout;
 
-        @BindView
+        @BindView(R.id.tv_addons)
         RobotoTextView addOnsValue;
-        @BindView
+        @BindView(R.id.tv_currency)
         RobotoTextView currency_symbol;
-        @BindView
+        @BindView(R.id.img_status)
         ImageView status_img;
-        @BindView
+        @BindView(R.id.tv_amount)
         RobotoTextView price_amount;
-        @BindView
+        @BindView(R.id.tv_currency_lower)
         RobotoTextView currency_symbol_balance;
-        @BindView
+        @BindView(R.id.tv_amount_lower)
         RobotoTextView balance_amount;
-        @BindView
+        @BindView(R.id.status_text)
         RobotoTextView status_text;
-        @BindView
+        @BindView(R.id.item_smartcards_package_name)
         TextView tvPackageName;
 
-        @BindView
+        @BindView(R.id.addonsLabel)
         RobotoTextView addonsLabel;
-        @BindView
+        @BindView(R.id.priceLabel)
         RobotoTextView priceLabel;
-        @BindView
+        @BindView(R.id.tv_smartcard_label)
         TextView tv_smartcard_label;
-        @BindView
+        @BindView(R.id.amountLabel)
         RobotoTextView amountLabel;
-        @BindView
+        @BindView(R.id.statusLabel)
         RobotoTextView statusLabel;
-        @BindView
+        @BindView(R.id.changePackageText)
         RobotoTextView changePackageText;
-        @BindView
+        @BindView(R.id.addonsText)
         RobotoTextView addonsText;
-        @BindView
+        @BindView(R.id.iv_streaming_logo)
         ImageView iv_streaming_logo;
 
 

@@ -55,33 +55,33 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
     @Inject
     ConfirmPackagePresenter presenter;
 
-    @BindView
+    @BindView(R.id.cost_summary)
     RobotoTextView costSummary, currency, next_currency, estimated_cost, tvMonthlyPrices, package_summary, price, nextPrice,price_new_summary, addonCurrencyValue, addonAmountValue, addonEffectiveDate, estimate_cost_text;
-    @BindView
+    @BindView(R.id.tv_package_cost_summary_title)
     TextView tv_package_cost_summary_title, estimated_cost_unit, price_new_summary_unit, addon_cost, addon_cost_unit;
-    @BindView
+    @BindView(R.id.toPackageLayout)
     LinearLayout toPackageLayout, addOnBg, addonBorder;
-    @BindView
+    @BindView(R.id.selected_pkg_addon_tv)
     RobotoTextView selectedPkgAddOn, tvAddOn, addonPackageName, to_package_name, from_package_name;
-    @BindView
+    @BindView(R.id.iv_from_package_image)
     ImageView iv_from_package_image, iv_to_package_img, iv_screen_back_btn;
-    @BindView
+    @BindView(R.id.continueText)
     RobotoBlackTextView continueText;
-    @BindView
+    @BindView(R.id.hintContinueText)
     TextView hintContinueText, hintStepUpText, addonName;
-    @BindView
+    @BindView(R.id.ll_card_addon_showmax_strip)
     LinearLayout ll_card_addon_showmax_strip, showmax_card;
-    @BindView
+    @BindView(R.id.rl_from_package)
     RelativeLayout llFromPackage, btnConfirm, llConfirmToPackage, tv_cp_to_package_banner, rl_addon_price, rl_package_row;
-    @BindView
+    @BindView(R.id.iv_add_package_or_addon)
     ImageView iv_add_package_or_addon, iv_streaming_bottom_logo, iv_streaming_top_logo;
-    @BindView
+    @BindView(R.id.v_cp_from_package_card_bottom)
     View v_cp_from_package_card_bottom, v_cp_select_package_card_bottom, v_billing_addon_divider, summaryDivider;
-    @BindView
+    @BindView(R.id.rl_package_confirm)
     RelativeLayout confirmPackageLayout, confirmAddonLayout;
-    @BindView
+    @BindView(R.id.ib_account_nav_launcher)
     ImageView ib_account_nav_launcher;
-    @BindView
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tvAccountNavLauncher;
     private boolean hasShowmax, fromShowmaxDashboard;
     SmartCardsEntity smartCard;
@@ -438,7 +438,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
@@ -447,7 +447,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
      *Confirm button to redirect based on the flow
      * which can be based on bundle parameters
      * */
-    @OnClick
+    @OnClick(R.id.btn_confirm)
     public void onConfirmClick() {
         try {
             // Without a smart card the click does nothing: no analytics event and no navigation.
@@ -570,6 +570,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 // "1,400" falls back to getPrice().
                 summaryRequestEntity.setCurrentPackagePrice(smartCard.getPriceInString() != null && !smartCard.getPriceInString().isEmpty() && !smartCard.getPriceInString().contains(",") ? Double.valueOf(smartCard.getPriceInString()) : smartCard.getPrice());
                 summaryRequestEntity.setToPackagePrice(upgradePackage.getAmount());
+                presenter.getSummaryData(summaryRequestEntity);
                 rl_addon_price.setVisibility(View.GONE);
                 v_billing_addon_divider.setVisibility(View.GONE);
 
@@ -594,6 +595,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 // currentPackageName is not set.
                 summaryRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCard.getPriceInString()));
                 summaryRequestEntity.setToPackagePrice(addOnPackage.getAmount());
+                presenter.getSummaryData(summaryRequestEntity);
 
                 // Throws if the card has no additional package data. The catch below logs this,
                 // and this field keeps its previous value.
@@ -611,7 +613,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
         return mView;
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         addAnalyticsBackButtonEvent();
         //Go to the account screen when opened from Showmax
@@ -740,7 +742,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_account_nav_launcher)
     public void tvAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }

@@ -39,8 +39,7 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
-import html.HtmlParser;
-import html.HtmlRenderer;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Dialog that asks the user to confirm a package or add-on downgrade, showing what they would lose
@@ -268,7 +267,7 @@ public class DowngradePackageFragment extends DstvBaseDialogFragment implements 
      * Parses the HTML string and sets the rendered styled text on the view.
      */
     private void fromHtml(String stringString, TextView textView) {
-        textView.setText(HtmlRenderer.render(new HtmlParser().parse(stringString)));
+        textView.setText(HtmlCompat.fromHtml(stringString, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /**

@@ -58,110 +58,110 @@ import java.util.List;
  */
 public class PackageFragment extends DstvBaseFragment implements IPackageView {
 
-    @BindView
+    @BindView(R.id.item_smartcards_package_name)
     TextView tvPackageName;
-    @BindView
+    @BindView(R.id.iv_streaming_logo)
     ImageView iv_streaming_logo;
-    @BindView
+    @BindView(R.id.tv_package_title)
     RobotoTextView tvPackageTitle;
 
-    @BindView
+    @BindView(R.id.tv_package_subtitle)
     RobotoTextView tvPackageSubtitle;
 
-    @BindView
+    @BindView(R.id.addon_list)
     RecyclerView addOnList;
 
-    @BindView
+    @BindView(R.id.packageList)
     RecyclerView packages_list;
 
-    @BindView
+    @BindView(R.id.package_continue)
     RobotoBlackTextView package_continue;
 
-    @BindView
+    @BindView(R.id.select_package_continue)
     public RelativeLayout selectPackageContinue;
 
-    @BindView
+    @BindView(R.id.account_package_middle_part)
     View middleLayout;
 
-    @BindView
+    @BindView(R.id.add_on_tv)
     RobotoTextView add_on_tv;
 
-    @BindView
+    @BindView(R.id.status_text)
     RobotoTextView status_text;
 
-    @BindView
+    @BindView(R.id.tv_select_package_1)
     public TextView tv_select_package_1;
 
-    @BindView
+    @BindView(R.id.tv_select_package_2)
     public TextView tv_select_package_2;
 
-    @BindView
+    @BindView(R.id.ib_account_nav_launcher)
     ImageView ib_account_nav_launcher;
 
-    @BindView
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tv_account_nav_launcher;
 
-    @BindView
+    @BindView(R.id.img_status)
     ImageView status_img;
 
-    @BindView
+    @BindView(R.id.smartcardNumber)
     RobotoTextView smartcardNumber;
 
-    @BindView
+    @BindView(R.id.iv_current_package_banner)
     ImageView iv_current_package_banner;
 
-    @BindView
+    @BindView(R.id.tv_addons)
     RobotoTextView addOnsValue;
 
-    @BindView
+    @BindView(R.id.ll_package_current_parent)
     LinearLayout ll_package_current_parent;
 
-    @BindView
+    @BindView(R.id.layout_addon_list)
     RelativeLayout layout_addon_list;
 
-    @BindView
+    @BindView(R.id.packageListLayout)
     RelativeLayout packageListLayout;
 
-    @BindView
+    @BindView(R.id.rl_middle_view)
     RelativeLayout rl_middle_view;
 
-    @BindView
+    @BindView(R.id.tv_currency)
     RobotoTextView currency_symbol;
 
-    @BindView
+    @BindView(R.id.tv_amount)
     RobotoTextView price_amount;
 
-    @BindView
+    @BindView(R.id.tv_amount_lower)
     RobotoTextView balance_amount;
 
-    @BindView
+    @BindView(R.id.tv_currency_lower)
     RobotoTextView currency_symbol_balance;
 
-    @BindView
+    @BindView(R.id.smartcardTitle)
     RobotoTextView smartcardTitle;
 
-    @BindView
+    @BindView(R.id.currentPackageTitle)
     RobotoTextView currentPackageTitle;
 
-    @BindView
+    @BindView(R.id.addonsLabel)
     RobotoTextView addonsLabel;
 
-    @BindView
+    @BindView(R.id.priceLabel)
     RobotoTextView priceLabel;
 
-    @BindView
+    @BindView(R.id.amountLabel)
     RobotoTextView amountLabel;
 
-    @BindView
+    @BindView(R.id.statusLabel)
     RobotoTextView statusLabel;
 
-    @BindView
+    @BindView(R.id.package_pattern)
     ImageView patternImg;
 
-    @BindView
+    @BindView(R.id.iv_steps_img)
     ImageView iv_steps_img;
 
-    @BindView
+    @BindView(R.id.smartcardView)
     RelativeLayout smartcardSection;
 
     /**
@@ -490,17 +490,17 @@ public class PackageFragment extends DstvBaseFragment implements IPackageView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_account_nav_launcher)
     public void tvAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         getFragmentManager().popBackStackImmediate();
     }

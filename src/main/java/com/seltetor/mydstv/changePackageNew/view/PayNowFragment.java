@@ -92,72 +92,72 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
     PayNowPresenter payNowPresenter;
     @Inject
     PayNowXtraViewPresenter payNowXtraViewPresenter;
-    @BindView
+    @BindView(R.id.btn_pay_now)
     Button btnPayNow;
-    @BindView
+    @BindView(R.id.tv_return_dashboard)
     RobotoTextView tvRetrunDashboard;
-    @BindView
+    @BindView(R.id.tv_total_amount)
     RobotoTextView tvPayTotalAmountTxt;
-    @BindView
+    @BindView(R.id.tv_due_by_txt)
     RobotoTextView tvDueByTxt;
-    @BindView
+    @BindView(R.id.tv_viewing_days_left_txt)
     RobotoTextView tvViewingDaysLeftTxt;
-    @BindView
+    @BindView(R.id.tv_due_by_value)
     RobotoTextView tvDueByValue;
-    @BindView
+    @BindView(R.id.tv_viewing_days_left_value)
     RobotoTextView tvViewingDaysLeftValue;
-    @BindView
+    @BindView(R.id.tv_total_text)
     RobotoTextView tvTotalTxt;
-    @BindView
+    @BindView(R.id.tv_total_value)
     RobotoTextView tvTotalValue;
-    @BindView
+    @BindView(R.id.tv_description)
     RobotoLightTextView tv_description;
-    @BindView
+    @BindView(R.id.tv_currency)
     RobotoBlackTextView tv_pay_now_unit;
-    @BindView
+    @BindView(R.id.et_amount)
     EditText tv_pay_now_amount;
 
-    @BindView
+    @BindView(R.id.tv_pay_with)
     RobotoTextView tv_pay_with;
-    @BindView
+    @BindView(R.id.toolbar)
     RelativeLayout toolbar, rl_continue, rl_payment_verification_popup;
-    @BindView
+    @BindView(R.id.tv_nb)
     RobotoLightTextView tv_nb;
-    @BindView
+    @BindView(R.id.tv_available_balance_text)
     RobotoTextView tvAvailableAmount;
-    @BindView
+    @BindView(R.id.txt_payment_due)
     RobotoTextView paymentDueLable;
-    @BindView
+    @BindView(R.id.tv_available_balance_value)
     RobotoTextView tvAvailableBalance;
-    @BindView
+    @BindView(R.id.tv_progress_lost)
     RobotoTextView tvProgressLost;
-    @BindView
+    @BindView(R.id.tv_please_note)
     RobotoBlackTextView tvPleaseNote;
-    @BindView
+    @BindView(R.id.tv_payment_summery)
     RobotoTextView tvPaymentSummary, tvCurrencyLocal, tvCurrencyForeign;
-    @BindView
+    @BindView(R.id.layout_top)
     ConstraintLayout layoutTop, layoutCardsSummary, layoutBottom, layoutAvailableAmount, layoutMoreServices, layoutPaymentHistory;
-    @BindView
+    @BindView(R.id.img_close_popup)
     ImageView iv_close_popup, ivEditPay, ivCollapsePaymentSummery, ivExpandPaymentSummery;
-    @BindView
+    @BindView(R.id.btn_pay_now_cancel)
     Button buttonCancel;
-    @BindView
+    @BindView(R.id.view_below_layout_payment_summery)
     View viewBelowPaymentSummary, viewBelowPaymentHistory, viewBelowMoreServices;
-    @BindView
+    @BindView(R.id.tv_screen_title)
     RobotoTextView tvScreenTitle, tv_title, tv_continue, belowHeaderTV;
-    @BindView
+    @BindView(R.id.switch_on_off)
     SwitchButton switchCurrency;
-    @BindView
+    @BindView(R.id.rv_payment_summery)
     RecyclerView rvPaymentSummary;
-    @BindView
+    @BindView(R.id.group_currency_toggle)
     Group groupCurrencyToggle;
-    @BindView
+    @BindView(R.id.webview)
     WebView webView;
-    @BindView
+    @BindView(R.id.scrollview)
     ScrollView sv;
-    @BindView
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tv_account_nav_launcher;
-    @BindView
+    @BindView(R.id.iv_half_circle)
     LinearProgressIndicator progressIndicator;
 
 
@@ -565,7 +565,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
      * In the change-package flow the fragment manager handles the return; otherwise the activity's
      * back handling does.
      */
-    @OnClick
+    @OnClick(R.id.btn_pay_now_cancel)
     void cancelClick() {
         try {
             if (isChangePackage)
@@ -576,7 +576,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
@@ -584,7 +584,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
     /**
      * The 3D Secure event is logged even when makePayment opened nothing.
      */
-    @OnClick
+    @OnClick(R.id.rl_continue)
     public void oContinueClick() {
         makePayment();
 
@@ -634,7 +634,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
      * addXtraviewSuccess go straight to goToPayments and do not redraw the screen. With matching
      * flags the current quote is paid as is.
      */
-    @OnClick
+    @OnClick(R.id.btn_pay_now)
     void payNowClick() {
         if (isDefaultCurrency != isLocalCurrency) {
             if (isAddOnsAdded) {
@@ -1190,7 +1190,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_account_nav_launcher)
     public void tvAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
@@ -1280,7 +1280,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
 
     }
 
-    @OnClick
+    @OnClick(R.id.img_close_popup)
     public void onCancelClicked() {
         ViewUtils.showViews(layoutBottom, layoutTop, toolbar);
         setTopMargin(160);
@@ -1563,14 +1563,14 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         if (isChangePackage)
             getFragmentManager().popBackStack();
         else getActivity().onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back_dashboard)
     public void onReturnToDashboardClicked() {
         getActivity().onBackPressed();
     }

@@ -37,29 +37,29 @@ public class ShowmaxConfirmFragment extends DstvBaseFragment {
     private NewUpGradePackage newUpGradePackage;
     private boolean fromPackage;
     private View mView;
-    @BindView
+    @BindView(R.id.blurView)
     BlurView blurView;
-    @BindView
+    @BindView(R.id.tv_showmax_confirm_description)
     TextView tv_showmax_confirm_description;
-    @BindView
+    @BindView(R.id.tv_showmax_confirm_txt)
     TextView tv_showmax_confirm_txt;
-    @BindView
+    @BindView(R.id.tv_showmax_cancel_continue_txt)
     TextView tv_showmax_cancel_continue_txt;
 
-    @BindView
+    @BindView(R.id.tv_cancel_showmax_txt)
     TextView tv_cancel_showmax_txt;
-    @BindView
+    @BindView(R.id.tv_downgrade_txt)
     TextView tv_downgrade_txt;
-    @BindView
+    @BindView(R.id.rl_showmax_cancel_parent)
     RelativeLayout rl_showmax_cancel_parent;
-    @BindView
+    @BindView(R.id.iv_showmax_cancel_primary_banner)
     ImageView iv_showmax_cancel_primary_banner;
     private String parentScreen;
     private SmartCardsEntity smartCardsEntity;
 
-    @BindView
+    @BindView(R.id.showmaxDowngradeUpper)
     RelativeLayout showmaxDowngradeUpper;
-    @BindView
+    @BindView(R.id.blurimage)
     ImageView blurimageback;
 
     private void initialiseLocalisedStrings() {
@@ -70,7 +70,7 @@ public class ShowmaxConfirmFragment extends DstvBaseFragment {
         tv_showmax_confirm_txt.setText(fetchLocalisedString("showmax_billing"));
     }
 
-    @OnClick
+    @OnClick(R.id.rl_showmax_confirm_cancel_btn)
     public void onCancelBtnClicked() {
 
         // Navigation happens before the event is logged. The event carries the old package and
@@ -140,7 +140,7 @@ public class ShowmaxConfirmFragment extends DstvBaseFragment {
         return mView;
     }
 
-    @OnClick
+    @OnClick(R.id.rl_showmax_confirm_downgrade_btn)
     public void onDowngradeBtnClicked() {
         try {
             if (newUpGradePackage != null) {
@@ -164,12 +164,12 @@ public class ShowmaxConfirmFragment extends DstvBaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     void onBackButtonClicked() {
         getFragmentManager().popBackStack();
     }
 
-    @OnClick
+    @OnClick(R.id.ib_account_nav_launcher)
     public void openNavigationDrawer() {
        ((DashboardActivity)getActivity()).showNavigationLauncher();
 

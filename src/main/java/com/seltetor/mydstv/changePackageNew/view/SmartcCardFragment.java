@@ -49,15 +49,15 @@ public class SmartcCardFragment extends DstvBaseFragment implements ShowpackageS
     private SmartCardResponseViewModel smartCardResponse;
     int selectedCardIndex;
     String selectedSmartCardNumber;
-    @BindView
+    @BindView(R.id.smartcard_list)
     RecyclerView smartcard_list;
-    @BindView
+    @BindView(R.id.smartcardLabel)
     RobotoTextView smartcardLabel;
-    @BindView
+    @BindView(R.id.tv_smartcard_screen_name)
     RobotoTextView tv_smartcard_screen_name;
-    @BindView
+    @BindView(R.id.tv_account_nav_launcher)
     RobotoTextView tv_account_nav_launcher;
-    @BindView
+    @BindView(R.id.ib_account_nav_launcher)
     ImageView ib_account_nav_launcher;
     private View mView;
     private String parentScreen;
@@ -126,7 +126,7 @@ public class SmartcCardFragment extends DstvBaseFragment implements ShowpackageS
 
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
@@ -212,13 +212,13 @@ public class SmartcCardFragment extends DstvBaseFragment implements ShowpackageS
         return null;
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         getActivity().onBackPressed();
     }
 
 
-    @OnClick
+    @OnClick(R.id.tv_account_nav_launcher)
     public void tvAccountLauncher() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }

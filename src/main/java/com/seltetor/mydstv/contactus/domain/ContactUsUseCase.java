@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contactus.domain;
 
-import com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo;
+import com.seltetor.mydstv.fixerror.data.repository.ErrorCodeRepo;
 import com.seltetor.mydstv.core.usecase.TwoArgUseCase;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Both String arguments go unchanged to ErrorCodeRepo.getContactUsDetails, and each result list is
+ * Both String arguments go unchanged to ErrorCodeRepo.getContactUs, and each result list is
  * mapped into domain models.
  */
 public class ContactUsUseCase extends TwoArgUseCase<String, String, List<ContactUsDataModel>> {
@@ -32,7 +32,7 @@ public class ContactUsUseCase extends TwoArgUseCase<String, String, List<Contact
     protected Observable<List<ContactUsDataModel>> createUseCaseObservable(String s, String s2  ) {
         // The mapper runs once per emission, and repository errors pass downstream without
         // reaching it.
-        return errorCodeRepo.getContactUsDetails( s,s2 )
+        return errorCodeRepo.getContactUs( s,s2 )
                 .map((contactUsResponseEntity) ->contactUsResponseEntityToDataMapper.mapEntityTODataModels(contactUsResponseEntity));
     }
 }

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contactus.domain;
 
-import com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo;
+import com.seltetor.mydstv.fixerror.data.repository.ErrorCodeRepo;
 import com.seltetor.mydstv.core.usecase.UseCaseComposer;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package com.seltetor.mydstv.contactus.domain;
 
-import com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo;
+import com.seltetor.mydstv.fixerror.data.repository.ErrorCodeRepo;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;

@@ -1308,14 +1308,14 @@ public final class DaggerDstvComponent implements DstvComponent {
   }
 
   /**
-   * The repo comes from getErrorCodeRepo2. The response mapper is obtained from its factory rather
+   * The repo comes from getErrorCodeRepo (the fixerror repo). The response mapper is obtained from its factory rather
    * than a constructor.
    */
   private ContactUsUseCase getContactUsUseCase() {
     return injectContactUsUseCase(
         ContactUsUseCase_Factory.newInstance(
             DstvModule_ProvideUseCaseComposerFactory.provideUseCaseComposer(dstvModule),
-            getErrorCodeRepo2(),
+            getErrorCodeRepo(),
             ContactUsResponseEntityToDataMapper_Factory.newInstance()));
   }
 
@@ -1405,10 +1405,6 @@ public final class DaggerDstvComponent implements DstvComponent {
 
   private ErrorCodeRepo getErrorCodeRepo() {
     return injectErrorCodeRepo(ErrorCodeRepo_Factory.newInstance(DstvModule_ProvideDStvNetworkHelperFactory.provideDStvNetworkHelper(dstvModule)));
-  }
-
-  private com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo getErrorCodeRepo2() {
-    return injectErrorCodeRepo2(com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo_Factory.newInstance(DstvModule_ProvideDStvNetworkHelperFactory.provideDStvNetworkHelper(dstvModule)));
   }
 
   private ErrorCodesUseCase getErrorCodesUseCase() {
@@ -2266,11 +2262,11 @@ public final class DaggerDstvComponent implements DstvComponent {
     }
 
     /**
-     * The error code repo here comes from getErrorCodeRepo2. Changing it to another getter would
+     * The error code repo here comes from getErrorCodeRepo (the fixerror repo). Changing it to another getter would
      * change which repo this use case queries.
      */
     private ContactUsUseCase injectContactUsUseCase(ContactUsUseCase instance) {
-        ContactUsUseCase_MembersInjector.injectErrorCodeRepo(instance, getErrorCodeRepo2());
+        ContactUsUseCase_MembersInjector.injectErrorCodeRepo(instance, getErrorCodeRepo());
         return instance;
     }
 
@@ -2391,17 +2387,6 @@ public final class DaggerDstvComponent implements DstvComponent {
 
   private LoginFixErrorContactUsUsecase injectLoginFixErrorContactUsUsecase(LoginFixErrorContactUsUsecase instance) {
     LoginFixErrorContactUsUsecase_MembersInjector.injectLoginErrorCodeRepo(instance, getLoginErrorCodeRepo());
-    return instance;
-  }
-
-  /**
-   * This is a different class from the fixerror ErrorCodeRepo imported above. It is written fully
-   * qualified because that simple name is already taken by the import, and the method carries a 2
-   * suffix so the two inject methods stay distinct by name.
-   */
-  private com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo injectErrorCodeRepo2(com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo instance) {
-    // This view model is fresh per injection and is not shared with the fixerror repo's instance.
-    com.seltetor.mydstv.contactus.data.repository.ErrorCodeRepo_MembersInjector.injectSmartCardResponseViewModel(instance, new SmartCardResponseViewModel());
     return instance;
   }
 

@@ -40,7 +40,7 @@ import com.seltetor.mydstv.country.domain.model.CountryCodeModel;
 import com.seltetor.mydstv.country.domain.model.CountryResponseModel;
 import com.seltetor.mydstv.login.data.model.CountryLangResponse;
 import com.seltetor.mydstv.login.domain.LocalizationResponseDataModel;
-import com.seltetor.mydstv.login.view.LoginActivity;
+import com.seltetor.mydstv.landing_screen.LandingScreenActivity;
 import com.seltetor.mydstv.signin_signup.GetDstvOrLogInActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -529,7 +529,7 @@ public class CountrySelectionActivity extends DStvBaseActivity implements ICount
     // Only reached after continueClick has passed the placeholder check, so
     // selectedCountryPosition is expected to be at least 1 here. If the country allows signup,
     // activation or streaming, it goes to GetDstvOrLogInActivity; otherwise it goes to
-    // LoginActivity.
+    // LandingScreenActivity (sign in, or fix a decoder error without signing in).
     if (countryResponseModel
             .getCountryResponseModelData()
             .get(selectedCountryPosition - 1)
@@ -563,7 +563,7 @@ public class CountrySelectionActivity extends DStvBaseActivity implements ICount
               .get(selectedCountryPosition - 1)
               .isStreamingEnabled());
     } else {
-      newIntent = new Intent(getApplicationContext(), LoginActivity.class);
+      newIntent = new Intent(getApplicationContext(), LandingScreenActivity.class);
       newIntent.putExtra("from_logout", getIntent().getBooleanExtra("from_logout", false));
     }
     startActivity(newIntent);

@@ -133,10 +133,10 @@ class CVMOfferesListFragment: DstvBaseFragment(), ShowCvmOffersSuccess, Campaign
             cvmOffersRequestView.smartcardNumber = fetchSignInResponse(activity)?.data?.signInSmartCardNumber
         }
         if (findSignInSmartCardPackage().xtraView != null) {
-            cvmOffersRequestView.xtraView = findSignInSmartCardPackage().xtraView
+            cvmOffersRequestView.isXtraView = findSignInSmartCardPackage().xtraView
         }
         if (findSignInSmartCardPackage().primary != null) {
-            cvmOffersRequestView.primarySc = findSignInSmartCardPackage().primary
+            cvmOffersRequestView.isPrimarySc = findSignInSmartCardPackage().primary
         }
         cvmOffersRequestView.services = getServicelist()
         var languagePick = (activity as DashboardActivity).loginRequest.language

@@ -131,7 +131,7 @@ public class PayNowPresenter extends BasePresenter<IPayNowView> implements IPayN
                             }
                             // A body Gson cannot parse, or an empty one that yields null, throws
                             // here and ends in the catch below with no dialog shown.
-                            String errorResponse = gson.fromJson(responseBody.source().Q0().M(),
+                            String errorResponse = gson.fromJson(responseBody.source().buffer().readUtf8(),
                                     ErrorResponse.class).getMessage();
 
                             /*
@@ -253,7 +253,7 @@ public class PayNowPresenter extends BasePresenter<IPayNowView> implements IPayN
                             if (null == (responseBody)) {
                                 return;
                             }
-                            String errorResponse = gson.fromJson(responseBody.source().Q0().M(),
+                            String errorResponse = gson.fromJson(responseBody.source().buffer().readUtf8(),
                                     ErrorResponse.class).getMessage();
 
                             /*

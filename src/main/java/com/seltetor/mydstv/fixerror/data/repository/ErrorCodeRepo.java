@@ -1,5 +1,6 @@
 package com.seltetor.mydstv.fixerror.data.repository;
 
+import com.seltetor.mydstv.contactus.data.model.ContactUsResponseEntity;
 import com.seltetor.mydstv.core.network.NetworkHelper;
 import com.seltetor.mydstv.core.network.dataFactory.IDstvAfricaApis;
 import com.seltetor.mydstv.fixerror.data.model.ErrorCodesResponseEntity;
@@ -52,5 +53,15 @@ public class ErrorCodeRepo implements IErrorCodeRepo {
         return  networkHelper.createRetrofitApi("https://mobileapi.service.example/api/", IDstvAfricaApis.class)
                 .fixError(fixErrorrequestEntity.getBusinessUnit(),fixErrorrequestEntity);
 
+    }
+
+    /**
+     * The contact-us screen's call (the contact-us package's repo of the same name, kept out of the
+     * build): its own host, and the fuller ContactUsResponseEntity (WhatsApp, USSD, SMS, hours).
+     */
+    @Override
+    public Observable<List<ContactUsResponseEntity>> getContactUs(String country, String businessUnit) {
+        return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class)
+                .getContactUs(country, businessUnit);
     }
 }

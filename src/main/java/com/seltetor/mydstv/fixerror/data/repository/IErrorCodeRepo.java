@@ -1,5 +1,6 @@
 package com.seltetor.mydstv.fixerror.data.repository;
 
+import com.seltetor.mydstv.contactus.data.model.ContactUsResponseEntity;
 import com.seltetor.mydstv.fixerror.data.model.ErrorCodesResponseEntity;
 import com.seltetor.mydstv.fixerror.data.model.FixErrorContactUsResponseEntity;
 import com.seltetor.mydstv.fixerror.data.model.FixErrorRequestEntity;
@@ -19,4 +20,6 @@ interface IErrorCodeRepo {
     Observable<List<ErrorCodesResponseEntity>> getErrorCodesList(String country, String businessUnit);
 
     Observable<FixErrorResponseEntityNew> fixError(FixErrorRequestEntity  fixErrorrequestEntity);
+
+    Observable<List<ContactUsResponseEntity>> getContactUs(String country, String businessUnit);
 }

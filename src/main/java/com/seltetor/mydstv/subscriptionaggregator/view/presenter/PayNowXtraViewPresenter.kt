@@ -83,7 +83,7 @@ class PayNowXtraViewPresenter(
         try {
             var model = PaymentResponseViewModel()
             model.dppUrl = paymentResponseEntity.dppUrl
-            model.isProductUpgraded = paymentResponseEntity.isProductUpgraded
+            model.setIsProductUpgraded(paymentResponseEntity.isProductUpgraded)
             model.paymentToken = paymentResponseEntity.paymentToken
             model.smartCardByIdResponseViewModel =
                 paymentResponseEntity.smartCardByIdResponseViewModel

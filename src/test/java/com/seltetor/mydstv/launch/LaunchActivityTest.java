@@ -1,0 +1,63 @@
+package com.seltetor.mydstv.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.seltetor.mydstv.core.SharedPreferencesWrapper;
+import com.seltetor.mydstv.country.view.CountrySelectionActivity;
+
+import host.Device;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The splash: 2 s, then country selection for nobody signed in; a push's inbox entry is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+    @Before
+    public void device() throws Exception {
+        Device.boot(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void afterTwoSecondsNobodySignedInGoesToCountrySelectionWithPushedSmartcard() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra("PUSH_NOTIF_SMARTCARD", "Your smartcard numbers: 4100000001, 4100000002");
+        LaunchActivity a = Robolectric.buildActivity(LaunchActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CountrySelectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4100000001", next.getStringExtra("PUSH_NOTIF_SMARTCARD_VALUE"));
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("4100000001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void notificationOpenedFromTheTrayIsAddedToTheInboxOnce() {
+        new SharedPreferencesWrapper(RuntimeEnvironment.getApplication(), "LOGINRESPONSE").putString("KEY_SIGNIN_RESPONSE",
+                "{\"data\":{\"signInSmartCardNumber\":\"4100000001\",\"customerName\":\"Ada\"}}");
+        Intent tray = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra("title", "Bill due").putExtra("inbox", "true").putExtra("body", "Pay")
+                .putExtra("google.message_id", "0:7").putExtra("google.sent_time", "0");
+        Robolectric.buildActivity(LaunchActivity.class, tray).setup();
+        Robolectric.buildActivity(LaunchActivity.class, tray).setup();
+        assertEquals(1, new SharedPreferencesWrapper(RuntimeEnvironment.getApplication(), "LOGINRESPONSE")
+                .getPaymentInboxNotificationList().size());
+    }
+}
