@@ -229,12 +229,13 @@ public final class AccountApi {
         o.addProperty("chargePeriod", 1);
         if (due != null) o.addProperty("paymentDueDate", due.length() == 10 ? due + "T00:00:00" : due);
         o.addProperty("isPackageExpired", card.has("isPackageExpired") && card.get("isPackageExpired").getAsBoolean());
-        o.addProperty("showDowngradePopUp", false);
+        o.addProperty("showDowngradePopUp", card.has("showDowngradePopUp") && card.get("showDowngradePopUp").getAsBoolean());
         o.add("deviceModelName", card.get("deviceModelName"));
         o.addProperty("paymentDueDatePercentage", Math.min(100.0, daysLeft * 100.0 / 30));
         o.addProperty("primaryProductStatus", status);
         o.add("isPrimary", card.get("isPrimary"));
         o.addProperty("viewingDaysLeft", daysLeft);
+        SubscriptionApi.aggregatorFields(customer, card, o);
         return o;
     }
 

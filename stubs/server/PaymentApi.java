@@ -240,7 +240,9 @@ public final class PaymentApi {
         List<JsonObject> order = new ArrayList<>();
         order.add(paid);
         for (JsonElement e : c.getAsJsonArray("smartcards")) if (e != paid) order.add(e.getAsJsonObject());
-        double left = num(t, "amount");
+        if (t.has("change")) ChangePackageApi.paid(t); // a change-package payment buys the change, not the dues
+        double left = t.has("change") ? 0 : num(t, "amount");
+        if (t.has("order")) left = Math.max(0, left - SubscriptionApi.paid(t)); // add-ons / XtraView bought, not dues
         for (JsonObject card : order) {
             double due = num(card, "balanceDue");
             if (due <= 0 || left <= 0) continue;

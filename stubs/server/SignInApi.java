@@ -204,6 +204,12 @@ public final class SignInApi {
         d.addProperty("dstvWatchNowUrl", str(country, "streamingUrl"));
         d.addProperty("liveChatUrl", str(country, "liveChatUrl"));
         d.addProperty("howToPayUrl", str(country, "howToPayUrl"));
+        // Feature flags: data/signin.json "features", overridden per country code; premium by package.
+        JsonObject sd = State.get("signin").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> f : sd.getAsJsonObject("features").entrySet()) d.add(f.getKey(), f.getValue());
+        JsonElement own = sd.getAsJsonObject("featuresByCountry").get(str(country, "countryCode"));
+        if (own != null) for (Map.Entry<String, JsonElement> f : own.getAsJsonObject().entrySet()) d.add(f.getKey(), f.getValue());
+        d.addProperty("is100PremiumEnable", String.valueOf(str(card, "package")).contains("Premium"));
         JsonObject o = new JsonObject();
         o.add("data", d);
         o.addProperty("statusCode", "200");
@@ -316,7 +322,7 @@ public final class SignInApi {
                 return Reply.error(400, "invalid_grant: unknown or revoked refresh token");
             }
             userId = str(re.getAsJsonObject(), "userId");
-            State.map("ciamAccess").remove(str(re.getAsJsonObject(), "accessToken"));
+            revokeAccess(str(re.getAsJsonObject(), "accessToken"));
         } else {
             return Reply.error(400, "unsupported_grant_type");
         }
@@ -363,6 +369,13 @@ public final class SignInApi {
     static JsonObject liveAccess(String accessToken) {
         JsonElement a = accessToken == null ? null : State.map("ciamAccess").get(accessToken);
         return a == null || a.getAsJsonObject().get("expires").getAsLong() < now() ? null : a.getAsJsonObject();
+    }
+
+    /** The access token stops working, and so do the sessions v3/SignIn opened with it. */
+    private static boolean revokeAccess(String access) {
+        if (access == null) return false;
+        State.map("sessions").entrySet().removeIf(e -> access.equals(str(e.getValue().getAsJsonObject(), "accessToken")));
+        return State.map("ciamAccess").remove(access) != null;
     }
 
     private static Reply contactDetails(Req q) {
@@ -429,7 +442,7 @@ public final class SignInApi {
             l.addProperty("id", "link-" + token(6));
             user.getAsJsonArray("associatedIds").add(l);
         }
-        State.map("ciamAccess").remove(any(q, "accessToken"));
+        revokeAccess(any(q, "accessToken"));
         State.map("ciamRefresh").remove(String.valueOf(any(q, "refreshToken")));
         JsonObject set = issue(str(access, "userId"), str(access, "client_id"));
         JsonObject d = new JsonObject();
@@ -444,11 +457,8 @@ public final class SignInApi {
     private static Reply logout(Req q) {
         String access = any(q, "accessToken");
         String refresh = any(q, "refreshToken");
-        boolean revoked = access != null && State.map("ciamAccess").remove(access) != null;
+        boolean revoked = revokeAccess(access);
         revoked |= refresh != null && State.map("ciamRefresh").remove(refresh) != null;
-        if (access != null) {
-            State.map("sessions").entrySet().removeIf(e -> access.equals(str(e.getValue().getAsJsonObject(), "accessToken")));
-        }
         JsonObject d = new JsonObject();
         d.addProperty("accessToken", "");
         d.addProperty("refreshToken", "");

@@ -46,6 +46,8 @@ public final class StandInServer {
         PaymentApi.register(r);
         ActivationApi.register(r);
         FixErrorApi.register(r);
+        ChangePackageApi.register(r);
+        SubscriptionApi.register(r);
     }
 
     private static HttpsServer server;

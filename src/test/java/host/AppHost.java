@@ -95,6 +95,7 @@ public class AppHost {
 
     private final List<Screen> stack = new ArrayList<>();
     private final Set<String> seenNotifications = new HashSet<>();
+    private final Set<Object> permissionsSeen = new HashSet<>();
     private Application app;
     private int toastsSeen;
 
@@ -150,6 +151,8 @@ public class AppHost {
             case "screen": screen(); break;
             case "shot": shot(arg.trim()); break;
             case "push": push(arg); break;
+            case "sms": sms(); break;
+            case "ir": Device.irEmitter(); break;
             case "web": web(arg.trim()); break;
             case "js": js(arg); break;
             default: throw new IllegalArgumentException("unknown command " + w[0]);
@@ -493,6 +496,12 @@ public class AppHost {
     /** New toasts and notifications since the last command. */
     private void report() {
         List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        if (top() != null) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(top().activity).getLastRequestedPermission();
+            if (asked != null && permissionsSeen.add(asked)) {
+                out("  permission asked (not answered): " + String.join(", ", asked.requestedPermissions));
+            }
+        }
         if (toasts.size() > toastsSeen) out("  toast: " + ShadowToast.getTextOfLatestToast());
         toastsSeen = toasts.size();
         for (StatusBarNotification n : notifications()) {
@@ -558,6 +567,22 @@ public class AppHost {
         RemoteMessage message = new RemoteMessage(b);
         DStvAfricaFirebaseMessagingService service = Robolectric.setupService(DStvAfricaFirebaseMessagingService.class);
         inBackground("push", () -> service.onMessageReceived(message));
+    }
+
+    /** The newest SMS the stand-in sent (State "outbox") reaches the app as the SMS Retriever hands it over. */
+    private void sms() throws Exception {
+        com.google.gson.JsonObject last = null;
+        for (com.google.gson.JsonElement m : server.State.list("outbox")) {
+            if ("sms".equals(m.getAsJsonObject().get("channel").getAsString())) last = m.getAsJsonObject();
+        }
+        if (last == null) throw new IllegalStateException("no SMS was sent");
+        out("sms to " + last.get("to").getAsString() + ": " + last.get("text").getAsString());
+        shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+        app.sendBroadcast(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, last.get("text").getAsString()));
+        settle();
     }
 
     /** Words, with "double quotes" keeping spaces inside a value. */

@@ -52,6 +52,26 @@ public final class Device {
         return token;
     }
 
+    /** The phone has an IR emitter (ConsumerIrManager.hasIrEmitter() is true; Robolectric's has none). */
+    public static void irEmitter() {
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE,
+                android.hardware.IConsumerIrService.class, new android.hardware.IConsumerIrService.Stub() {
+                    @Override
+                    public boolean hasIrEmitter() {
+                        return true;
+                    }
+
+                    @Override
+                    public void transmit(String packageName, int carrierFrequency, int[] pattern) {
+                    }
+
+                    @Override
+                    public int[] getCarrierFrequencies() {
+                        return new int[0];
+                    }
+                });
+    }
+
     /** True while one of the app's worker threads (Rx, OkHttp, the stand-in server) is running. */
     public static boolean busy() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {

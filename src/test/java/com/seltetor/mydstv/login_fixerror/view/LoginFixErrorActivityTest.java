@@ -9,8 +9,6 @@ import static com.seltetor.mydstv.login.SignInSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Context;
-import android.hardware.IConsumerIrService;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import server.State;
 
@@ -38,27 +35,8 @@ public class LoginFixErrorActivityTest {
         server.StandInServer.start();
     }
 
-    /** The phone has an IR emitter (the landing offers fix-error only then). */
-    private static void irEmitter() {
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService.class, new IConsumerIrService.Stub() {
-            @Override
-            public boolean hasIrEmitter() {
-                return true;
-            }
-
-            @Override
-            public void transmit(String packageName, int carrierFrequency, int[] pattern) {
-            }
-
-            @Override
-            public int[] getCarrierFrequencies() {
-                return new int[0];
-            }
-        });
-    }
-
     private static LoginFixErrorActivity open(String country, String card) throws Exception {
-        irEmitter();
+        host.Device.irEmitter();
         LandingScreenActivity landing = start(LandingScreenActivity.class, chooseCountry("Ethiopia"));
         tap(landing, R.id.rl_fix_error);
         LoginFixErrorActivity a = start(LoginFixErrorActivity.class, next(landing));

@@ -116,7 +116,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
 
     fun notificationCTAClick() {
         // The parent is told about the CTA click before any redirect starts.
-        notificationListFragment.setCTAClick(true)
+        notificationListFragment.isCTAClick = true
         // Replaces the instance created in init with the hosting activity, which must be a
         // DashboardActivity.
         dashBoardActivity = activity as DashboardActivity

@@ -483,7 +483,7 @@ class NotificationListFragment() : DstvBaseFragment(),
         if (!_notificationMessageID.isNullOrEmpty()) {
             notificationCategoryMessageList.forEach {
                 // A substring match: every message whose id contains the given id is marked read.
-                if (it.multichoiceMessageID.contains(_notificationMessageID)) {
+                if (it.multichoiceMessageID.orEmpty().contains(_notificationMessageID)) {
                     // The local copy is updated at once, so the row shows as read before the
                     // refetch below returns.
                     it.status = "true"

@@ -87,19 +87,19 @@ class NotificationMessagesAdapter(
         // Listeners capture the position at bind time and re-read the item from the list on click.
         holder.itemView.setOnClickListener {
             notificationItemClickListener.notificationClick(
-                notificationMessagesList?.get(position)?.content,
-                notificationMessagesList?.get(position)?.multichoiceMessageID,
-                notificationMessagesList?.get(position)?.status,
-                notificationMessagesList?.get(position)?.content?.details?.messageMobileTitle
+                notificationMessagesList?.get(position)?.content ?: MessageContent(),
+                notificationMessagesList?.get(position)?.multichoiceMessageID.orEmpty(),
+                notificationMessagesList?.get(position)?.status.orEmpty(),
+                notificationMessagesList?.get(position)?.content?.details?.messageMobileTitle.orEmpty()
             )
         }
 
         holder.notificationDeleteImage.setOnClickListener {
             // The bound position is passed so the caller can locate the row to remove.
             notificationItemClickListener.deleteNotification(
-                notificationMessagesList?.get(position)?.multichoiceMessageID,
+                notificationMessagesList?.get(position)?.multichoiceMessageID.orEmpty(),
                 position,
-                notificationMessagesList?.get(position)?.content?.details?.messageMobileTitle
+                notificationMessagesList?.get(position)?.content?.details?.messageMobileTitle.orEmpty()
             )
         }
         setDate(messagesListItem, holder)
@@ -117,13 +117,13 @@ class NotificationMessagesAdapter(
      */
     interface NotificationItemClickListener {
         fun notificationClick(
-            messages: MessageContent?,
-            iD: String?,
-            status: String?,
-            notificationTitle: String?
+            messages: MessageContent,
+            iD: String,
+            status: String,
+            notificationTitle: String
         )
 
-        fun deleteNotification(id: String?, position: Int?, notificationTitle: String?)
+        fun deleteNotification(id: String, position: Int?, notificationTitle: String)
     }
 
 }
