@@ -143,11 +143,15 @@ public final class ChangePackageApi {
         }
         boolean upgrade = Boolean.parseBoolean(q.p("isUpgrade")), addOn = Boolean.parseBoolean(q.p("isAddOn"));
         if (day < 0 || cur < 0 || to <= 0) return Reply.error(400, "The request is invalid.");
-        // a change takes effect today; an upgrade pays the difference for the days left, an add-on
-        // its share of them; a downgrade costs nothing now and turns the value left into more days
+        // a change takes effect today; no viewing days left: a new month of it (as the payment
+        // quotes); else an upgrade pays the difference for the days left, an add-on its share of
+        // them, and a downgrade costs nothing now and turns the value left into more days
         int days = day;
         double cost;
-        if (addOn) cost = to * day / 30.0;
+        if (day == 0) {
+            cost = to;
+            days = (int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(1));
+        } else if (addOn) cost = to * day / 30.0;
         else if (upgrade) cost = (to - cur) * day / 30.0;
         else {
             cost = 0;
@@ -251,6 +255,16 @@ public final class ChangePackageApi {
         if (c.error != null) return Reply.error(c.status, c.error);
         String no = SignInApi.str(c.card, "smartCardNumber");
         JsonObject item = c.to != null ? c.to : c.addOn;
+        // auto-renewal asked for: the customer first chooses it (card saved on pages/recurring) or a
+        // once-off payment; the app reads the amount after the last ':' of the message
+        boolean recurring = c.total > 0 && "true".equalsIgnoreCase(q.p("IsRecurring"));
+        JsonObject saved = null;
+        if (recurring && SignInApi.blank(q.p("RecurringPaymentToken"))) {
+            return Reply.error(402, "Set up auto-renewal or pay once: " + money(c.total));
+        }
+        if (recurring && (saved = PaymentApi.savedCard(q.p("RecurringPaymentToken"), q.p("EncryptedCVV"))) == null) {
+            return Reply.error(400, "The saved card could not be verified. Please enter the card details again.");
+        }
 
         JsonObject o = new JsonObject();
         o.addProperty("isProductUpgraded", c.total <= 0);
@@ -270,7 +284,11 @@ public final class ChangePackageApi {
             t.addProperty("currency", c.currency);
             t.addProperty("paymentVendor", SignInApi.blank(q.p("PaymentVendor")) ? "Card" : q.p("PaymentVendor"));
             t.addProperty("ipAddress", q.p("IpAddress"));
-            t.addProperty("recurring", false);
+            t.addProperty("recurring", recurring);
+            if (saved != null) {
+                t.addProperty("recurringToken", SignInApi.str(saved, "token"));
+                t.addProperty("cardLast4", SignInApi.str(saved, "last4"));
+            }
             t.addProperty("status", "PENDING");
             t.addProperty("message", "");
             t.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));

@@ -346,7 +346,7 @@ public final class PaymentApi {
     }
 
     /** The saved card of an issued token whose encrypted CVV opens to the CVV it was saved with. */
-    private static JsonObject savedCard(String token, String encryptedCvv) {
+    static JsonObject savedCard(String token, String encryptedCvv) {
         JsonObject saved = State.find(State.list("cardTokens"), "token", token);
         if (saved == null || SignInApi.blank(encryptedCvv)) return null;
         try {

@@ -8,8 +8,8 @@ import java.time.format.DateTimeFormatter;
 /**
  * J33 (CSAT survey):
  * - v1/Rating/PostCustomerRating: stores the signed-in customer's rating (satisfaction 1-5, howEasy
- *   0-10, expectation 0-10 as text, feedback, survey) in State "ratings" and answers with the stored
- *   record (feedbackId counts up).
+ *   0-10, expectation 0-10 or the answer's text, feedback, survey) in State "ratings" and answers
+ *   with the stored record (feedbackId counts up).
  * - v1/Rating/GetGenexCSATFormLink: opens a survey for the customer and answers with the link of its
  *   form page (pages/csat/{id}); the page's form stores the answer in the survey (State "surveys").
  */
@@ -54,7 +54,7 @@ public final class RatingApi {
         d.addProperty("surveyType", q.s("surveyType"));
         d.addProperty("satisfaction", satisfaction);
         d.addProperty("howEasy", howEasy);
-        d.addProperty("expectation", expectation == null ? null : String.valueOf(expectation));
+        d.addProperty("expectation", q.s("expectation"));
         d.addProperty("customerFeedback", q.s("customerFeedback"));
         d.addProperty("feedbackDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         State.list("ratings").add(d);

@@ -94,6 +94,7 @@ public final class StandInServer {
         s.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin");
             t.setDaemon(true);
+            t.setUncaughtExceptionHandler((th, e) -> e.printStackTrace());
             return t;
         }));
         s.createContext("/", StandInServer::serve);

@@ -272,12 +272,17 @@ public class AppHost {
 
     /** Runs the main looper and waits for the app's worker threads until nothing more happens. */
     private void settle() throws Exception {
-        long giveUp = System.currentTimeMillis() + 30_000;
+        settle(300);
+    }
+
+    /** ... letting device time move on by at most `advance` ms (view frames, short posts). */
+    private void settle(long advance) throws Exception {
+        long giveUp = System.currentTimeMillis() + 30_000, until = android.os.SystemClock.uptimeMillis() + advance;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < giveUp) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Device.step(until);
             boolean changed = activities();
-            if (changed || Device.busy() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (changed || Device.busy() || Device.pending(until)) {
                 quiet = 0;
                 Thread.sleep(changed ? 0 : 15);
             } else {
@@ -290,7 +295,7 @@ public class AppHost {
     private void waitFor(long ms) throws Exception {
         for (long done = 0; done < ms; done += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Math.min(100, ms - done), TimeUnit.MILLISECONDS);
-            settle();
+            settle(0);
         }
     }
 
@@ -427,7 +432,7 @@ public class AppHost {
         Adapter a = list.getAdapter();
         for (int i = 0; a != null && i < a.getCount(); i++) {
             if (String.valueOf(a.getItem(i)).trim().equalsIgnoreCase(item.trim())) {
-                list.setSelection(i);
+                Device.select(list, i);
                 return true;
             }
         }

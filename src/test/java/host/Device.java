@@ -9,13 +9,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 
 import com.google.android.gms.measurement.AppMeasurementService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 /** What the device and its services do for the start command and the tests. */
 public final class Device {
@@ -23,12 +31,13 @@ public final class Device {
     }
 
     /**
-     * What the device does for an installed app before the user acts: grants the install-time
-     * permissions, lets the app bind its in-process analytics service (Robolectric hands a bound
+     * What the device does for an installed app before the user acts: has an ANDROID_ID, grants
+     * the install-time permissions, lets the app bind its in-process analytics service (Robolectric hands a bound
      * service no binder unless told which), and the push service has issued a token.
      */
     public static void boot(Application app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17e2d3c4b5a697");
         IBinder binder = Robolectric.setupService(AppMeasurementService.class)
                 .onBind(new Intent("com.google.android.gms.measurement.START"));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppMeasurementService.class), binder);
@@ -72,24 +81,60 @@ public final class Device {
                 });
     }
 
+    /**
+     * Picks an item of a spinner as the user does in its drop-down: through the real selection
+     * (layout, then the listener gets the row's view), not Robolectric's shortcut, which calls the
+     * listener at once with no view.
+     */
+    public static void select(AdapterView<?> list, int position) {
+        if (list instanceof AbsSpinner) {
+            Shadow.directlyOn((AbsSpinner) list, AbsSpinner.class, "setSelection", ClassParameter.from(int.class, position));
+        } else {
+            list.setSelection(position);
+        }
+    }
+
     /** True while one of the app's worker threads (Rx, OkHttp, the stand-in server) is running. */
     public static boolean busy() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String n = t.getName();
             if (t.getState() == Thread.State.RUNNABLE && t != Thread.currentThread()
-                    && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("standin") || n.startsWith("host-"))) {
+                    && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("standin") || n.startsWith("host-") || n.startsWith("Firebase-Messaging"))) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Runs the main looper until it and the worker threads are quiet (at most 30 s). */
+    /**
+     * Runs what is due on the main looper and what falls due within the next 50 ms of device time
+     * (view frames, short posts); longer delays wait for an explicit wait.
+     */
+    public static void step(long until) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+        long at = main.getNextScheduledTaskTime().toMillis();
+        if (at > 0 && at - SystemClock.uptimeMillis() <= 50 && at <= until) {
+            main.idleFor(Duration.ofMillis(Math.max(at - SystemClock.uptimeMillis(), 0)));
+        }
+    }
+
+    /** True while the main looper has work due within 50 ms (and before `until`, device time). */
+    public static boolean pending(long until) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long at = main.getNextScheduledTaskTime().toMillis();
+        return !main.isIdle() || (at > 0 && at - SystemClock.uptimeMillis() <= 50 && at <= until);
+    }
+
+    /**
+     * Runs the main looper until it and the worker threads are quiet (at most 30 s); device time
+     * moves on by at most 300 ms (frames, short posts).
+     */
     public static void settle() throws InterruptedException {
-        long giveUp = System.currentTimeMillis() + 30_000;
+        long giveUp = System.currentTimeMillis() + 30_000, until = SystemClock.uptimeMillis() + 300;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < giveUp; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (busy() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            step(until);
+            if (busy() || pending(until)) {
                 quiet = 0;
                 Thread.sleep(15);
             } else {

@@ -57,6 +57,10 @@ public class ChangePackageCardColor {
         this.newUpgradePackage = newUpgradePackage;
     }
 
+    public NewUpGradePackage getUpgradePackage(){
+        return newUpgradePackage;
+    }
+
     public void setAddonEntity(AddOnsPackage addonPackages){
         this.addonPackages = addonPackages;
     }

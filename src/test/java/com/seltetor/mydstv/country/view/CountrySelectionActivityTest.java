@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.login.view.LoginActivity;
+import com.seltetor.mydstv.landing_screen.LandingScreenActivity;
 import com.seltetor.mydstv.signin_signup.GetDstvOrLogInActivity;
 
 import host.Device;
@@ -46,7 +46,7 @@ public class CountrySelectionActivityTest {
     @SuppressWarnings("unchecked")
     private static void choose(CountrySelectionActivity a, int spinner, String item) throws Exception {
         Spinner s = a.findViewById(spinner);
-        s.setSelection(((ArrayAdapter<String>) s.getAdapter()).getPosition(item));
+        Device.select(s, ((ArrayAdapter<String>) s.getAdapter()).getPosition(item));
         Device.settle();
     }
 
@@ -60,7 +60,11 @@ public class CountrySelectionActivityTest {
     private static Intent next(CountrySelectionActivity a) throws Exception {
         a.findViewById(R.id.rl_continue).performClick();
         Device.settle();
-        return shadowOf(a).getNextStartedActivity();
+        Intent i;
+        do {
+            i = shadowOf(a).getNextStartedActivity();
+        } while (i != null && i.getComponent() == null);
+        return i;
     }
 
     @Test
@@ -77,9 +81,9 @@ public class CountrySelectionActivityTest {
     }
 
     @Test
-    public void countryWithoutSignUpActivationOrStreamingGoesToLogin() throws Exception {
+    public void countryWithoutSignUpActivationOrStreamingGoesToTheLandingScreen() throws Exception {
         Intent next = next(open("Ethiopia"));
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LandingScreenActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,64 @@
+package com.seltetor.mydstv.inbox;
+
+import static com.seltetor.mydstv.login.SignInSteps.app;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.login.SignInSteps;
+import com.seltetor.mydstv.login.view.RemoteLoginActivity;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** P11 tests: a customer signs in with smartcard and surname (J5) and gets the dashboard. */
+public final class DashboardSteps {
+    private DashboardSteps() {
+    }
+
+    public static DashboardActivity signIn(String country, String surname, String smartcard) throws Exception {
+        SignInSteps.chooseCountry(country);
+        RemoteLoginActivity login = SignInSteps.start(RemoteLoginActivity.class, new Intent(app(), RemoteLoginActivity.class));
+        SignInSteps.choose(login.findViewById(R.id.ed_country), country);
+        ((EditText) login.findViewById(R.id.ed_surname)).setText(surname);
+        ((EditText) login.findViewById(R.id.ed_smartcard)).setText(smartcard);
+        SignInSteps.tap(login, R.id.rl_login);
+        answer(DialogInterface.BUTTON_NEGATIVE); // no fingerprint sign-in
+        return SignInSteps.start(DashboardActivity.class, SignInSteps.next(login));
+    }
+
+    /** Taps a button of the alert dialog on screen, if there is one. */
+    public static void answer(int button) throws Exception {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        if (d != null && d.isShowing()) {
+            d.getButton(button).performClick();
+            SignInSteps.settle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(DashboardActivity d, Class<T> cls) {
+        return (T) d.getSupportFragmentManager().findFragmentByTag(cls.getSimpleName());
+    }
+
+    /** Taps row `position` of a list (laid out first, as on screen). */
+    public static void tapRow(RecyclerView list, int position) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignInSteps.settle();
+    }
+
+    public static void tap(View v) throws Exception {
+        shadowOf(v).checkedPerformClick();
+        SignInSteps.settle();
+    }
+}

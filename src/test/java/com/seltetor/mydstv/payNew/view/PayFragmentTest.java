@@ -1,0 +1,90 @@
+package com.seltetor.mydstv.payNew.view;
+
+import static com.seltetor.mydstv.login.SignInSteps.settle;
+import static com.seltetor.mydstv.login.SignInSteps.start;
+import static com.seltetor.mydstv.payNew.view.PaySteps.loaded;
+import static com.seltetor.mydstv.payNew.view.PaySteps.navigate;
+import static com.seltetor.mydstv.payNew.view.PaySteps.shown;
+import static com.seltetor.mydstv.payNew.view.PaySteps.signIn;
+import static com.seltetor.mydstv.payNew.view.PaySteps.submit;
+import static com.seltetor.mydstv.payNew.view.PaySteps.tap;
+import static com.seltetor.mydstv.payNew.view.PaySteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.payment.view.PaymentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13 (pay the subscription through the gateway page) and J15's history block on the pay screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PayFragmentTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        server.StandInServer.start();
+    }
+
+    /** Pay tab, then the pay screen's "pay now": the gateway screen the app starts. */
+    private static PaymentActivity payNow(DashboardActivity d, String expectAmount) throws Exception {
+        tap(d, R.id.dashboard_pay_parent);
+        PayFragment pay = shown(d, PayFragment.class);
+        assertEquals(expectAmount, text(pay.getView(), R.id.et_amount));
+        tap(d, R.id.btn_pay_now);
+        Intent i = shadowOf(d).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), i.getComponent().getClassName());
+        return start(PaymentActivity.class, i);
+    }
+
+    private static double due(String customerNumber) {
+        return server.PaymentApi.amountDue(server.SignInApi.customer(customerNumber)).get("balanceDue").getAsDouble();
+    }
+
+    @Test
+    public void cardPaymentLowersTheDueAndShowsInTheHistory() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        PaymentActivity page = payNow(d, "20100");
+        String gateway = loaded(page, R.id.paymentwebView);
+        assertTrue(gateway, gateway.startsWith("https://mobileapi.example/pages/pay?token="));
+
+        String mistake = submit(gateway, "/pages/pay", "action=pay&cardNumber=4111111111111112&expiry=12/30&cvv=123");
+        assertTrue(mistake.contains("The card number is not valid."));
+        assertEquals(20100, due("70010001"), 0);
+
+        String back = submit(gateway, "/pages/pay", "action=pay&cardNumber=4111+1111+1111+1111&expiry=12/30&cvv=123");
+        assertTrue(back, back.contains("/Dp?"));
+        navigate(page, R.id.paymentwebView, back);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_parent_success_layout).getVisibility());
+        assertEquals(0, due("70010001"), 0);
+        assertEquals("Active", server.SignInApi.card(server.SignInApi.customer("70010001"), "4100000012").get("status").getAsString());
+
+        page.finish();
+        d.onBackPressed();
+        settle();
+        tap(d, R.id.dashboard_pay_parent);
+        PayFragment pay = shown(d, PayFragment.class);
+        assertEquals("0", text(pay.getView(), R.id.et_amount));
+        RecyclerView history = pay.getView().findViewById(R.id.rv_payment_history);
+        assertTrue(history.getAdapter().getItemCount() > 4);
+    }
+
+    @Test
+    public void declinedCardIsReportedAndTheDueStays() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        PaymentActivity page = payNow(d, "20100");
+        String back = submit(loaded(page, R.id.paymentwebView), "/pages/pay", "action=pay&cardNumber=4000000000000002&expiry=12/30&cvv=123");
+        navigate(page, R.id.paymentwebView, back);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_parent_retry_layout).getVisibility());
+        assertEquals(20100, due("70010001"), 0);
+    }
+}
