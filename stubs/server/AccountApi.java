@@ -45,6 +45,9 @@ public final class AccountApi {
         r.get("pages/prestige", AccountApi::prestigePage);
         r.get("v3/Advertisement/GetStepUpData", AccountApi::stepUp);
         r.get("v1/PremiumSusbcriber/Get", AccountApi::premium);
+        for (String name : new String[]{"prestige-offer", "prestige-terms", "movies-terms", "stepup-terms"}) {
+            r.get("pages/" + name, q -> infoPage(name));
+        }
         r.get("pages/live-chat", AccountApi::chatPage);
         r.post("pages/live-chat", AccountApi::chatSay);
     }
@@ -524,6 +527,14 @@ public final class AccountApi {
             if (c.getAsJsonObject().get("isPrimary").getAsBoolean()) return SignInApi.str(c.getAsJsonObject(), "smartCardNumber");
         }
         return SignInApi.str(customer.getAsJsonArray("smartcards").get(0).getAsJsonObject(), "smartCardNumber");
+    }
+
+    /** The offer and terms pages the add-on cards link to (account.json "pages"). */
+    private static Reply infoPage(String name) {
+        JsonObject p = data().getAsJsonObject("pages").getAsJsonObject(name);
+        StringBuilder b = new StringBuilder();
+        for (JsonElement e : p.getAsJsonArray("paragraphs")) b.append("<p>").append(esc(e.getAsString())).append("</p>");
+        return Reply.html(200, page(SignInApi.str(p, "title"), b.toString()));
     }
 
     // ---------------------------------------------------------------- J29 live chat page

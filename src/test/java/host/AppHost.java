@@ -167,6 +167,7 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, int requestCode) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return; // reported by report()
         ComponentName cn = intent.getComponent();
         if (cn == null && intent.resolveActivity(app.getPackageManager()) != null) {
             cn = intent.resolveActivity(app.getPackageManager());

@@ -31,17 +31,28 @@ public final class Device {
     }
 
     /**
-     * What the device does for an installed app before the user acts: has an ANDROID_ID, grants
-     * the install-time permissions, lets the app bind its in-process analytics service (Robolectric hands a bound
-     * service no binder unless told which), and the push service has issued a token.
+     * The installed app's device state, before the app starts (TestDStvApplication): an ANDROID_ID,
+     * the install-time permissions granted, a push token issued; a crash of a background thread is
+     * printed (Android would end the process).
+     */
+    public static void install(Application app) throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.println("uncaught in thread " + t.getName() + ":");
+            e.printStackTrace();
+        });
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17e2d3c4b5a697");
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        pushToken(app);
+    }
+
+    /**
+     * Once the app runs: lets it bind its in-process analytics service (Robolectric hands a bound
+     * service no binder unless told which), so Firebase Analytics logs the app's events.
      */
     public static void boot(Application app) throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17e2d3c4b5a697");
         IBinder binder = Robolectric.setupService(AppMeasurementService.class)
                 .onBind(new Intent("com.google.android.gms.measurement.START"));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppMeasurementService.class), binder);
-        pushToken(app);
     }
 
     /**

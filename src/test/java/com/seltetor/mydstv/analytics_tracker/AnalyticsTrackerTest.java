@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** N2: the app's analytics events reach Firebase Analytics, its logged exceptions Crashlytics. */
+/** N2: the app's analytics events reach Firebase Analytics and AppsFlyer, its logged exceptions Crashlytics. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTrackerTest {
     private Application app;
@@ -33,12 +33,13 @@ public class AnalyticsTrackerTest {
     @Before
     public void device() throws Exception {
         ShadowLog.setLoggable("FA", Log.VERBOSE);
+        ShadowLog.setLoggable("FirebaseCrashlytics", Log.VERBOSE);
         app = RuntimeEnvironment.getApplication();
         Device.boot(app);
     }
 
     private static boolean eventually(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 300 && !check.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !check.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -52,6 +53,7 @@ public class AnalyticsTrackerTest {
         assertTrue(eventually(() -> ShadowLog.getLogsForTag("FA").stream().anyMatch(l ->
                 l.msg.contains("origin=app,name=Push_Notification_Click") && l.msg.contains("content_type=payment")
                         && l.msg.contains("Version_Code=12"))));
+        assertTrue(ShadowLog.getLogsForTag("AppsFlyer").stream().anyMatch(l -> l.msg.startsWith("event Push_Notification_Click")));
     }
 
     @Test

@@ -226,8 +226,8 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
      * Fills the fixed labels from localised strings, then adds the package-specific offer text.
      */
     private void setTexts() {
-        cvmOffersResponseView = new CvmOffersResponseView(null, null, null, 7, null);
-        cvmOffersResponseDataEntity = new CvmOffersResponseDataEntity(null, null, null, 7, null);
+        cvmOffersResponseView = new CvmOffersResponseView(null, null, null);
+        cvmOffersResponseDataEntity = new CvmOffersResponseDataEntity(null, null, null);
         headerTxt.setText(fetchLocalisedString("exclusive_gift"));
         tvoffersTxt.setText(fetchLocalisedString("congratulations_text"));
 

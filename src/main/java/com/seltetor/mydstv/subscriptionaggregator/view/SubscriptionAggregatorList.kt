@@ -4829,6 +4829,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         dialog.show()
     }
 
+    @JvmName("capitalizeText")
     private fun capitalizeWords(text: String): String = text.capitalizeWords()
 
     // After the downgrade notice: the package is taken as with Get now.

@@ -17,7 +17,7 @@ data class Premium100DataViewModel(
         var primaryDecoderModel: String? = "",
         var primaryDecoderNumber: String? = "",
         var primarySmartCardNumber: String? = "",
-        var Score: Int? = 0,
+        var score: Int? = 0,
         var featuresList:List<Premium100FeaturesViewModel>? = emptyList(),
         var premiumFeatures: String? = "",
         var surName: String? = ""

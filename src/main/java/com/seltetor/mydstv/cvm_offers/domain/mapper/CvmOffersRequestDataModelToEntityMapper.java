@@ -12,7 +12,7 @@ public final class CvmOffersRequestDataModelToEntityMapper {
     public final CvmOffersRequestEntity mapDataModelToEntity(CvmOffersRequestDataModel cvmOffersRequestDataModel) {
         // The int argument is passed as it stands. Every field it might affect is reassigned
         // below.
-        CvmOffersRequestEntity cvmOffersRequestEntity = new CvmOffersRequestEntity(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        CvmOffersRequestEntity cvmOffersRequestEntity = new CvmOffersRequestEntity(null, null, null, null, null, null, null, null, null, null);
         cvmOffersRequestEntity.setCustomerNumber(cvmOffersRequestDataModel.getCustomerNumber());
         cvmOffersRequestEntity.setAccountNumber(cvmOffersRequestDataModel.getAccountNumber());
         cvmOffersRequestEntity.setBusinessUnit(cvmOffersRequestDataModel.getBusinessUnit());

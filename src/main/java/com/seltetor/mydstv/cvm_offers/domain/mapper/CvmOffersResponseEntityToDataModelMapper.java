@@ -10,7 +10,7 @@ public final class CvmOffersResponseEntityToDataModelMapper {
      */
     public final CvmOffersResponseDataModel mapEntityToDataModel(CvmOffersResponseEntity cvmOffersResponseEntity) {
         // The constructor values are replaced by the three setters that follow.
-        CvmOffersResponseDataModel cvmOffersResponseDataModel = new CvmOffersResponseDataModel(null, null, null, 7, null);
+        CvmOffersResponseDataModel cvmOffersResponseDataModel = new CvmOffersResponseDataModel(null, null, null);
         cvmOffersResponseDataModel.setData(cvmOffersResponseEntity.getData());
         cvmOffersResponseDataModel.setMessage(cvmOffersResponseEntity.getMessage());
         cvmOffersResponseDataModel.setStatusCode(cvmOffersResponseEntity.getStatusCode());

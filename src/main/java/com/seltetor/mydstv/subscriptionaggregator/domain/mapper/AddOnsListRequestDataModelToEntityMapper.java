@@ -14,7 +14,7 @@ public final class AddOnsListRequestDataModelToEntityMapper {
             AddOnsListRequestDataModel addOnsListRequestDataModel) {
         // Runs before any getter is called on the argument.
         Intrinsics.checkNotNullParameter(addOnsListRequestDataModel, "addOnsListRequestDataModel");
-        AddOnsListRequestEntity entity = new AddOnsListRequestEntity(null, 1, null);
+        AddOnsListRequestEntity entity = new AddOnsListRequestEntity(null);
         entity.setPackageName(addOnsListRequestDataModel.getPackageName());
         return entity;
     }

@@ -14,7 +14,7 @@ public final class AddOnsListResponseEntityToDataModelMapper {
             AddOnsListResponseEntity addOnsListResponseEntity) {
         // Only the entity argument itself is null-checked, before any getter is called.
         Intrinsics.checkNotNullParameter(addOnsListResponseEntity, "addOnsListResponseEntity");
-        AddOnsListResponseDataModel model = new AddOnsListResponseDataModel(null, null, null, 7, null);
+        AddOnsListResponseDataModel model = new AddOnsListResponseDataModel(null, null, null);
         model.setData(addOnsListResponseEntity.getData());
         model.setMessage(addOnsListResponseEntity.getMessage());
         model.setStatusCode(addOnsListResponseEntity.getStatusCode());

@@ -14,7 +14,7 @@ public final class CancelAddOnRequestDataModelToEntityMapper {
             CancelAddOnRequestDataModel cancelAddOnRequestDataModel) {
         // Only the model itself is null-checked.
         Intrinsics.checkNotNullParameter(cancelAddOnRequestDataModel, "cancelAddOnRequestDataModel");
-        CancelAddOnRequestEntity entity = new CancelAddOnRequestEntity(null, null, null, null, null, null, 63, null);
+        CancelAddOnRequestEntity entity = new CancelAddOnRequestEntity(null, null, null, null, null, null);
         entity.setCountry(cancelAddOnRequestDataModel.getCountry());
         entity.setBusinessUnit(cancelAddOnRequestDataModel.getBusinessUnit());
         entity.setChannel(cancelAddOnRequestDataModel.getChannel());

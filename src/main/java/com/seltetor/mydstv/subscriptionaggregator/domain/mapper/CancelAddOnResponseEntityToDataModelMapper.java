@@ -14,7 +14,7 @@ public final class CancelAddOnResponseEntityToDataModelMapper {
             CancelAddOnResponseEntity cancelAddOnResponseEntity) {
         // Only the entity argument is null-checked, before any getter runs.
         Intrinsics.checkNotNullParameter(cancelAddOnResponseEntity, "cancelAddOnResponseEntity");
-        CancelAddOnResponseDataModel model = new CancelAddOnResponseDataModel(null, null, null, 7, null);
+        CancelAddOnResponseDataModel model = new CancelAddOnResponseDataModel(null, null, null);
         model.setReferenceId(cancelAddOnResponseEntity.getReferenceId());
         model.setMessage(cancelAddOnResponseEntity.getMessage());
         model.setStatusCode(cancelAddOnResponseEntity.getStatusCode());

@@ -15,7 +15,7 @@ public final class CancellationStatusRequestDataModelToEntityMapper {
         // Only the model itself is null-checked; its fields are passed through as they are.
         Intrinsics.checkNotNullParameter(cancellationStatusRequestDataModel, "cancellationStatusRequestDataModel");
         CancellationStatusRequestEntity entity =
-                new CancellationStatusRequestEntity(null, null, null, null, 15, null);
+                new CancellationStatusRequestEntity(null, null, null, null);
         entity.setCountry(cancellationStatusRequestDataModel.getCountry());
         entity.setBusinessUnit(cancellationStatusRequestDataModel.getBusinessUnit());
         entity.setChannel(cancellationStatusRequestDataModel.getChannel());

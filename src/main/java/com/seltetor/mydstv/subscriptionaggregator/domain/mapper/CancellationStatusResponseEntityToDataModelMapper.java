@@ -15,7 +15,7 @@ public final class CancellationStatusResponseEntityToDataModelMapper {
         // Runs before any getter is called on the entity.
         Intrinsics.checkNotNullParameter(cancellationStatusResponseEntity, "cancellationStatusResponseEntity");
         CancellationStatusResponseDataModel model =
-                new CancellationStatusResponseDataModel(null, null, null, null, 15, null);
+                new CancellationStatusResponseDataModel(null, null, null, java.util.Collections.emptyList());
         model.setReferenceId(cancellationStatusResponseEntity.getReferenceId());
         model.setMessage(cancellationStatusResponseEntity.getMessage());
         model.setStatusCode(cancellationStatusResponseEntity.getStatusCode());

@@ -17,8 +17,8 @@ public final class PaymentAdvertisementUsecase extends UseCase<PaymentPageAdvert
    private final PaymentAdvertisementRepo paymentAdvertisementRepo;
    
    public PaymentAdvertisementUsecase(UseCaseComposer useCaseComposer, PaymentAdvertisementRepo paymentAdvertisementRepo) {
-      Intrinsics.checkNotNullParameter(paymentAdvertisementRepo, "paymentAdvertisementRepo");
       super(useCaseComposer);
+      Intrinsics.checkNotNullParameter(paymentAdvertisementRepo, "paymentAdvertisementRepo");
       this.paymentAdvertisementRepo = paymentAdvertisementRepo;
    }
    

@@ -13,7 +13,7 @@ public final class AddOnsListRequestViewToDataModelMapper {
     @NotNull public final AddOnsListRequestDataModel mapViewToDataModelMapper(@NotNull AddOnsListRequestView addOnsListRequestView){
         // Only the package name is copied. Every other field keeps what this constructor call
         // gives it.
-        AddOnsListRequestDataModel addOnsListRequestDataModel = new AddOnsListRequestDataModel(null,1, null);
+        AddOnsListRequestDataModel addOnsListRequestDataModel = new AddOnsListRequestDataModel(null);
         // A null view request fails here with a NullPointerException.
         addOnsListRequestDataModel.setPackageName(addOnsListRequestView.getPackageName());
         return addOnsListRequestDataModel;

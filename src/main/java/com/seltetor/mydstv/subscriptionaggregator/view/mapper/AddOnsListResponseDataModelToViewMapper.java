@@ -13,7 +13,7 @@ public final class AddOnsListResponseDataModelToViewMapper {
     @NotNull public final AddOnsListResponseView mapDataModelToViewMapper(@NotNull AddOnsListResponseDataModel addOnsListResponseDataModel){
         // Status code, message and data are set right after. Any other field keeps what this
         // constructor call gives it.
-        AddOnsListResponseView  addOnsListResponseView = new AddOnsListResponseView(null, null, null, 7, null);
+        AddOnsListResponseView  addOnsListResponseView = new AddOnsListResponseView(null, null, null);
         addOnsListResponseView.setStatusCode(addOnsListResponseDataModel.getStatusCode());
         addOnsListResponseView.setMessage(addOnsListResponseDataModel.getMessage());
         // The data value is passed through as-is, not mapped field by field.

@@ -13,7 +13,7 @@ public final class CancelAddOnRequestViewToDataModelMapper {
     @NotNull public final CancelAddOnRequestDataModel mapViewToDataModelMapper(@NotNull CancelAddOnRequestView cancelAddOnRequestView){
         // Six fields are overwritten just below. A field added to the model later keeps what this
         // constructor call gives it.
-        CancelAddOnRequestDataModel cancelAddOnRequestDataModel = new CancelAddOnRequestDataModel(null, null, null, null,  null,null, 63, null);
+        CancelAddOnRequestDataModel cancelAddOnRequestDataModel = new CancelAddOnRequestDataModel(null, null, null, null,  null,null);
         cancelAddOnRequestDataModel.setCountry(cancelAddOnRequestView.getCountry());
         cancelAddOnRequestDataModel.setCustomerNumber(cancelAddOnRequestView.getCustomerNumber());
         cancelAddOnRequestDataModel.setChannel(cancelAddOnRequestView.getChannel());

@@ -14,7 +14,7 @@ public final class CancelAddOnResponseDataModelToViewMapper {
     public final CancelAddOnResponseView mapDataModelToViewMapper(@NotNull CancelAddOnResponseDataModel cancelAddOnResponseDataModel){
         // Only status code, message and reference id are copied below. Other fields keep what this
         // constructor call gives them.
-        CancelAddOnResponseView cancelAddOnResponseView = new CancelAddOnResponseView(null, null, null, 7, null);
+        CancelAddOnResponseView cancelAddOnResponseView = new CancelAddOnResponseView(null, null, null);
         cancelAddOnResponseView.setStatusCode(cancelAddOnResponseDataModel.getStatusCode());
         cancelAddOnResponseView.setMessage(cancelAddOnResponseDataModel.getMessage());
         // Carries the reference id through so the view can show or track the cancellation.

@@ -14,7 +14,7 @@ public final class CancellationStatusRequestViewToDataModelMapper {
     @NotNull public final CancellationStatusRequestDataModel mapViewToDataModelMapper(@NotNull CancellationStatusRequestView cancellationStatusRequestView){
     // Country, customer number, channel and business unit are set below. Anything else keeps what
     // this constructor call gives it.
-    CancellationStatusRequestDataModel cancellationStatusRequestDataModel = new CancellationStatusRequestDataModel(null, null, null, null, 15,  null);
+    CancellationStatusRequestDataModel cancellationStatusRequestDataModel = new CancellationStatusRequestDataModel(null, null, null, null);
     cancellationStatusRequestDataModel.setCountry(cancellationStatusRequestView.getCountry());
     cancellationStatusRequestDataModel.setCustomerNumber(cancellationStatusRequestView.getCustomerNumber());
     cancellationStatusRequestDataModel.setChannel(cancellationStatusRequestView.getChannel());

@@ -13,7 +13,7 @@ public final class CancellationStatusResponseDataModelToViewMapper {
     @NotNull
     public final CancellationStatusResponseView mapDataModelToViewMapper(@NotNull CancellationStatusResponseDataModel cancellationStatusResponseDataModel){
         // Four fields are set below. Any other field keeps what this constructor call gives it.
-        CancellationStatusResponseView cancellationStatusResponseView = new CancellationStatusResponseView(null, null, null, null, 15, null);
+        CancellationStatusResponseView cancellationStatusResponseView = new CancellationStatusResponseView(null, null, null, java.util.Collections.emptyList());
         cancellationStatusResponseView.setStatusCode(cancellationStatusResponseDataModel.getStatusCode());
         cancellationStatusResponseView.setMessage(cancellationStatusResponseDataModel.getMessage());
         cancellationStatusResponseView.setReferenceId(cancellationStatusResponseDataModel.getReferenceId());

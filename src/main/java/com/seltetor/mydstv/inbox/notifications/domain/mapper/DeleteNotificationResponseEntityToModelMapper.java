@@ -12,7 +12,7 @@ public final class DeleteNotificationResponseEntityToModelMapper {
      * code are copied over the values set by the constructor.
      */
     public final DeleteNotificationResponseModel mapEntityToModelMapper(DeleteNotificationResponseEntity deleteNotificationResponseEntity) {
-        DeleteNotificationResponseModel deleteNotificationResponseModel = new DeleteNotificationResponseModel(null, null, 3, null);
+        DeleteNotificationResponseModel deleteNotificationResponseModel = new DeleteNotificationResponseModel(null, "");
         deleteNotificationResponseModel.setMessage(deleteNotificationResponseEntity.getMessage());
         deleteNotificationResponseModel.setStatusCode(deleteNotificationResponseEntity.getStatusCode());
         return deleteNotificationResponseModel;

@@ -12,7 +12,7 @@ public final class NotificationResponseEntityToModelMapper {
      * code replace the values set by the constructor.
      */
     public final NotificationResponseModel mapEntityToModelMapper(NotificationResponseEntity notificationResponseEntity) {
-        NotificationResponseModel notificationResponseModel = new NotificationResponseModel(null, null, null, 7, null);
+        NotificationResponseModel notificationResponseModel = new NotificationResponseModel(null, "", null);
         notificationResponseModel.setData(notificationResponseEntity.getData());
         notificationResponseModel.setMessage(notificationResponseEntity.getMessage());
         notificationResponseModel.setStatusCode(notificationResponseEntity.getStatusCode());

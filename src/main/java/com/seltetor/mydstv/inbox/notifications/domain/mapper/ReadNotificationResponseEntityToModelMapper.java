@@ -12,7 +12,7 @@ public final class ReadNotificationResponseEntityToModelMapper {
      * data replace the values set by the constructor.
      */
     public final ReadNotificationResponseModel mapEntityToModelMapper(ReadNotificationResponseEntity readNotificationResponseEntity) {
-        ReadNotificationResponseModel readNotificationResponseModel = new ReadNotificationResponseModel(null, null, null, 7, null);
+        ReadNotificationResponseModel readNotificationResponseModel = new ReadNotificationResponseModel(null, "", null);
         readNotificationResponseModel.setMessage(readNotificationResponseEntity.getMessage());
         readNotificationResponseModel.setStatusCode(readNotificationResponseEntity.getStatusCode());
         readNotificationResponseModel.setData(readNotificationResponseEntity.getData());

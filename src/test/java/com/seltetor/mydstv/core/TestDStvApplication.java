@@ -1,0 +1,31 @@
+package com.seltetor.mydstv.core;
+
+import com.google.firebase.FirebaseApp;
+import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
+
+import java.lang.reflect.Field;
+
+/**
+ * Robolectric creates this instead of DStvApplication when it is on the class path (tests and the
+ * start command). Each test is a fresh process: singletons of the previous test's app (Firebase apps,
+ * the analytics tracker holding its context) are dropped. Then the device's part comes first, as on
+ * a phone where the app is installed (install-time permissions, ANDROID_ID, the push token), and
+ * the content providers start (Robolectric starts none: FirebaseInitProvider's init is done here),
+ * then the app's own start.
+ */
+public class TestDStvApplication extends DStvApplication {
+    @Override
+    public void onCreate() {
+        try {
+            FirebaseApp.clearInstancesForTest();
+            Field tracker = AnalyticsTracker.class.getDeclaredField("_instance");
+            tracker.setAccessible(true);
+            tracker.set(null, null);
+            host.Device.install(this);
+            FirebaseApp.initializeApp(this); // what the manifest's FirebaseInitProvider does before onCreate
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}

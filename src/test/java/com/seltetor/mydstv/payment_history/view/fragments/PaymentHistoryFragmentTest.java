@@ -1,0 +1,47 @@
+package com.seltetor.mydstv.payment_history.view.fragments;
+
+import static com.seltetor.mydstv.login.SignInSteps.settle;
+import static com.seltetor.mydstv.payNew.view.PaySteps.shown;
+import static com.seltetor.mydstv.payNew.view.PaySteps.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J15: the drawer's payment history lists the account's payments, newest first, by month. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentHistoryFragmentTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        server.StandInServer.start();
+    }
+
+    @Test
+    public void drawerOpensTheAccountsPayments() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        NavigationView drawer = d.findViewById(R.id.nav_dashboard_view);
+        d.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_item_payment_history));
+        settle();
+        PaymentHistoryFragment history = shown(d, PaymentHistoryFragment.class);
+        RecyclerView rows = history.getView().findViewById(R.id.rv_payment_history_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        // 4 payments in 3 months: a separator row between months
+        assertEquals(6, rows.getAdapter().getItemCount());
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("DStv Compact - card payment", ((TextView) first.findViewById(R.id.tv_payment_history_description_item)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.tv_payment_history_amount_item)).getText().toString().contains("15700"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.seltetor.mydstv.subscriptionaggregator.view;
+
+import static com.seltetor.mydstv.login.SignInSteps.settle;
+import static com.seltetor.mydstv.login.SignInSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.changePackageNew.view.PayNowFragment;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.SignInApi;
+import server.State;
+
+/** J19: Manage (aggregator countries): the Kenyan customer's cards, add-ons bought and cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionAggregatorListTest {
+    private DashboardActivity dashboard;
+    private SubscriptionAggregatorList screen;
+
+    /** Signs in as 70050005 (two cards, Kenya) and opens the Manage tab of the dashboard. */
+    @Before
+    public void open() throws Exception {
+        dashboard = KenyaDashboard.signIn();
+        tap(dashboard, R.id.manage);
+        screen = (SubscriptionAggregatorList) dashboard.getSupportFragmentManager().findFragmentByTag("SubscriptionAggregatorList");
+        assertNotNull("Manage opens the aggregator list", screen);
+    }
+
+    private View find(int id) {
+        return screen.requireView().findViewById(id);
+    }
+
+    /** Clicks the row view with this id in the list's item at position. */
+    private void tapRow(int list, int position, int id) throws Exception {
+        RecyclerView rv = (RecyclerView) find(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 10000);
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        settle();
+    }
+
+    private static JsonObject card(String no) {
+        return SignInApi.card(SignInApi.customer("70050005"), no);
+    }
+
+    private static boolean holds(String no, String key) {
+        for (JsonElement e : card(no).getAsJsonArray("activeAddOns")) {
+            if (key.equals(e.getAsJsonObject().get("productUserKey").getAsString())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void addOnIsQuotedAndPaidForOnTheChosenCard() throws Exception {
+        // two cards: the card list comes first; pick the living-room card
+        assertEquals(View.VISIBLE, find(R.id.smartCardsListLL).getVisibility());
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.addOnsLayout);
+        // French Touch is the one add-on of the "Addons" group the card does not hold
+        tapRow(R.id.rvAddonsList, 0, R.id.getNowTV);
+        assertEquals(View.VISIBLE, find(R.id.bottomAmountDetailLL).getVisibility());
+        tap(dashboard, R.id.othersContinueBtn);
+        assertEquals(View.VISIBLE, find(R.id.openbottomAmountDetailLL).getVisibility());
+        tap(dashboard, R.id.paynowBtn);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        Fragment top = dashboard.getSupportFragmentManager().findFragmentById(R.id.fm_container_dashboard);
+        assertTrue(top instanceof PayNowFragment);
+        JsonObject order = null;
+        for (JsonElement e : State.list("transactions")) {
+            if (e.getAsJsonObject().has("order")) order = e.getAsJsonObject().getAsJsonObject("order");
+        }
+        assertNotNull("the aggregator quote opened a payment", order);
+        assertEquals("FRN7E36", order.getAsJsonArray("addOns").get(0).getAsString());
+        assertTrue("nothing changes before the payment", !holds("4500000051", "FRN7E36"));
+    }
+
+    @Test
+    public void activeAddOnIsCancelledAfterConfirming() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.addOnsLayout);
+        tapRow(R.id.rvActiveAddonsList, 1, R.id.getRemoveTV);
+        assertEquals(View.VISIBLE, find(R.id.bottomremoveLL).getVisibility());
+        tap(dashboard, R.id.reviewRemoveBtn);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        assertTrue(!holds("4500000051", "MOVIEPACK"));
+        assertTrue(holds("4500000051", "PRESTIGE"));
+        assertEquals(View.VISIBLE, find(R.id.addonsSuccessRL).getVisibility());
+    }
+
+    @Test
+    public void cancellingTheRemovalKeepsTheAddOn() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.addOnsLayout);
+        tapRow(R.id.rvActiveAddonsList, 1, R.id.getRemoveTV);
+        tap(dashboard, R.id.getCancelRemoveTV);
+        assertEquals(View.GONE, find(R.id.bottomremoveLL).getVisibility());
+        assertEquals(View.VISIBLE, find(R.id.addOnsLL).getVisibility());
+        assertTrue(holds("4500000051", "MOVIEPACK"));
+        assertNull(State.get("addOnSchedules"));
+    }
+}
