@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
  * Without -Dscript the test is skipped, so `mvn test` stays green.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-port-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-port-xhdpi", shadows = RealSpinnerShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppHost {
@@ -282,7 +282,16 @@ public class AppHost {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < giveUp) {
             Device.step(until);
-            boolean changed = activities();
+            boolean changed;
+            try {
+                changed = activities();
+            } catch (Throwable e) {
+                out("! " + (top() != null ? top().activity.getClass().getSimpleName() + ": " : "") + e);
+                for (StackTraceElement el : e.getStackTrace()) {
+                    if (el.getClassName().startsWith("com.seltetor")) out("!   at " + el);
+                }
+                changed = true;
+            }
             if (changed || Device.busy() || Device.pending(until)) {
                 quiet = 0;
                 Thread.sleep(changed ? 0 : 15);
@@ -651,7 +660,8 @@ public class AppHost {
                 List<String> words = w.length > 1 ? split(w[1]) : new ArrayList<>();
                 Object[] args = new Object[types.length];
                 for (int i = 0; i < types.length; i++) {
-                    String v = i < words.size() ? (i == types.length - 1 ? String.join(" ", words.subList(i, words.size())) : words.get(i)) : null;
+                    String v = types.length == 1 && w.length > 1 ? w[1]
+                            : i < words.size() ? (i == types.length - 1 ? String.join(" ", words.subList(i, words.size())) : words.get(i)) : null;
                     args[i] = types[i] == int.class ? Integer.parseInt(v) : types[i] == long.class ? Long.parseLong(v)
                             : types[i] == boolean.class ? Boolean.parseBoolean(v) : types[i] == double.class ? Double.parseDouble(v) : v;
                 }

@@ -4,20 +4,27 @@ import static com.seltetor.mydstv.login.SignInSteps.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.country.view.CountrySelectionActivity;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.SignInSteps;
 import com.seltetor.mydstv.login.view.RemoteLoginActivity;
 
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** P11 tests: a customer signs in with smartcard and surname (J5) and gets the dashboard. */
 public final class DashboardSteps {
@@ -25,23 +32,57 @@ public final class DashboardSteps {
     }
 
     public static DashboardActivity signIn(String country, String surname, String smartcard) throws Exception {
-        SignInSteps.chooseCountry(country);
+        host.Device.pushToken(app());
+        CountrySelectionActivity countries = SignInSteps.start(CountrySelectionActivity.class, new Intent(app(), CountrySelectionActivity.class));
+        frame();
+        choose(countries.findViewById(R.id.ed_country), country);
+        SignInSteps.tap(countries, R.id.rl_continue);
         RemoteLoginActivity login = SignInSteps.start(RemoteLoginActivity.class, new Intent(app(), RemoteLoginActivity.class));
-        SignInSteps.choose(login.findViewById(R.id.ed_country), country);
+        frame();
+        choose(login.findViewById(R.id.ed_country), country);
         ((EditText) login.findViewById(R.id.ed_surname)).setText(surname);
         ((EditText) login.findViewById(R.id.ed_smartcard)).setText(smartcard);
         SignInSteps.tap(login, R.id.rl_login);
         answer(DialogInterface.BUTTON_NEGATIVE); // no fingerprint sign-in
+        remoteConfigFetched();
         return SignInSteps.start(DashboardActivity.class, SignInSteps.next(login));
+    }
+
+    /**
+     * The device fetched the app's Remote Config an hour ago (Google's config service is out of
+     * reach here), so fetchAndActivate answers from that fetch and the account home goes on to
+     * its inbox check with the defaults of res/xml/remote_config_defaults.
+     */
+    public static void remoteConfigFetched() {
+        app().getSharedPreferences("frc_" + app().getString(R.string.google_app_id) + "_firebase_settings", 0).edit()
+                .putLong("last_fetch_time_in_millis", System.currentTimeMillis() - 3_600_000L).putInt("last_fetch_status", -1).commit();
+    }
+
+    /** Lets the next frame draw (lists lay out their rows, so a spinner has a selected row). */
+    public static void frame() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        SignInSteps.settle();
+    }
+
+    /** Picks an item as a finger does: the spinner tells its listener after laying out the new row. */
+    public static void choose(AdapterView<?> list, String item) throws Exception {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                ((AbsSpinner) list).setSelection(i, false);
+                frame();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
     }
 
     /** Taps a button of the alert dialog on screen, if there is one. */
     public static void answer(int button) throws Exception {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        if (d != null && d.isShowing()) {
-            d.getButton(button).performClick();
-            SignInSteps.settle();
-        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return;
+        if (d instanceof AlertDialog) ((AlertDialog) d).getButton(button).performClick();
+        if (d instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) d).getButton(button).performClick();
+        SignInSteps.settle();
     }
 
     @SuppressWarnings("unchecked")
