@@ -297,6 +297,18 @@ public final class SubscriptionApi {
         JsonObject order = new JsonObject();
         order.addProperty("kind", "addons");
         order.add("addOns", keys);
+        // an XtraView quoted just before for this card joins this basket (the app pays the last quote)
+        for (JsonElement e : State.list("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject o = t.has("order") ? t.getAsJsonObject("order") : null;
+            if (o == null || !"PENDING".equals(str(t, "status")) || !"xtraview".equals(str(o, "kind"))
+                    || !cardNo.trim().equals(str(t, "smartCardNumber"))) continue;
+            t.addProperty("status", "CANCELLED");
+            t.addProperty("message", "Replaced by a quote with more products.");
+            order.add("secondary", o.get("secondary"));
+            total += num(o, "amount");
+            products.add(product(AccountApi.addOn("XTRAVIEW"), num(o, "amount"), cur));
+        }
         return Reply.json(200, payment(me, card, order, total, products, "true".equalsIgnoreCase(q.p("IslocalCurrency"))));
     }
 
@@ -432,7 +444,7 @@ public final class SubscriptionApi {
         JsonObject order = oe.getAsJsonObject();
         JsonObject me = SignInApi.customer(str(t, "customerNumber"));
         JsonObject card = SignInApi.card(me, str(t, "smartCardNumber"));
-        if ("addons".equals(str(order, "kind"))) {
+        if (order.has("addOns")) {
             for (JsonElement k : order.getAsJsonArray("addOns")) {
                 JsonObject held = AccountApi.activeAddOn(card, k.getAsString());
                 if (held == null) {
@@ -442,7 +454,8 @@ public final class SubscriptionApi {
                 }
                 held.addProperty("status", "Active");
             }
-        } else if ("xtraview".equals(str(order, "kind"))) {
+        }
+        if (order.has("secondary")) {
             JsonObject other = SignInApi.card(me, str(order, "secondary"));
             card.addProperty("xtraViewWith", str(other, "smartCardNumber"));
             other.addProperty("xtraViewWith", str(card, "smartCardNumber"));

@@ -1,7 +1,6 @@
 package com.seltetor.mydstv.contactus;
 
 import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
-import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
 import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +25,7 @@ public class ContactUsFragmentTest {
 
     @Test
     public void showsTheCountrysChannelsAndOpensThem() throws Exception {
-        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        DashboardActivity d = P07Steps.home("Nigeria", "Okafor", "4100000011");
         d.openContactUs();
         settle();
         ContactUsFragment f = shown(d, ContactUsFragment.class);

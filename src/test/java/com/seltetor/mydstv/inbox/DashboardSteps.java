@@ -44,18 +44,7 @@ public final class DashboardSteps {
         ((EditText) login.findViewById(R.id.ed_smartcard)).setText(smartcard);
         SignInSteps.tap(login, R.id.rl_login);
         answer(DialogInterface.BUTTON_NEGATIVE); // no fingerprint sign-in
-        remoteConfigFetched();
         return SignInSteps.start(DashboardActivity.class, SignInSteps.next(login));
-    }
-
-    /**
-     * The device fetched the app's Remote Config an hour ago (Google's config service is out of
-     * reach here), so fetchAndActivate answers from that fetch and the account home goes on to
-     * its inbox check with the defaults of res/xml/remote_config_defaults.
-     */
-    public static void remoteConfigFetched() {
-        app().getSharedPreferences("frc_" + app().getString(R.string.google_app_id) + "_firebase_settings", 0).edit()
-                .putLong("last_fetch_time_in_millis", System.currentTimeMillis() - 3_600_000L).putInt("last_fetch_status", -1).commit();
     }
 
     /** Lets the next frame draw (lists lay out their rows, so a spinner has a selected row). */

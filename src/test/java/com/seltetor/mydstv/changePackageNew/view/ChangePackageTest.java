@@ -1,7 +1,6 @@
 package com.seltetor.mydstv.changePackageNew.view;
 
 import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
-import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tapRow;
 import static com.seltetor.mydstv.login.SignInSteps.settle;
@@ -80,7 +79,7 @@ public class ChangePackageTest {
 
     @Test
     public void upgradeIsPaidAndTheAccountShowsTheNewPackage() throws Exception {
-        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        DashboardActivity d = com.seltetor.mydstv.contactus.P07Steps.home("Nigeria", "Okafor", "4100000011");
         ConfirmFragment confirm = choosePackage(d, 4); // Compact -> Premium, no viewing days left
         assertEquals("37000.00", confirm.estimated_cost.getText().toString());
         tap(confirm.btnConfirm);

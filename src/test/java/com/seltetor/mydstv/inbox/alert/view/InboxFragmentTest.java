@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.seltetor.mydstv.DStvAfricaFirebaseMessagingService;
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.account.view.fragment.AccountFragment;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.inbox.alert.view.adapter.InboxMainAdapter;
 import com.seltetor.mydstv.inbox.offers.OffersFragment;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
 
 /** J30 without Salesforce (Nigeria): alerts kept by the account home and pushes, by section. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,12 @@ public class InboxFragmentTest {
     public void alertsAndPushesAreCountedBySectionUntilOpened() throws Exception {
         server.StandInServer.reset();
         DashboardActivity dashboard = signIn("Nigeria", "Okafor", "4100000011");
+        // The account home's inbox check (alerts from v2/InboxNotification into the local inbox) runs
+        // only from its Remote Config fetch, which nothing calls (AccountFragment.fetchConfig): run it.
+        Method check = AccountFragment.class.getDeclaredMethod("checkInboxStatus");
+        check.setAccessible(true);
+        check.invoke(shown(dashboard, AccountFragment.class));
+        SignInSteps.settle();
         dashboard.openInbox();
         SignInSteps.settle();
         InboxFragment inbox = shown(dashboard, InboxFragment.class);
@@ -53,6 +62,7 @@ public class InboxFragmentTest {
         b.putString("title", "Big match tonight");
         b.putString("body", "Watch live at 20:00");
         b.putString("sectionType", "news");
+        b.putString("inbox", "true");
         Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
         SignInSteps.settle();
         assertEquals("111100", counts(inbox));

@@ -1,0 +1,30 @@
+package com.seltetor.mydstv.nigeria_idol.data.model;
+
+import com.squareup.moshi.Json;
+
+/**
+ * Answer of v2/BigBrother/ContestantLockDown: status code, message and what the server says of the lock-in.
+ */
+public class NigeriaIdolContestantLockDownResponseEntity {
+
+    @Json(name = "statusCode")
+    private String statusCode;
+
+    @Json(name = "message")
+    private String message;
+
+    @Json(name = "data")
+    private Object data;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}

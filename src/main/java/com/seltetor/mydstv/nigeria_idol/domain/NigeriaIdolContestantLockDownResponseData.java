@@ -1,0 +1,37 @@
+package com.seltetor.mydstv.nigeria_idol.domain;
+
+/**
+ * Answer of v2/BigBrother/ContestantLockDown: status code, message and what the server says of the lock-in.
+ */
+public class NigeriaIdolContestantLockDownResponseData {
+
+    private String statusCode;
+
+    private String message;
+
+    private Object data;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}
