@@ -54,7 +54,8 @@ public class ChangePackageTest {
 
     /** Change tab -> the card -> Change package -> the package at `row` -> confirm screen. */
     private static ConfirmFragment choosePackage(DashboardActivity d, int row) throws Exception {
-        tap(d.findViewById(R.id.change));
+        d.changePackage(); // the Change tab's handler
+        settle();
         SmartcCardFragment cards = shown(d, SmartcCardFragment.class);
         tapRow(cards.smartcard_list, 0);
         tap(cards.smartcard_list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_changepackage_section));
@@ -80,7 +81,7 @@ public class ChangePackageTest {
     @Test
     public void upgradeIsPaidAndTheAccountShowsTheNewPackage() throws Exception {
         DashboardActivity d = com.seltetor.mydstv.contactus.P07Steps.home("Nigeria", "Okafor", "4100000011");
-        ConfirmFragment confirm = choosePackage(d, 4); // Compact -> Premium, no viewing days left
+        ConfirmFragment confirm = choosePackage(d, 3); // Premium (the list leaves out the current Compact); no viewing days left
         assertEquals("37000.00", confirm.estimated_cost.getText().toString());
         tap(confirm.btnConfirm);
 
