@@ -48,6 +48,9 @@ public final class StandInServer {
         FixErrorApi.register(r);
         ChangePackageApi.register(r);
         SubscriptionApi.register(r);
+        RemoteApi.register(r);
+        LegalApi.register(r);
+        FeedbackFormApi.register(r);
     }
 
     private static HttpsServer server;

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import server.State;
@@ -46,7 +47,7 @@ public class BiometricAuthenticationActivityTest {
 
     @Before
     public void signedInWithFingerprint() throws Exception {
-        finger = shadowOf(app().getSystemService(FingerprintManager.class));
+        finger = Shadow.extract(app().getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
         CiamSignInTest.answerFingerprint(CiamSignInTest.signIn("Nigeria", "ada.okafor@mail.example", "Sunflower-21"), true);

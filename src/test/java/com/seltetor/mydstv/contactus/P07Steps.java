@@ -15,6 +15,8 @@ import com.seltetor.mydstv.login.view.RemoteLoginActivity;
 
 /** TEMP (P07 private runs while RemoteFragment is missing): sign-in without opening the remote. */
 public final class P07Steps {
+    public static org.robolectric.android.controller.ActivityController<DashboardActivity> dashboard;
+
     static void choose(android.widget.AdapterView<?> list, String item) throws Exception {
         for (int i = 0; i < list.getCount(); i++) {
             if (item.equals(String.valueOf(list.getItemAtPosition(i)))) {
@@ -39,6 +41,8 @@ public final class P07Steps {
         DashboardSteps.answer(DialogInterface.BUTTON_NEGATIVE);
         Intent i = SignInSteps.next(login);
         i.removeExtra("from_remote_login");
-        return SignInSteps.start(DashboardActivity.class, i);
+        dashboard = org.robolectric.Robolectric.buildActivity(DashboardActivity.class, i).setup();
+        SignInSteps.settle();
+        return dashboard.get();
     }
 }

@@ -2,8 +2,8 @@ package com.seltetor.mydstv.custom_csat;
 
 import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
 import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
+import static com.seltetor.mydstv.inbox.DashboardSteps.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.SeekBar;
@@ -51,7 +51,7 @@ public class CsatSurveyTest {
         ((SeekBar) shown(dashboard, FragmentSlider.class).getView().findViewById(R.id.seekBar)).setProgress(8);
         tap(dashboard, FragmentSlider.class, R.id.slider_rate);
         tap(dashboard, FragmentMessage.class, R.id.yes);
-        tap(dashboard, FragmentMessage.class, R.id.layoutFinish);
+        tap(dashboard, FragmentMessage.class, R.id.finish);
 
         JsonObject rating = State.list("ratings").get(before).getAsJsonObject();
         assertEquals(4, rating.get("satisfaction").getAsInt());
@@ -66,8 +66,10 @@ public class CsatSurveyTest {
     public void genexCountriesOpenTheSurveyPage() throws Exception {
         DashboardActivity dashboard = signIn("Zambia", "Banda", "4400000041");
         afterPayment(dashboard);
+        for (androidx.fragment.app.Fragment f : dashboard.getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " view=" + f.getView());
+        System.out.println("DBG genex=" + dashboard.getSelectedCountryData().getGenexCSATEnabled() + " show=" + DashboardActivity.showFeedbackPage + " surveys=" + State.map("surveys"));
+        until(() -> shown(dashboard, WebFragment.class) != null, "the survey page opens");
         WebFragment page = shown(dashboard, WebFragment.class);
-        assertNotNull(page);
         String url = page.getArguments().getString("WEB_URL");
         JsonObject survey = State.map("surveys").getAsJsonObject(url.substring(url.lastIndexOf('/') + 1));
         assertEquals("Payment", survey.get("surveyName").getAsString());

@@ -25,6 +25,7 @@ import com.seltetor.mydstv.login.view.RemoteLoginActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** P11 tests: a customer signs in with smartcard and surname (J5) and gets the dashboard. */
 public final class DashboardSteps {
@@ -63,6 +64,14 @@ public final class DashboardSteps {
             }
         }
         throw new AssertionError(item + " is not offered");
+    }
+
+    /** Lets the app work until the condition holds (network answers arrive on worker threads). */
+    public static void until(BooleanSupplier done, String what) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); SignInSteps.settle()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("never: " + what);
+            Thread.sleep(50);
+        }
     }
 
     /** Taps a button of the alert dialog on screen, if there is one. */

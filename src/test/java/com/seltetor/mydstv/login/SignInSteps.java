@@ -43,11 +43,19 @@ public final class SignInSteps {
         return a;
     }
 
-    /** The next activity the screen started (fails if none). */
+    /** The next of the app's own activities that was started (system screens are passed over). */
     public static Intent next(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
+        Intent i = mine(a);
         if (i == null) throw new AssertionError(a.getClass().getSimpleName() + " started nothing");
         return i;
+    }
+
+    /** Like next(), but null when the app started none of its own activities. */
+    public static Intent mine(Activity a) {
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(a.getPackageName())) return i;
+        }
+        return null;
     }
 
     public static void tap(Activity a, int id) throws Exception {
@@ -58,7 +66,7 @@ public final class SignInSteps {
     public static void choose(AdapterView<?> list, String item) throws Exception {
         for (int i = 0; i < list.getCount(); i++) {
             if (item.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.setSelection(i);
+                host.Device.select(list, i);
                 settle();
                 return;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.lorrovia.sdk.ubform.net.FeedbackResubmissionService;
 import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult;
 import database.FeedbackDatabase;
 import java.util.UUID;
@@ -34,7 +35,10 @@ public final class FormClient {
 
     public Fragment getFragment() { return fragment; }
 
-    /** Send queues the feedback, tries to submit it, and broadcasts the close action with the result. */
+    /**
+     * Send queues the feedback, tries to submit it (a failed entry stays queued and the resubmission
+     * service is started), and broadcasts the close action with the result.
+     */
     public static class FormFragment extends Fragment {
         @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             Context context = inflater.getContext();
@@ -78,6 +82,9 @@ public final class FormClient {
             new FeedbackSubmitter(sdk.api(), sdk.store()).submit(entry, result -> {
                 if (result instanceof Result.Success) {
                     database.remove(id);
+                } else {
+                    // kept in the queue; the SDK's resubmission service sends it when the network is back
+                    context.startService(new Intent(context, FeedbackResubmissionService.class));
                 }
             });
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.lorrovia.closeForm")

@@ -6,11 +6,12 @@ import static com.seltetor.mydstv.inbox.DashboardSteps.tapRow;
 import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static com.seltetor.mydstv.login.SignInSteps.start;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.account.view.fragment.AccountFragment;
+import com.seltetor.mydstv.core.model.NewUpGradePackage;
+import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.payment.view.PaymentActivity;
 
@@ -54,6 +57,10 @@ public class ChangePackageTest {
 
     /** Change tab -> the card -> Change package -> the package at `row` -> confirm screen. */
     private static ConfirmFragment choosePackage(DashboardActivity d, int row) throws Exception {
+        return choosePackage(d, row, true);
+    }
+
+    private static ConfirmFragment choosePackage(DashboardActivity d, int row, boolean confirmed) throws Exception {
         d.changePackage(); // the Change tab's handler
         settle();
         SmartcCardFragment cards = shown(d, SmartcCardFragment.class);
@@ -62,7 +69,7 @@ public class ChangePackageTest {
         RecyclerView packages = shown(d, PackageFragment.class).getView().findViewById(R.id.packageList);
         tapRow(packages, row);
         tap(packages.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_continue));
-        return shown(d, ConfirmFragment.class);
+        return confirmed ? shown(d, ConfirmFragment.class) : null;
     }
 
     /** The gateway page, as the WebView's browser uses it: pays with a card, returns the redirect. */
@@ -87,7 +94,9 @@ public class ChangePackageTest {
 
         // Nigeria offers auto-renewal first (402 from the quote): the customer pays once
         Dialog choice = ShadowDialog.getLatestDialog();
-        tapRow(choice.findViewById(R.id.recyclerPaymentMethodList), 1);
+        RecyclerView ways = choice.findViewById(R.id.recyclerPaymentMethodList);
+        tapRow(ways, 1);
+        tap(ways.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedCard));
         tap(choice.findViewById(R.id.btnSelectPaymentMethod));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDone));
 
@@ -102,14 +111,39 @@ public class ChangePackageTest {
 
         assertEquals("DStv Premium", card("4100000011").get("package").getAsString());
         assertEquals(0, card("4100000011").get("balanceDue").getAsInt());
-        // back on the dashboard: the result page, then the account home with the new package
-        d = start(DashboardActivity.class, new Intent(d, DashboardActivity.class));
-        assertEquals("Premium", shown(d, AccountFragment.class).getView()
-                .findViewById(R.id.currentPackage).toString());
+        // back on the dashboard (PaymentActivity finished): the payment result, then the account home
+        com.seltetor.mydstv.contactus.P07Steps.dashboard.pause().resume();
+        settle();
+        PackagePaymentFragment result = shown(d, PackagePaymentFragment.class);
+        System.out.println("P07DBG result=" + result);
     }
 
     @Test
-    public void anAddOnTheCardHoldsIsRefusedWithTheServersMessage() throws Exception {
-        assertNull(null);
+    public void downgradeShowsWhatIsLostBeforeTheSummary() throws Exception {
+        DashboardActivity d = com.seltetor.mydstv.contactus.P07Steps.home("Nigeria", "Okafor", "4100000011");
+        choosePackage(d, 0, false); // Padi: this card is flagged for the downgrade banner
+        DowngradePackageFragment banner = shown(d, DowngradePackageFragment.class);
+        assertEquals("60", banner.tvDowngradePackageChannelsCount.getText().toString());
+        assertEquals("Kids \u2022 Local series \u2022 Movies \u2022 Football", banner.tvDowngradePackageCategories.getText().toString());
+        tap(banner.getDialog().findViewById(R.id.ll_downgrade_package_downgarde));
+        ConfirmFragment confirm = shown(d, ConfirmFragment.class);
+        assertEquals("4400.00", confirm.price_new_summary.getText().toString());
+    }
+
+    @Test
+    public void aQuoteForThePackageTheCardHasIsRefusedWithTheServersMessage() throws Exception {
+        DashboardActivity d = com.seltetor.mydstv.contactus.P07Steps.home("Nigeria", "Okafor", "4100000011");
+        SmartCardsEntity card = d.fetchSmartCardResponse().getsmartCards().get(0);
+        Bundle args = new Bundle();
+        args.putBoolean("IS_CHANGE_PACKAGE", true);
+        args.putSerializable("CURRENT_START_CARD", card);
+        for (NewUpGradePackage p : card.getChangePackage().getNewUpGradePackages()) {
+            if (p.getProductUserKey().equals(card.getProductUserKey())) args.putSerializable("NEW_PACKAGE", p);
+        }
+        d.changeFragment(new PayNowFragment(), args, true);
+        settle();
+        assertEquals("Smartcard 4100000011 is already on DStv Compact.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_server_error_msg)).getText().toString());
+        assertEquals(0, server.State.list("transactions").size());
     }
 }

@@ -72,8 +72,7 @@ public class ContactDetailsFragmentTest {
         return m.group(1);
     }
 
-    private static void enterOtp(String code) throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
+    private static void enterOtp(Dialog d, String code) throws Exception {
         int[] boxes = {R.id.ed_verify_otp_1, R.id.ed_verify_otp_2, R.id.ed_verify_otp_3, R.id.ed_verify_otp_4};
         for (int i = 0; i < 4; i++) ((EditText) d.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         d.findViewById(R.id.rl_verify_otp).performClick();
@@ -86,10 +85,12 @@ public class ContactDetailsFragmentTest {
         type(R.id.ed_email_detail, "ada.okafor@mail.ng");
         type(R.id.ed_mobiletel_detail, "08039990000");
         save();
+        Dialog otp = ShadowDialog.getLatestDialog();
         String code = smsCode();
-        enterOtp(code.equals("1000") ? "1001" : "1000"); // a wrong code first: nothing is saved
+        enterOtp(otp, code.equals("1000") ? "1001" : "1000"); // a wrong code first: nothing is saved
+        assertEquals(View.VISIBLE, otp.findViewById(R.id.text_verify_otp_error).getVisibility());
         assertEquals("08031234567", SignInApi.customer("70010001").get("cellNumber").getAsString());
-        enterOtp(smsCode());
+        enterOtp(otp, code);
         JsonObject saved = SignInApi.customer("70010001");
         assertEquals("08039990000", saved.get("cellNumber").getAsString());
         assertEquals("ada.okafor@mail.ng", saved.get("email").getAsString());

@@ -3,13 +3,14 @@ package com.seltetor.mydstv.login.view;
 import static com.seltetor.mydstv.login.SignInSteps.app;
 import static com.seltetor.mydstv.login.SignInSteps.chooseCountry;
 import static com.seltetor.mydstv.login.SignInSteps.choose;
+import static com.seltetor.mydstv.login.SignInSteps.mine;
+import static com.seltetor.mydstv.login.SignInSteps.next;
 import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static com.seltetor.mydstv.login.SignInSteps.start;
 import static com.seltetor.mydstv.login.SignInSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -69,7 +70,7 @@ public class RemoteLoginActivityTest {
     public void surnameOrMobileSignsInToTheDashboard() throws Exception {
         signIn("okafor", "4100000012");
         declineFingerprint();
-        Intent i = shadowOf(screen).getNextStartedActivity();
+        Intent i = next(screen);
         assertEquals(DashboardActivity.class.getName(), i.getComponent().getClassName());
         assertTrue(i.getBooleanExtra("from_remote_login", false));
         assertEquals("4100000012", State.map("sessions").getAsJsonObject(DStvApplication.tokenBearer)
@@ -78,13 +79,13 @@ public class RemoteLoginActivityTest {
 
         signIn("0803 123 4567", "4100000011");
         declineFingerprint();
-        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
     @Test
     public void wrongPairIsRefusedWithTheAppsMessage() throws Exception {
         signIn("Kamau", "4100000011");
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(mine(screen));
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(screen.fetchLocalisedString("login_error_title"),
                 ((TextView) d.findViewById(R.id.tv_server_error_title)).getText().toString());

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.MyDigiRemote.view.photoview.ClickableArea;
@@ -406,6 +407,7 @@ public class MyRemoteActivity extends DStvBaseActivity implements
 
 		// Setup content view.
 		setContentView(R.layout.layout_remote);
+		ButterKnife.bind(this);
 
 		// Kept as a string and parsed to an int at each transmit. It must stay a plain decimal
 		// number, or Integer.parseInt throws on the first press.

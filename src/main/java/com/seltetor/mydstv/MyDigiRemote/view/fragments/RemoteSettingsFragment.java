@@ -31,11 +31,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class RemoteSettingsFragment extends DstvBaseFragment {
 
     private View mView;
-    @BindView
+    @BindView(R.id.ed_profile)
     RobotoTextView profileText, settingsText, remoteText, feedbackText, remoteName;
-    @BindView
+    @BindView(R.id.remote_settings_profile_pic)
     CircleImageView remote_settings_profile_pic;
-    @BindView
+    @BindView(R.id.close_remote_setting)
     FrameLayout closeSettingFrameLayout;
 
     SharedPreferencesWrapper lorroviaPreferences;
@@ -83,18 +83,18 @@ public class RemoteSettingsFragment extends DstvBaseFragment {
         return mView;
     }
 
-    @OnClick
+    @OnClick(R.id.edit_profile_lt)
     public void profileClick() {
         Fragment fragment = new RemoteEditProfileFragment();
         ((DashboardActivity) getActivity()).changeFragment(fragment, null, true);
     }
 
-    @OnClick
+    @OnClick(R.id.close_remote_setting)
     public void onCloseRemoteSettingClick() {
         ((DashboardActivity) getActivity()).getFragmentManager().popBackStack();
     }
 
-    @OnClick
+    @OnClick(R.id.give_feedback_lt)
     public void giveFeedbackClick() {
         // With no network the feedback screen is never opened. The error screen is shown instead.
         if (isNetworkAvailable(getActivity())) {
