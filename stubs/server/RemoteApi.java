@@ -20,7 +20,7 @@ public final class RemoteApi {
         r.post("Remote/PostRemoteData", RemoteApi::post);
     }
 
-    static JsonObject profiles() {
+    public static JsonObject profiles() {
         return State.get("remote").getAsJsonObject().getAsJsonObject("profiles");
     }
 

@@ -457,14 +457,16 @@ public final class SignInApi {
     private static Reply logout(Req q) {
         String access = any(q, "accessToken");
         String refresh = any(q, "refreshToken");
-        boolean revoked = revokeAccess(access);
-        revoked |= refresh != null && State.map("ciamRefresh").remove(refresh) != null;
+        revokeAccess(access);
+        if (refresh != null) State.map("ciamRefresh").remove(refresh);
         JsonObject d = new JsonObject();
         d.addProperty("accessToken", "");
         d.addProperty("refreshToken", "");
         d.addProperty("client_Id", any(q, "client_Id", "clientId"));
         d.addProperty("customerId", any(q, "customerId"));
-        return Reply.json(200, withStatus(200, revoked ? "Logged out successfully" : "Already logged out", d));
+        // The app signs out locally only on exactly "successful" (CiamLogoutPresenter); a second
+        // logout of the same tokens is as successful as the first.
+        return Reply.json(200, withStatus(200, "successful", d));
     }
 
     // ---------------------------------------------------------------- find my smartcard (push)

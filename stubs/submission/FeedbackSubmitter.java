@@ -35,7 +35,7 @@ public final class FeedbackSubmitter {
             store.doneSending(entry.id);
             Result answer = result;
             main.post(() -> callback.onResult(answer));
-        }).start();
+        }, "UbForm-submit").start();
     }
 
     public interface Callback {

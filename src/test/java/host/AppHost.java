@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -61,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -94,6 +97,9 @@ public class AppHost {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
+    private int irSeen;
     private final Set<String> seenNotifications = new HashSet<>();
     private final Set<Object> permissionsSeen = new HashSet<>();
     private Application app;
@@ -153,6 +159,7 @@ public class AppHost {
             case "push": push(arg); break;
             case "sms": sms(); break;
             case "ir": Device.irEmitter(); break;
+            case "network": Device.network(app, arg.trim().equalsIgnoreCase("on")); out("  network " + arg.trim()); break;
             case "web": web(arg.trim()); break;
             case "js": js(arg); break;
             default: throw new IllegalArgumentException("unknown command " + w[0]);
@@ -222,7 +229,7 @@ public class AppHost {
 
     /** Starts the activities the app asked for and closes the finished ones. */
     private boolean activities() throws Exception {
-        boolean changed = false;
+        boolean changed = services();
         Object si = Shadow.extract(ShadowInstrumentation.getInstrumentation());
         Method next = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
         Method clear = ShadowInstrumentation.class.getDeclaredMethod("clearNextStartedActivities");
@@ -250,6 +257,38 @@ public class AppHost {
             if (wasTop && top() != null) {
                 out("  <- " + top().activity.getClass().getSimpleName());
                 top().controller.restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Runs the services the app started (created once, then each start command), and destroys those
+     * that stopped themselves, as Android does. Google's own services (Firebase) are left out: they
+     * need Play services.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean services() throws Exception {
+        boolean changed = false;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            ComponentName cn = i.getComponent();
+            if (cn == null || !cn.getPackageName().equals(app.getPackageName()) || cn.getClassName().startsWith("com.google.")) continue;
+            ServiceController<? extends Service> c = services.get(cn.getClassName());
+            if (c == null) {
+                c = Robolectric.buildService((Class<? extends Service>) Class.forName(cn.getClassName()), i).create();
+                services.put(cn.getClassName(), c);
+                out("  service started: " + c.get().getClass().getSimpleName());
+            }
+            c.withIntent(i).startCommand(0, ++serviceStarts);
+            changed = true;
+        }
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> c = it.next().getValue();
+            if (shadowOf(c.get()).isStoppedBySelf()) {
+                c.destroy();
+                it.remove();
+                out("  service stopped: " + c.get().getClass().getSimpleName());
+                changed = true;
             }
         }
         return changed;
@@ -518,6 +557,10 @@ public class AppHost {
             }
         }
         if (toasts.size() > toastsSeen) out("  toast: " + ShadowToast.getTextOfLatestToast());
+        for (; irSeen < Device.IR_SENT.size(); irSeen++) {
+            int[][] ir = Device.IR_SENT.get(irSeen);
+            out("  IR sent: " + ir[0][0] + " Hz, " + ir[1].length + " timings " + java.util.Arrays.toString(java.util.Arrays.copyOf(ir[1], 6)).replace("]", ", ...]"));
+        }
         toastsSeen = toasts.size();
         for (StatusBarNotification n : notifications()) {
             String key = n.getKey() + "@" + n.getPostTime() + title(n.getNotification());

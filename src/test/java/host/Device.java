@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,11 +21,14 @@ import com.google.android.gms.measurement.AppMeasurementService;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the device and its services do for the start command and the tests. */
 public final class Device {
@@ -43,6 +48,7 @@ public final class Device {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17e2d3c4b5a697");
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         pushToken(app);
+        AndroidKeyStore.install();
     }
 
     /**
@@ -72,7 +78,13 @@ public final class Device {
         return token;
     }
 
-    /** The phone has an IR emitter (ConsumerIrManager.hasIrEmitter() is true; Robolectric's has none). */
+    /** What the IR emitter sent, in order: {{carrier frequency}, pattern}. */
+    public static final List<int[][]> IR_SENT = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * The phone has an IR emitter (ConsumerIrManager.hasIrEmitter() is true; Robolectric's has none);
+     * what it transmits is kept in IR_SENT.
+     */
     public static void irEmitter() {
         org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE,
                 android.hardware.IConsumerIrService.class, new android.hardware.IConsumerIrService.Stub() {
@@ -83,6 +95,7 @@ public final class Device {
 
                     @Override
                     public void transmit(String packageName, int carrierFrequency, int[] pattern) {
+                        IR_SENT.add(new int[][] {{carrierFrequency}, pattern.clone()});
                     }
 
                     @Override
@@ -90,6 +103,18 @@ public final class Device {
                         return new int[0];
                     }
                 });
+    }
+
+    /**
+     * The device loses or regains its network (the active network the app's ConnectivityManager
+     * reports), and the system tells the app with the connectivity broadcast.
+     */
+    @SuppressWarnings("deprecation")
+    public static void network(Context context, boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
@@ -110,7 +135,7 @@ public final class Device {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String n = t.getName();
             if (t.getState() == Thread.State.RUNNABLE && t != Thread.currentThread()
-                    && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("standin") || n.startsWith("host-") || n.startsWith("Firebase-Messaging"))) {
+                    && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("standin") || n.startsWith("host-") || n.startsWith("Firebase-Messaging") || n.startsWith("UbForm"))) {
                 return true;
             }
         }

@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J33: the survey the dashboard opens after a journey (here "Payment"), posted to the stand-in. */
+/**
+ * J33: the survey the dashboard opens after a journey (here "Payment"): the app's own, posted to
+ * the stand-in, or the Genex form where the country has it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CsatSurveyTest {
     @BeforeClass
@@ -43,7 +46,7 @@ public class CsatSurveyTest {
 
     @Test
     public void ratingIsPostedAndAGoodOneAsksForAStoreReview() throws Exception {
-        DashboardActivity dashboard = signIn("Nigeria", "Okafor", "4100000011");
+        DashboardActivity dashboard = signIn("Kenya", "Kamau", "4200000021");
         int before = State.list("ratings").size();
         afterPayment(dashboard);
         tap(dashboard, FragmentEmoji.class, R.id.rate4);
@@ -57,17 +60,15 @@ public class CsatSurveyTest {
         assertEquals(4, rating.get("satisfaction").getAsInt());
         assertEquals(8, rating.get("howEasy").getAsInt());
         assertEquals("Payment", rating.get("surveyType").getAsString());
-        assertEquals("70010001", rating.get("customerNumber").getAsString());
+        assertEquals("70020002", rating.get("customerNumber").getAsString());
         FragmentThankYou thanks = shown(dashboard, FragmentThankYou.class);
         assertTrue(thanks.getArguments().getBoolean("ShowGoogleReview"));
     }
 
     @Test
     public void genexCountriesOpenTheSurveyPage() throws Exception {
-        DashboardActivity dashboard = signIn("Zambia", "Banda", "4400000041");
+        DashboardActivity dashboard = signIn("Nigeria", "Okafor", "4100000011");
         afterPayment(dashboard);
-        for (androidx.fragment.app.Fragment f : dashboard.getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " view=" + f.getView());
-        System.out.println("DBG genex=" + dashboard.getSelectedCountryData().getGenexCSATEnabled() + " show=" + DashboardActivity.showFeedbackPage + " surveys=" + State.map("surveys"));
         until(() -> shown(dashboard, WebFragment.class) != null, "the survey page opens");
         WebFragment page = shown(dashboard, WebFragment.class);
         String url = page.getArguments().getString("WEB_URL");

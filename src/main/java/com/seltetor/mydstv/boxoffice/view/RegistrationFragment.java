@@ -29,25 +29,25 @@ import eightbitlab.com.blurview.BlurView;
  */
 public class RegistrationFragment extends DstvBaseFragment {
 
-    @BindView
+    @BindView(R.id.blurView)
     BlurView blurView;
 
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
 
-    @BindView
+    @BindView(R.id.greatchoiceLabel)
     RobotoTextView greatchoiceLabel;
 
-    @BindView
+    @BindView(R.id.claimLabel)
     RobotoTextView claimLabel;
 
-    @BindView
+    @BindView(R.id.proceedLabel)
     RobotoTextView proceedLabel;
 
-    @BindView
+    @BindView(R.id.yesLabel)
     RobotoTextView yesLabel;
 
-    @BindView
+    @BindView(R.id.noLabel)
     RobotoTextView noLabel;
 
     private View mView;

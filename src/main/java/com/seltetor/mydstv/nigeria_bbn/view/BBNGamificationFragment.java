@@ -42,38 +42,38 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGamificationView, BBNLandingImageClickListener {
 
-    @BindView
+    @BindView(R.id.btnViewContestants)
     LinearLayout btnViewContestants;
-    @BindView
+    @BindView(R.id.registertxtTV)
     RobotoTextView registertxtTV;
-    @BindView
+    @BindView(R.id.registrationtxt)
     RobotoTextView registrationtxt;
-    @BindView
+    @BindView(R.id.txtViewContestants)
     RobotoTextView txtViewContestants;
-    @BindView
+    @BindView(R.id.votesCountTV)
     RobotoTextView votesCountTV;
-    @BindView
+    @BindView(R.id.totalvotesTV)
     RobotoTextView totalvotesTV;
 
-    @BindView
+    @BindView(R.id.bbn_should_you_partakeRtv)
     RobotoTextView bbn_should_you_partakeRtv;
 
-    @BindView
+    @BindView(R.id.bbnTermNConditionRtv)
     RobotoTextView bbnTermNConditionRtv;
-    @BindView
+    @BindView(R.id.headerTxt)
     RobotoTextView headerTxt;
-    @BindView
+    @BindView(R.id.blur_view_header)
     RobotoTextView blur_view_header;
-    @BindView
+    @BindView(R.id.cardbelowTxt)
     RobotoTextView cardbelowTxt;
 
-    @BindView
+    @BindView(R.id.gamesListRV)
     RecyclerView gamesListRV;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView iv_back;
-    @BindView
+    @BindView(R.id.contestantNameTV)
     RobotoTextView contestantNameTV;
-    @BindView
+    @BindView(R.id.rl_header_label)
     RelativeLayout rl_header_label;
     private BBNLandingScreenAdapter bbnLandingScreenAdapter;
     public SignInResponseViewModel signInResponseViewModel;

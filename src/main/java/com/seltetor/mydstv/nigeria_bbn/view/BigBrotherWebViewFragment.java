@@ -24,9 +24,9 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
  */
 public class BigBrotherWebViewFragment extends DstvBaseFragment {
 
-    @BindView
+    @BindView(R.id.howtopayWebview)
     WebView webView;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private String url;
     private String KEY_MSG2TV;

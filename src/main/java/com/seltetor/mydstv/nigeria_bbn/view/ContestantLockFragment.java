@@ -34,14 +34,14 @@ import java.util.Locale;
  * contestant.
  */
 public class ContestantLockFragment extends DstvBaseFragment {
-    @BindView RobotoLightTextView tvOhYeah, tvNicelyDone, tvDescription;
-    @BindView RobotoTextView tvTerms, tvReconnect, tvVotesLeft;
-    @BindView RobotoBlackTextView tvName, tvGoodLuck;
-    @BindView Button btnLockDown;
-    @BindView ScrollView mScrollView;
-    @BindView LinearLayout llLockdownConfirmDialog;
-    @BindView BlurLayout blurLayout;
-    @BindView TextView tvVotesCount;
+    RobotoLightTextView tvOhYeah, tvNicelyDone, tvDescription;
+    RobotoTextView tvTerms, tvReconnect, tvVotesLeft;
+    RobotoBlackTextView tvName, tvGoodLuck;
+    Button btnLockDown;
+    ScrollView mScrollView;
+    LinearLayout llLockdownConfirmDialog;
+    BlurLayout blurLayout;
+    TextView tvVotesCount;
 
     private String contestantUUID;
     private String contestantName;

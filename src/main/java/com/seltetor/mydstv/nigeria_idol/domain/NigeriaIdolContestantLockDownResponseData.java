@@ -5,17 +5,17 @@ package com.seltetor.mydstv.nigeria_idol.domain;
  */
 public class NigeriaIdolContestantLockDownResponseData {
 
-    private String statusCode;
+    private Integer statusCode;
 
     private String message;
 
     private Object data;
 
-    public String getStatusCode() {
+    public Integer getStatusCode() {
         return statusCode;
     }
 
-    public void setStatusCode(String statusCode) {
+    public void setStatusCode(Integer statusCode) {
         this.statusCode = statusCode;
     }
 

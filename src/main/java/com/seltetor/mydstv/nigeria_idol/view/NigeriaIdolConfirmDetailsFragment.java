@@ -28,15 +28,15 @@ import com.seltetor.mydstv.nigeria_idol.view.presenter.NigeriaIdolConfirmDetails
  */
 public class NigeriaIdolConfirmDetailsFragment extends DstvBaseFragment implements INigeriaIdolConfirmDetailsView {
 
-    @BindView
+    @BindView(R.id.confirmTextLabel1)
     RobotoLightTextView confirmText;
-    @BindView
+    @BindView(R.id.bbn_lockdown_confirm_dialog)
     LinearLayout llLockdownConfirmDialog;
-    @BindView
+    @BindView(R.id.tv_name)
     RobotoTextView tvName;
-    @BindView
+    @BindView(R.id.tv_mobile)
     RobotoTextView tvMobile;
-    @BindView
+    @BindView(R.id.tv_email)
     RobotoTextView tvEmail;
 
     NigeriaIdolConfirmDetailsPersenter presenter;

@@ -27,23 +27,23 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
  */
 public class NigeriaIdolContestantLockFragment extends DstvBaseFragment {
 
-    @BindView
+    @BindView(R.id.tv_oh_yeah)
     RobotoLightTextView tvOhYeah;
-    @BindView
+    @BindView(R.id.tv_nicely_done)
     RobotoLightTextView tvNicelyDone;
-    @BindView
+    @BindView(R.id.tv_description)
     RobotoLightTextView tvDescription;
-    @BindView
+    @BindView(R.id.tv_terms)
     RobotoTextView tvTerms;
-    @BindView
+    @BindView(R.id.tv_name)
     RobotoBlackTextView tvName;
-    @BindView
+    @BindView(R.id.bt_lockdown)
     Button btnLockDown;
-    @BindView
+    @BindView(R.id.scroll_view)
     ScrollView mScrollView;
-    @BindView
+    @BindView(R.id.bbn_lockdown_confirm_dialog)
     LinearLayout llLockdownConfirmDialog;
-    @BindView
+    @BindView(R.id.tv_good_luck)
     RobotoBlackTextView tvGoodLuck;
 
     private String contestantUUID;

@@ -30,12 +30,12 @@ public class NigeriaIdolContestantTermsFragment extends DstvBaseFragment impleme
     @Inject
     NigeriaIdolTermsPresenter nigeriaIdolTermsPresenter;
 
-    @BindView
+    @BindView(R.id.tv_terms_description)
     RobotoLightTextView tvTermsDescription;
 
-    @BindView
+    @BindView(R.id.tv_accept)
     RobotoTextView tvAcceptTerms;
-    @BindView
+    @BindView(R.id.tv_title)
     RobotoBlackTextView tvTitle;
 
     @OnClick

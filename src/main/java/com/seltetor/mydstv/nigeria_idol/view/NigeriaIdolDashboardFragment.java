@@ -51,27 +51,27 @@ public class NigeriaIdolDashboardFragment extends DstvBaseFragment implements IN
     @Inject
     NigeriaIdolDashboardPresenter nigeriaIdolDashboardPresenter;
 
-    @BindView
+    @BindView(R.id.fab_task_accept)
     FloatingActionButton fab;
 
-    @BindView
+    @BindView(R.id.rcv_contestants_list)
     RecyclerView rcv_contestants;
 
-    @BindView
+    @BindView(R.id.tv_vote_count)
     TextView tvVoteCount;
 
-    @BindView
+    @BindView(R.id.tv_vote_round)
     TextView tvVoteRound;
 
-    @BindView
+    @BindView(R.id.tv_votes_left)
     RobotoTextView tvVotesLeft;
 
-    @BindView
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
 
     private NigeriaIdolContestantAdapter mNigeriaIdolContestantAdapter;
 
-    @BindView
+    @BindView(R.id.blurViewIdolDetails)
     BlurLayout blurViewIdol;
 
     private void setUpContestantsAdapter(List<NigeriaIdolHousematesResponseDataEntity> bbnHousemate) {

@@ -37,34 +37,34 @@ public class NigeriaIdolLockInFragment extends DstvBaseFragment implements INige
     @Inject
     NigeriaIdolLockInPresenter nigeriaIdolLockInPresenter;
 
-    @BindView
+    @BindView(R.id.bbn_lockdown_confirm_dialog)
     LinearLayout llLockdownConfirmDialog;
 
-    @BindView
+    @BindView(R.id.tv_description1)
     RobotoLightTextView tvDescription1;
 
-    @BindView
+    @BindView(R.id.tv_transaction_description2)
     RobotoLightTextView tvDescription2;
 
-    @BindView
+    @BindView(R.id.tv_transaction_description3)
     RobotoLightTextView tvDescription3;
 
-    @BindView
+    @BindView(R.id.tv_lock_in_title)
     RobotoLightTextView tvTitle;
 
-    @BindView
+    @BindView(R.id.layout_accept_change)
     RelativeLayout layoutAcceptChange;
 
-    @BindView
+    @BindView(R.id.bt_close)
     Button btClose;
 
-    @BindView
+    @BindView(R.id.iv_bbn_close_top)
     ImageView ivClose;
 
-    @BindView
+    @BindView(R.id.scroll_view)
     ScrollView mScrollView;
 
-    @BindView
+    @BindView(R.id.layout_close)
     ConstraintLayout layout_close;
 
     private String contestantUUID;

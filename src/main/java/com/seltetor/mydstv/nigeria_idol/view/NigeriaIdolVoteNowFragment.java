@@ -42,44 +42,44 @@ import eightbitlab.com.blurview.BlurView;
  */
 public class NigeriaIdolVoteNowFragment extends DstvBaseFragment implements INigeriaIdolVoteNowView {
     NigeriaIdolVoteNowPresenter presenter;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.layout_capsule_top)
     ConstraintLayout layoutCapsuleTop;
-    @BindView
+    @BindView(R.id.layout_capsule_bottom)
     ConstraintLayout layoutCapsuleBottom;
     /**
      * True means the top capsule is selected. onResume always resets it to true, and the Continue
      * branch reads it.
      */
     private boolean topClicked = true;
-    @BindView
+    @BindView(R.id.layout_top_red_bg)
     ConstraintLayout layoutTopRedBg;
-    @BindView
+    @BindView(R.id.tv_pay_reconnect)
     RobotoBlackTextView tvPayReconnect;
-    @BindView
+    @BindView(R.id.tv_upgrade)
     RobotoBlackTextView tvUpgrade;
-    @BindView
+    @BindView(R.id.tv_upgrade_description)
     RobotoTextView tvUpgradeDescription;
-    @BindView
+    @BindView(R.id.tv_pay_description)
     RobotoTextView tvPayDescription;
-    @BindView
+    @BindView(R.id.tv_header)
     RobotoTextView tvContinue, tvHeader;
-    @BindView
+    @BindView(R.id.view)
     View view;
-    @BindView
+    @BindView(R.id.radio_top)
     RadioButton radioButtonTop;
-    @BindView
+    @BindView(R.id.radio_bottom)
     RadioButton radioButtonBottom;
-    @BindView
+    @BindView(R.id.tv_title)
     RobotoTextView tvTitle;
-    @BindView
+    @BindView(R.id.layout_parent)
     ConstraintLayout layoutParent;
-    @BindView
+    @BindView(R.id.blurView)
     BlurView blurView;
-    @BindView
+    @BindView(R.id.iv_logo)
     ImageView ivLogo;
-    @BindView
+    @BindView(R.id.layout_main)
     ConstraintLayout layoutMain;
     /**
      * Bundle.getString returns null for a missing key, so these can become null in onCreateView.

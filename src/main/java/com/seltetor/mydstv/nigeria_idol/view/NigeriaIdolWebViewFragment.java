@@ -19,10 +19,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 public class NigeriaIdolWebViewFragment extends DstvBaseFragment {
 
-    @BindView
+    @BindView(R.id.howtopayWebview)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     private String url;

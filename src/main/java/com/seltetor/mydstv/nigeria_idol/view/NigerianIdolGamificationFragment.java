@@ -44,45 +44,45 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * in a grid, and routes each card tap by its type.
  */
 public class NigerianIdolGamificationFragment extends DstvBaseFragment implements IBBNGamificationView, BBNLandingImageClickListener {
-    @BindView
+    @BindView(R.id.headerTxt)
     RobotoTextView headerTxt;
 
-    @BindView
+    @BindView(R.id.bbn_should_you_partakeRtv)
     RobotoTextView bbn_should_you_partakeRtv;
 
-    @BindView
+    @BindView(R.id.registrationtxt)
     RobotoTextView registrationtxt;
-    @BindView
+    @BindView(R.id.cardbelowTxt)
     RobotoTextView cardbelowTxt;
 
-    @BindView
+    @BindView(R.id.registertxtTV)
     RobotoTextView registertxtTV;
 
-    @BindView
+    @BindView(R.id.votesCountTV)
     RobotoTextView votesCountTV;
 
-    @BindView
+    @BindView(R.id.totalvotesTV)
     RobotoTextView totalvotesTV;
 
-    @BindView
+    @BindView(R.id.gamesListRV)
     RecyclerView gamesListRV;
 
-    @BindView
+    @BindView(R.id.rl_header_label)
     RelativeLayout rl_header_label;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView iv_back;
-    @BindView
+    @BindView(R.id.bbnTermNConditionRtv)
     RobotoTextView bbnTermNConditionRtv;
-   @BindView
+   @BindView(R.id.blur_view_header)
     RobotoTextView blur_view_header;
 
-   @BindView
+   @BindView(R.id.card_view2)
    CardView card_view2;
 
-    @BindView
+    @BindView(R.id.contestantNameTV)
     RobotoTextView contestantNameTV;
 
-    @BindView
+    @BindView(R.id.contestantImageCIV)
     CircleImageView contestantImageCIV;
 
    BBNGamificationPresenter presenter;

@@ -8,7 +8,7 @@ public final class ShowmaxValidatUserRequestDataModelToEntityMapper {
           ShowmaxValidateUserRequestDataModel showmaxValidateUserRequestDataModel) {
       // Only the email comes from the model. The other constructor arguments are fixed here, and a
       // null model throws a NullPointerException.
-      ShowmaxValidateUserRequestDataEntity showmaxValidateUserRequestDataEntity = new ShowmaxValidateUserRequestDataEntity(null, 1, null);
+      ShowmaxValidateUserRequestDataEntity showmaxValidateUserRequestDataEntity = new ShowmaxValidateUserRequestDataEntity();
       showmaxValidateUserRequestDataEntity.setEmail(showmaxValidateUserRequestDataModel.getEmail());
       return showmaxValidateUserRequestDataEntity;
   }

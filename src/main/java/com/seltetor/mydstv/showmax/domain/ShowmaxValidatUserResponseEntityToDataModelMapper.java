@@ -7,7 +7,7 @@ public final class ShowmaxValidatUserResponseEntityToDataModelMapper {
 		ShowmaxValidateUserResponseDataEntity showmaxValidateUserResponseDataEntity) {
 		// Data, message and status code are copied from the entity onto a model built with fixed
 		// constructor values. A null entity throws a NullPointerException.
-		ShowmaxValidateUserResponseDataModel showmaxValidateUserResponseDataModel = new ShowmaxValidateUserResponseDataModel(null, null, null, 7, null);
+		ShowmaxValidateUserResponseDataModel showmaxValidateUserResponseDataModel = new ShowmaxValidateUserResponseDataModel();
 		showmaxValidateUserResponseDataModel.setData(showmaxValidateUserResponseDataEntity.getData());
 		showmaxValidateUserResponseDataModel.setMessage(showmaxValidateUserResponseDataEntity.getMessage());
 		showmaxValidateUserResponseDataModel.setStatusCode(showmaxValidateUserResponseDataEntity.getStatusCode());

@@ -67,48 +67,48 @@ import java.util.Objects;
  */
 public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmaxDashboardPremiumView {
 
-    @BindView
+    @BindView(R.id.mainImage)
     ImageView mainImage;
 
-    @BindView
+    @BindView(R.id.v_showmax_dashboard_divider)
     View v_showmax_dashboard_divider;
 
-    @BindView
+    @BindView(R.id.aggregatorbgRL)
     RelativeLayout aggregatorbgRL;
 
-    @BindView
+    @BindView(R.id.nsv_showmax_dashboard_create_account)
     NestedScrollView nsv_showmax_dashboard_create_account;
-    @BindView
+    @BindView(R.id.iv_showmax_dashboard_watch)
     ImageView iv_showmax_dashboard_watch;
-    @BindView
+    @BindView(R.id.ll_account_nav_launcher)
     LinearLayout ll_account_nav_launcher;
-    @BindView
+    @BindView(R.id.tv_showmax_signinUpgarde)
     RobotoTextView tv_showmax_signinUpgarde;
-    @BindView
+    @BindView(R.id.tv_screen_title)
     RobotoTextView tvScreenTitle;
-    @BindView
+    @BindView(R.id.tv_create_activate)
     RobotoTextView tv_create_activate;
-    @BindView
+    @BindView(R.id.tv_discount_amount)
     TextView tvDiscontAmount;
-    @BindView
+    @BindView(R.id.tv_showmax_terms_and_conditions)
     TextView tv_showmax_terms_and_conditions;
-    @BindView
+    @BindView(R.id.tv_btm_premium)
     TextView tv_btm_premium;
-    @BindView
+    @BindView(R.id.tv_already_have_showmax)
     TextView tv_already_have_showmax;
-    @BindView
+    @BindView(R.id.tv_get_started_showmax)
     TextView tv_get_started_showmax;
-    @BindView
+    @BindView(R.id.tv_showmax_congrats_msg)
     TextView tv_showmax_congrats_msg;
-    @BindView
+    @BindView(R.id.tv_showmax_dashboard_more_here)
     TextView tv_showmax_dashboard_more_here;
-    @BindView
+    @BindView(R.id.rl_showmax_signin)
     RelativeLayout rl_showmax_signin;
-    @BindView
+    @BindView(R.id.v_showmax_bottom_sec)
     RelativeLayout v_showmax_bottom_sec;
-    @BindView
+    @BindView(R.id.orFrameL)
     FrameLayout orFrameL;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
     ShowmaxDashboardPremiumPresenter showmaxPresenter;
     ShowmaxResponseEntity showmaxResponse;

@@ -7,7 +7,7 @@ public final class ShowmaxValidateUserRequestViewToDataMapper {
       ShowmaxValidateUserRequestView showmaxValidateUserRequestView) {
     // Only the email is taken from the view. The two nulls and the 1 are the same for every
     // request.
-    ShowmaxValidateUserRequestDataModel showmaxValidateUserRequestDataModel = new ShowmaxValidateUserRequestDataModel(null, 1, null);
+    ShowmaxValidateUserRequestDataModel showmaxValidateUserRequestDataModel = new ShowmaxValidateUserRequestDataModel();
     showmaxValidateUserRequestDataModel.setEmail(showmaxValidateUserRequestView.getEmail());
     return showmaxValidateUserRequestDataModel;
   }

@@ -8,7 +8,7 @@ import com.seltetor.mydstv.showmax.domain.ShowmaxValidateUserResponseDataModel;
  */
 public final class ShowmaxValidateUserResponseDataToViewMapper {
     public final ShowmaxValidateUserResponseView mapDataToView(ShowmaxValidateUserResponseDataModel showmaxValidateUserResponseDataModel) {
-        ShowmaxValidateUserResponseView showmaxValidateUserResponseView = new ShowmaxValidateUserResponseView(null, null, null, 7, null);
+        ShowmaxValidateUserResponseView showmaxValidateUserResponseView = new ShowmaxValidateUserResponseView();
         showmaxValidateUserResponseView.setData(showmaxValidateUserResponseDataModel.getData());
         showmaxValidateUserResponseView.setMessage(showmaxValidateUserResponseDataModel.getMessage());
         showmaxValidateUserResponseView.setStatusCode(showmaxValidateUserResponseDataModel.getStatusCode());

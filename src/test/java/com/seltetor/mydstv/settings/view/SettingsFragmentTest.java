@@ -15,6 +15,7 @@ import com.seltetor.mydstv.core.DStvApplication;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.SignInSteps;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class SettingsFragmentTest {
     @BeforeClass
     public static void server() throws Exception {
         server.StandInServer.start();
+    }
+
+    @Before
+    public void freshServer() {
+        server.StandInServer.reset();
     }
 
     /** A finger on the switch: pressed while the click happens, as a touch is. */
@@ -58,5 +64,15 @@ public class SettingsFragmentTest {
         assertFalse(((SwitchCompat) settings.getView().findViewById(R.id.toggle)).isChecked());
         // the local-currency row is for Ethiopia only
         assertEquals(View.GONE, settings.getView().findViewById(R.id.ethiopia_currancy_layout).getVisibility());
+    }
+
+    @Test
+    public void aRefusedChangeTurnsTheSwitchBack() throws Exception {
+        SettingsFragment settings = openSettings(signIn("Kenya", "Kamau", "4200000021"));
+        SwitchCompat push = settings.getView().findViewById(R.id.toggle);
+        DStvApplication.tokenBearer = "signed-out-elsewhere";
+        touch(push);
+        assertTrue(push.isChecked());
+        assertEquals(0, State.map("pushSettings").size());
     }
 }

@@ -177,7 +177,7 @@ public class BoxOfficeDashboardPresenter extends BasePresenter<IBoxOfficeDashboa
                                         // An HTTP error with no body hides progress and shows no
                                         // error screen.
                                         if (responseBody == null) return;
-                                        ErrorResponse error = jsonConverter.fromJson(responseBody.source().Q0().M(), ErrorResponse.class);
+                                        ErrorResponse error = jsonConverter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class);
                                         String msg = error.getMessage();
                                         // The message is lower-cased before the check, so
                                         // no_smartquote only matches if it is lower-case. A null

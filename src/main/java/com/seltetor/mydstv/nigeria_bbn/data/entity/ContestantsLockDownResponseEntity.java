@@ -8,7 +8,7 @@ import com.squareup.moshi.Json;
 public class ContestantsLockDownResponseEntity {
 
     @Json(name = "statusCode")
-    private String statusCode;
+    private Integer statusCode;
 
     @Json(name = "message")
     private String message;
@@ -16,7 +16,7 @@ public class ContestantsLockDownResponseEntity {
     @Json(name = "data")
     private Object data;
 
-    public String getStatusCode() {
+    public Integer getStatusCode() {
         return statusCode;
     }
 

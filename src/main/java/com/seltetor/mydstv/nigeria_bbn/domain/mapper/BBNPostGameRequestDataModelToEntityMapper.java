@@ -19,7 +19,7 @@ public final class BBNPostGameRequestDataModelToEntityMapper {
     Intrinsics
         .checkNotNullParameter(bBNPostGameRequestDataModel, "bBNPostGameRequestDataModel");
     // mask 511 lets all nine fields take their defaults
-    BBNPostGameRequestEntity bBNPostGameRequestEntity = new BBNPostGameRequestEntity(null, null, null, null, null, null, null, null, null, 511, null);
+    BBNPostGameRequestEntity bBNPostGameRequestEntity = new BBNPostGameRequestEntity();
     bBNPostGameRequestEntity.setPackageStatus(bBNPostGameRequestDataModel.getPackageStatus());
     bBNPostGameRequestEntity.setProductUserKey(bBNPostGameRequestDataModel.getProductUserKey());
     bBNPostGameRequestEntity.setVotingRound(bBNPostGameRequestDataModel.getVotingRound());

@@ -19,7 +19,7 @@ public final class BBNPostGameResponseEntityToDataModelMapper {
     Intrinsics
         .checkNotNullParameter(bBNPostGameResponseEntity, "bBNPostGameResponseEntity");
     // mask 7 lets all three fields take their defaults
-    BBNPostGameResponseDataModel bBNPostGameResponseDataModel = new BBNPostGameResponseDataModel(null, null, null, 7, null) ;
+    BBNPostGameResponseDataModel bBNPostGameResponseDataModel = new BBNPostGameResponseDataModel() ;
     bBNPostGameResponseDataModel.setData(bBNPostGameResponseEntity.getData());
     bBNPostGameResponseDataModel.setMessage(bBNPostGameResponseEntity.getMessage());
     bBNPostGameResponseDataModel.setStatusCode(bBNPostGameResponseEntity.getStatusCode()) ;

@@ -19,7 +19,7 @@ public final class BBNQuizzesRequestDataModelToEntityMapper {
     Intrinsics
         .checkNotNullParameter(bBNQuizzesRequestDataModel, "bBNQuizzesRequestDataModel");
     // mask 15 lets all four fields take their defaults
-    BBNQuizzesRequestEntity bBNQuizzesRequestEntity = new BBNQuizzesRequestEntity(null, null, null, null, 15, null) ;
+    BBNQuizzesRequestEntity bBNQuizzesRequestEntity = new BBNQuizzesRequestEntity() ;
     bBNQuizzesRequestEntity.setSmartCardNumber(bBNQuizzesRequestDataModel.getSmartCardNumber());
     bBNQuizzesRequestEntity.setProductUserKey(bBNQuizzesRequestDataModel.getProductUserKey());
     bBNQuizzesRequestEntity.setCountry(bBNQuizzesRequestDataModel.getCountry());

@@ -19,7 +19,7 @@ public final class BBNQuizzesResponseEntityToDataModelMapper {
     Intrinsics
         .checkNotNullParameter(bBNQuizzesResponseEntity, "bBNQuizzesResponseEntity");
     // mask 7 lets all three fields take their defaults
-    BBNQuizzesResponseDataModel bBNQuizzesResponseDataModel = new BBNQuizzesResponseDataModel(null, null, null, 7, null);
+    BBNQuizzesResponseDataModel bBNQuizzesResponseDataModel = new BBNQuizzesResponseDataModel();
     bBNQuizzesResponseDataModel.setData(bBNQuizzesResponseEntity.getData());
     bBNQuizzesResponseDataModel.setMessage(bBNQuizzesResponseEntity.getMessage());
     bBNQuizzesResponseDataModel.setStatusCode(bBNQuizzesResponseEntity.getStatusCode());

@@ -12,8 +12,7 @@ public final class BBNPostGameRequestViewToDataMapper {
         Intrinsics.checkNotNullParameter(bbnPostGameRequestView, "bBNPostGameRequestView");
         // These constructor arguments are placeholders. Each field set below overwrites them, and
         // a null from the source is copied as null.
-        BBNPostGameRequestDataModel model = new BBNPostGameRequestDataModel(null, null, null, null, null, null, null,
-                null, null, 511, null);
+        BBNPostGameRequestDataModel model = new BBNPostGameRequestDataModel();
         model.setPackageStatus(bbnPostGameRequestView.getPackageStatus());
         model.setProductUserKey(bbnPostGameRequestView.getProductUserKey());
         model.setVotingRound(bbnPostGameRequestView.getVotingRound());

@@ -13,7 +13,7 @@ public final class BBNPostGameResponseDataToViewMapper {
     public final BBNPostGameResponseView mapDataToView(BBNPostGameResponseDataModel bbnPostGameResponseDataModel) {
         // This check runs before the first getter call, so keep it first.
         Intrinsics.checkNotNullParameter(bbnPostGameResponseDataModel, "bBNPostGameResponseDataModel");
-        BBNPostGameResponseView view = new BBNPostGameResponseView(null, null, null, 7, null);
+        BBNPostGameResponseView view = new BBNPostGameResponseView();
         view.setData(bbnPostGameResponseDataModel.getData());
         view.setMessage(bbnPostGameResponseDataModel.getMessage());
         view.setStatusCode(bbnPostGameResponseDataModel.getStatusCode());

@@ -12,7 +12,7 @@ public final class BBNQuizzesRequestViewToDataMapper {
      */
     public final BBNQuizzesRequestDataModel mapViewToData(BBNQuizzesRequestView bbnQuizzesRequestView) {
         Intrinsics.checkNotNullParameter(bbnQuizzesRequestView, "bBNQuizzesRequestView");
-        BBNQuizzesRequestDataModel model = new BBNQuizzesRequestDataModel(null, null, null, null, 15, null);
+        BBNQuizzesRequestDataModel model = new BBNQuizzesRequestDataModel();
         model.setSmartCardNumber(bbnQuizzesRequestView.getSmartCardNumber());
         model.setProductUserKey(bbnQuizzesRequestView.getProductUserKey());
         model.setCountry(bbnQuizzesRequestView.getCountry());

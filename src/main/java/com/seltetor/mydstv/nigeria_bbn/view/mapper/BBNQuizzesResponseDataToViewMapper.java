@@ -12,7 +12,7 @@ public final class BBNQuizzesResponseDataToViewMapper {
      */
     public final BBNQuizzesResponseView mapDataToView(BBNQuizzesResponseDataModel bbnQuizzesResponseDataModel) {
         Intrinsics.checkNotNullParameter(bbnQuizzesResponseDataModel, "bBNQuizzesResponseDataModel");
-        BBNQuizzesResponseView view = new BBNQuizzesResponseView(null, null, null, 7, null);
+        BBNQuizzesResponseView view = new BBNQuizzesResponseView();
         view.setData(bbnQuizzesResponseDataModel.getData());
         view.setMessage(bbnQuizzesResponseDataModel.getMessage());
         view.setStatusCode(bbnQuizzesResponseDataModel.getStatusCode());

@@ -84,7 +84,7 @@ public class CancelShowmaxPresenter extends BasePresenter<IShowmaxCancelView> im
                             if (responseBody == null) {
                                 return;
                             }
-                            converter.fromJson(responseBody.source().Q0().M(), ErrorResponse.class).getMessage();
+                            converter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class).getMessage();
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
                         } else if (throwable instanceof SocketTimeoutException) {
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
@@ -137,7 +137,7 @@ public class CancelShowmaxPresenter extends BasePresenter<IShowmaxCancelView> im
                             if (responseBody == null) {
                                 return;
                             }
-                            converter.fromJson(responseBody.source().Q0().M(), ErrorResponse.class).getMessage();
+                            converter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class).getMessage();
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
                         } else if (throwable instanceof SocketTimeoutException) {
                             ((ShowmaxCancelConfirmFragment) view).showRetry();

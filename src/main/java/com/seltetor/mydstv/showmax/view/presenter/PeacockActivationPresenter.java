@@ -115,7 +115,7 @@ public class PeacockActivationPresenter extends BasePresenter<IPeacockActivation
                                Gson jsonConverter = new Gson();
                                if (errorResponse != null) {
                                   // Parse the error body into an ErrorResponse
-                                  ErrorResponse errorResult = jsonConverter.fromJson(errorResponse.source().Q0().M(), ErrorResponse.class);
+                                  ErrorResponse errorResult = jsonConverter.fromJson(errorResponse.source().buffer().readUtf8(), ErrorResponse.class);
                                   if (errorResult != null) {
                                      String errorMsg = errorResult.getMessage();
                                      // 409 with a message shows CP_DP_ERROR, and 422 with a

@@ -1,0 +1,145 @@
+package com.seltetor.mydstv.MyDigiRemote.view.fragments;
+
+import static com.seltetor.mydstv.inbox.DashboardSteps.answer;
+import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
+import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
+import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.login.SignInSteps;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import server.RemoteApi;
+
+/** J35: the phone as an IR remote (drawer item, keys sent through ConsumerIrManager) and its profile. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteFragmentTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
+        host.Device.IR_SENT.clear();
+    }
+
+    private static MenuItem remoteItem(DashboardActivity d) {
+        return ((NavigationView) d.findViewById(R.id.nav_dashboard_view)).getMenu().findItem(R.id.nav_item_remote);
+    }
+
+    private static RemoteFragment openRemote(DashboardActivity d) throws Exception {
+        d.onNavigationItemSelected(remoteItem(d));
+        SignInSteps.settle();
+        RemoteFragment remote = shown(d, RemoteFragment.class);
+        assertNotNull(remote);
+        return remote;
+    }
+
+    @Test
+    public void keysAreSentAndTheProfileIsEditedOnTheServer() throws Exception {
+        host.Device.irEmitter();
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        RemoteFragment remote = openRemote(d);
+        assertEquals("Living room remote", remote.remoteName.getText().toString());
+        tap(remote.workingBtn);
+        tap(remote.tvPower);
+        tap(remote.volPlus);
+        tap(remote.chPlus);
+        assertEquals(3, host.Device.IR_SENT.size());
+        assertEquals(38000, host.Device.IR_SENT.get(0)[0][0]);
+
+        tap(remote.getView().findViewById(R.id.settings_layout));
+        tap(shown(d, RemoteSettingsFragment.class).getView().findViewById(R.id.edit_profile_lt));
+        RemoteEditProfileFragment edit = shown(d, RemoteEditProfileFragment.class);
+        EditText name = edit.getView().findViewById(R.id.remote_name_et);
+        assertEquals("Living room remote", name.getText().toString());
+        name.setText("Bedroom remote");
+        tap(edit.getView().findViewById(R.id.save_btn_lt));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Bedroom remote", RemoteApi.profiles().getAsJsonObject("4100000011").get("remoteName").getAsString());
+    }
+
+    /** The picture's keys (MyRemoteActivity) send the same codes as the remote screen's keys. */
+    @Test
+    public void aTapOnThePicturesKeySendsItsCode() throws Exception {
+        host.Device.irEmitter();
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        tap(openRemote(d).tvPower);
+        MyRemoteActivity picture = Robolectric.buildActivity(MyRemoteActivity.class).setup().get();
+        ImageView image = picture.findViewById(R.id.remoteimg);
+        float density = image.getResources().getDisplayMetrics().density;
+        float w = 450 * density, h = 1500 * density, scale = Math.min(image.getWidth() / w, image.getHeight() / h);
+        float left = (image.getWidth() - w * scale) / 2, top = (image.getHeight() - h * scale) / 2;
+        // the TV (power) key of the picture: 126,126 40x50 in the picture's pixels
+        float x = left + 146 * density * scale, y = top + 151 * density * scale;
+        long t = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        SignInSteps.settle();
+        assertEquals(2, host.Device.IR_SENT.size());
+        int[] fragment = host.Device.IR_SENT.get(0)[1], activity = host.Device.IR_SENT.get(1)[1];
+        assertArrayEquals(Arrays.copyOfRange(activity, 2, 67), Arrays.copyOfRange(fragment, 2, 67));
+    }
+
+    @Test
+    public void withoutAnEmitterTheDrawerHasNoRemote() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        assertNull(remoteItem(d));
+    }
+
+    /** A card with no profile yet: no error screen; the name is required; the profile is created. */
+    @Test
+    public void aFirstProfileNeedsANameAndIsCreated() throws Exception {
+        host.Device.irEmitter();
+        DashboardActivity d = signIn("Kenya", "Kamau", "4200000021");
+        tap(openRemote(d).remoteName);
+        RemoteEditProfileFragment edit = shown(d, RemoteEditProfileFragment.class);
+        assertEquals("", ((EditText) edit.getView().findViewById(R.id.remote_name_et)).getText().toString());
+        tap(edit.getView().findViewById(R.id.save_btn_lt));
+        assertEquals("Please give your remote a name", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertNull(RemoteApi.profiles().get("4200000021"));
+
+        ((EditText) edit.getView().findViewById(R.id.remote_name_et)).setText("Kamau TV");
+        tap(edit.getView().findViewById(R.id.interest_lt));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2); // Sports
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tap(edit.getView().findViewById(R.id.watching_device_lt));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // TV
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tap(edit.getView().findViewById(R.id.view_time_lt));
+        edit.preferredFromTimeSpinner.setSelection(8);   // 9
+        edit.preferredToTimeSpinner.setSelection(20);    // 21
+        tap(edit.getView().findViewById(R.id.save_btn_viewing_days));
+        tap(edit.getView().findViewById(R.id.save_btn_lt));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(RemoteApi.profiles().getAsJsonObject("4200000021").toString(),
+                RemoteApi.profiles().getAsJsonObject("4200000021").toString().contains("\"interestedIn\":[\"Sports\"],\"watchingOn\":[\"TV\"],\"preferredDay\":\"Monday\",\"preferredTime\":{\"fromTime\":9,\"toTime\":21}"));
+    }
+}
