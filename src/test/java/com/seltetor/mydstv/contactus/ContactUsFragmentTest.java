@@ -1,6 +1,7 @@
 package com.seltetor.mydstv.contactus;
 
 import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
+import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
 import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +26,7 @@ public class ContactUsFragmentTest {
 
     @Test
     public void showsTheCountrysChannelsAndOpensThem() throws Exception {
-        DashboardActivity d = P07Steps.home("Nigeria", "Okafor", "4100000011");
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
         d.openContactUs();
         settle();
         ContactUsFragment f = shown(d, ContactUsFragment.class);

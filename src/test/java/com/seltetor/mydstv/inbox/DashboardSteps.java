@@ -20,14 +20,14 @@ import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.country.view.CountrySelectionActivity;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.SignInSteps;
-import com.seltetor.mydstv.login.view.RemoteLoginActivity;
+import com.seltetor.mydstv.login.view.LoginActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** P11 tests: a customer signs in with smartcard and surname (J5) and gets the dashboard. */
+/** P11 tests: a customer signs in on LoginActivity (smartcard and surname) and gets the dashboard. */
 public final class DashboardSteps {
     private DashboardSteps() {
     }
@@ -38,9 +38,8 @@ public final class DashboardSteps {
         frame();
         choose(countries.findViewById(R.id.ed_country), country);
         SignInSteps.tap(countries, R.id.rl_continue);
-        RemoteLoginActivity login = SignInSteps.start(RemoteLoginActivity.class, new Intent(app(), RemoteLoginActivity.class));
+        LoginActivity login = SignInSteps.start(LoginActivity.class, new Intent(app(), LoginActivity.class));
         frame();
-        choose(login.findViewById(R.id.ed_country), country);
         ((EditText) login.findViewById(R.id.ed_surname)).setText(surname);
         ((EditText) login.findViewById(R.id.ed_smartcard)).setText(smartcard);
         SignInSteps.tap(login, R.id.rl_login);

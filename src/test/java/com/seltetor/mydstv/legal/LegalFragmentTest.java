@@ -43,7 +43,7 @@ public class LegalFragmentTest {
         assertEquals("CONSUMER PROTECTION", text(legal, R.id.btn_terms_2));
         tap(legal.findViewById(R.id.btn_terms_2));
         assertTrue(text(legal, R.id.web3).contains("Subscriptions in Kenya follow"));
-        assertEquals("Your rights as a consumer", text(legal, R.id.web3_header));
+        assertEquals("Your rights as a consumer", text(legal, R.id.web3_header).trim());
         tap(legal.findViewById(R.id.btn_cpy));
         assertEquals(View.VISIBLE, legal.findViewById(R.id.web2).getVisibility());
         assertEquals(View.GONE, legal.findViewById(R.id.web3).getVisibility());

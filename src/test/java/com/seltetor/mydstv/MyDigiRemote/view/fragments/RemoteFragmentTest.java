@@ -66,7 +66,7 @@ public class RemoteFragmentTest {
         host.Device.irEmitter();
         DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
         RemoteFragment remote = openRemote(d);
-        assertEquals("Living room remote", remote.remoteName.getText().toString());
+        assertEquals("Ada Okafor's Remote", remote.remoteName.getText().toString()); // no profile kept on the phone yet
         tap(remote.workingBtn);
         tap(remote.tvPower);
         tap(remote.volPlus);
@@ -83,6 +83,10 @@ public class RemoteFragmentTest {
         tap(edit.getView().findViewById(R.id.save_btn_lt));
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Bedroom remote", RemoteApi.profiles().getAsJsonObject("4100000011").get("remoteName").getAsString());
+        d.onBackPressed();
+        d.onBackPressed();
+        SignInSteps.settle();
+        assertEquals("Bedroom remote", shown(d, RemoteFragment.class).remoteName.getText().toString());
     }
 
     /** The picture's keys (MyRemoteActivity) send the same codes as the remote screen's keys. */
