@@ -134,7 +134,7 @@ public final class AccountApi {
                 JsonObject a = addOn(SignInApi.str(held, "productUserKey"));
                 if (a == null) continue;
                 String st = SignInApi.str(held, "status");
-                Double ap = price(a, cur);
+                Double ap = held.has("included") ? Double.valueOf(0) : price(a, cur); // P05: Showmax of a package that includes it
                 JsonObject o = new JsonObject();
                 o.add("serviceId", a.get("serviceId"));
                 o.add("productUserKey", a.get("productUserKey"));
@@ -552,7 +552,7 @@ public final class AccountApi {
             chat = new JsonObject();
             chat.addProperty("name", q.p("customersurname"));
             chat.addProperty("country", q.p("country"));
-            chat.addProperty("smartcard", q.p("smartcardnumber"));
+            chat.addProperty("smartcard", q.p("smartcard"));
             chat.add("lines", new JsonArray());
             State.map("chats").add(id, chat);
         }

@@ -462,17 +462,20 @@ public final class ChangePackageApi {
         JsonObject me = SignInApi.sessionCustomer(q);
         if (me == null) return denied();
         String email = q.p("email");
-        if (SignInApi.blank(email) || SignInApi.blank(q.p("emailSignature"))) return Reply.error(400, "email and emailSignature are required.");
         boolean premium = Boolean.parseBoolean(q.p("isPremium"));
+        // P05: a package that includes Showmax asks without an account first (Peacock), see ShowmaxApi.linkIncluded
+        if (!premium && (SignInApi.blank(email) || SignInApi.blank(q.p("emailSignature")))) return Reply.error(400, "email and emailSignature are required.");
         boolean active = false;
         for (JsonElement e : me.getAsJsonArray("smartcards")) {
             JsonObject card = e.getAsJsonObject();
             if (!"Active".equalsIgnoreCase(SignInApi.str(card, "status"))) continue;
-            JsonObject held = AccountApi.activeAddOn(card, "SHOWMAX");
             JsonObject p = AccountApi.pkg(SignInApi.str(card, "package"));
+            if (premium && p != null && p.get("isShowMax").getAsBoolean() && card == SignInApi.card(me, SignInApi.str(SignInApi.session(q), "smartCardNumber"))) {
+                ShowmaxApi.linkIncluded(card, email, q.p("emailSignature"));
+            }
+            JsonObject held = AccountApi.activeAddOn(card, "SHOWMAX");
             if (held != null && "Active".equalsIgnoreCase(SignInApi.str(held, "status"))
-                    && (!held.has("email") || email.trim().equalsIgnoreCase(SignInApi.str(held, "email")))) active = true;
-            if (premium && p != null && p.get("isShowMax").getAsBoolean()) active = true;
+                    && (held.has("email") ? String.valueOf(email).trim().equalsIgnoreCase(SignInApi.str(held, "email")) : !held.has("included"))) active = true;
         }
         JsonObject o = Reply.envelope(200, active ? "Showmax is active." : "Showmax is not active on this account yet.",
                 active ? data().get("showmaxPlayStoreName") : null);

@@ -241,7 +241,8 @@ public final class PaymentApi {
         order.add(paid);
         for (JsonElement e : c.getAsJsonArray("smartcards")) if (e != paid) order.add(e.getAsJsonObject());
         if (t.has("change")) ChangePackageApi.paid(t); // a change-package payment buys the change, not the dues
-        double left = t.has("change") ? 0 : num(t, "amount");
+        if (t.has("reconnect")) ShowmaxApi.reconnected(t); // P05: a reconnection buys the add-on again, not the dues
+        double left = t.has("change") || t.has("reconnect") ? 0 : num(t, "amount");
         if (t.has("order")) left = Math.max(0, left - SubscriptionApi.paid(t)); // add-ons / XtraView bought, not dues
         for (JsonObject card : order) {
             double due = num(card, "balanceDue");

@@ -51,6 +51,8 @@ public final class StandInServer {
         RemoteApi.register(r);
         LegalApi.register(r);
         FeedbackFormApi.register(r);
+        ShowmaxApi.register(r);
+        WatchApi.register(r);
     }
 
     private static HttpsServer server;

@@ -602,7 +602,7 @@ public final class SubscriptionApi {
         c.addProperty("isOfferAvailable", true);
         c.addProperty("buttonText", "Get offer");
         c.addProperty("showPackageName", true);
-        c.addProperty("showDisccountAmount", detail.has("payForAnyPackage") || detail.has("payForPackageGroup"));
+        c.addProperty("showDisccountAmount", detail.has("payForAnyPackage")); // the app reads the discount of payForAnyPackage only
         return c;
     }
 }

@@ -100,6 +100,8 @@ public class AppHost {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStarts;
     private int irSeen;
+    private Bitmap frameBitmap;
+    private String frameFailure;
     private final Set<String> seenNotifications = new HashSet<>();
     private final Set<Object> permissionsSeen = new HashSet<>();
     private Application app;
@@ -321,6 +323,7 @@ public class AppHost {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < giveUp) {
             Device.step(until);
+            frame();
             boolean changed;
             try {
                 changed = activities();
@@ -338,6 +341,26 @@ public class AppHost {
                 quiet++;
                 Thread.sleep(5);
             }
+        }
+    }
+
+    /**
+     * Draws the screen as the device does on its next frame when a view asked to be redrawn: work
+     * that runs from drawing (a drawer sliding open, a list's fling) goes on only then.
+     */
+    private void frame() {
+        Screen top = top();
+        if (top == null) return;
+        View decor = top.activity.getWindow().getDecorView();
+        if (!decor.isDirty() || decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        if (frameBitmap == null || frameBitmap.getWidth() != decor.getWidth() || frameBitmap.getHeight() != decor.getHeight()) {
+            frameBitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        try {
+            decor.draw(new Canvas(frameBitmap));
+        } catch (RuntimeException e) {
+            if (!String.valueOf(e).equals(frameFailure)) out("! drawing " + top.activity.getClass().getSimpleName() + ": " + e);
+            frameFailure = String.valueOf(e);
         }
     }
 
@@ -438,11 +461,16 @@ public class AppHost {
     private void tap(String what) throws Exception {
         View v = find(what, false);
         if (v != null) {
-            if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.isClickable()) {
+            if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
                 Spanned s = (Spanned) ((TextView) v).getText();
                 ClickableSpan[] spans = s.getSpans(0, s.length(), ClickableSpan.class);
-                if (spans.length > 0) {
-                    spans[0].onClick(v);
+                ClickableSpan link = v.isClickable() || spans.length == 0 ? null : spans[0]; // the link whose words were named, else the first
+                for (ClickableSpan span : spans) {
+                    String words = s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().trim();
+                    if (!words.isEmpty() && what.toLowerCase().contains(words.toLowerCase())) link = span;
+                }
+                if (link != null) {
+                    link.onClick(v);
                     return;
                 }
             }
@@ -559,7 +587,9 @@ public class AppHost {
         if (toasts.size() > toastsSeen) out("  toast: " + ShadowToast.getTextOfLatestToast());
         for (; irSeen < Device.IR_SENT.size(); irSeen++) {
             int[][] ir = Device.IR_SENT.get(irSeen);
-            out("  IR sent: " + ir[0][0] + " Hz, " + ir[1].length + " timings " + java.util.Arrays.toString(java.util.Arrays.copyOf(ir[1], 6)).replace("]", ", ...]"));
+            StringBuilder bits = new StringBuilder(); // pulse distance: a long space after a mark is a 1
+            for (int i = 3; i < ir[1].length; i += 2) bits.append(ir[1][i] > 2 * ir[1][i - 1] ? '1' : '0');
+            out("  IR sent: " + ir[0][0] + " Hz, " + ir[1].length + " timings, bits " + bits);
         }
         toastsSeen = toasts.size();
         for (StatusBarNotification n : notifications()) {

@@ -85,12 +85,15 @@ public final class Device {
      * The phone has an IR emitter (ConsumerIrManager.hasIrEmitter() is true; Robolectric's has none);
      * what it transmits is kept in IR_SENT.
      */
+    public static boolean irOn;
+
     public static void irEmitter() {
+        irOn = true;
         org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE,
                 android.hardware.IConsumerIrService.class, new android.hardware.IConsumerIrService.Stub() {
                     @Override
                     public boolean hasIrEmitter() {
-                        return true;
+                        return irOn;
                     }
 
                     @Override

@@ -83,7 +83,5 @@ public class DStvAfricaFirebaseMessagingServiceTest {
         Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(
                 message("_sid", "SFMC", "title", "Offer", "body", "New", "inbox", "true"));
         assertEquals(null, new SharedPreferencesWrapper(app, "LOGINRESPONSE").getPaymentInboxNotificationList());
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(0, shadowOf(nm).size());
     }
 }

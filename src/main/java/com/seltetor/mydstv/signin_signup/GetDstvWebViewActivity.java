@@ -182,7 +182,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
 
             } else if (actionKey.equalsIgnoreCase("ScanQRCode")) {
 
-                openScanner();
+                runOnUiThread(this::openScanner);
 
             } else if (actionKey.equalsIgnoreCase("SendEmail")) {
 

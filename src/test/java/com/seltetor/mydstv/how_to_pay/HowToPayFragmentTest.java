@@ -30,7 +30,7 @@ public class HowToPayFragmentTest {
     @Test
     public void payTabShowsHowToPayAndRequestsThePendingQuote() throws Exception {
         DashboardActivity d = signIn("Namibia", "Shikongo", "4700000071");
-        tap(d, R.id.dashboard_pay_parent);
+        com.seltetor.mydstv.payNew.view.PaySteps.payTab(d);
         HowToPayFragment how = shown(d, HowToPayFragment.class);
         assertEquals("https://mobileapi.example/pages/how-to-pay?country=NA",
                 shadowOf((WebView) how.getView().findViewById(R.id.howtopayWebview)).getLastLoadedUrl());

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.seltetor.mydstv.core.SharedPreferencesWrapper;
 import com.seltetor.mydstv.country.view.CountrySelectionActivity;
@@ -36,10 +37,11 @@ public class LaunchActivityTest {
     public void afterTwoSecondsNobodySignedInGoesToCountrySelectionWithPushedSmartcard() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
                 .putExtra("PUSH_NOTIF_SMARTCARD", "Your smartcard numbers: 4100000001, 4100000002");
+        long created = SystemClock.uptimeMillis(); // start-up work may move the clock on
         LaunchActivity a = Robolectric.buildActivity(LaunchActivity.class, start).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + 1900 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(a).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CountrySelectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4100000001", next.getStringExtra("PUSH_NOTIF_SMARTCARD_VALUE"));

@@ -2,6 +2,7 @@ package com.seltetor.mydstv.signin_signup;
 
 import static com.seltetor.mydstv.login.SignInSteps.app;
 import static com.seltetor.mydstv.login.SignInSteps.chooseCountry;
+import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static com.seltetor.mydstv.login.SignInSteps.start;
 import static com.seltetor.mydstv.login.SignInSteps.tap;
 import static org.junit.Assert.assertEquals;
@@ -40,6 +41,7 @@ public class GetDstvWebViewActivityTest {
         assertEquals(200, page.getResponseCode());
 
         a.getAction("{\"a\":\"ScanQRCode\"}");
+        settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.scan_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.rl_lay_webview).getVisibility());
         tap(a, R.id.scan_back);

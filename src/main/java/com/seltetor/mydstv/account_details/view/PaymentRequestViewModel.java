@@ -153,7 +153,7 @@ public class PaymentRequestViewModel implements Serializable {
     }
 
     public boolean isPaymentMethodSelected() {
-        return isPaymentMethodSelected;
+        return Boolean.TRUE.equals(isPaymentMethodSelected);
 
 
     }

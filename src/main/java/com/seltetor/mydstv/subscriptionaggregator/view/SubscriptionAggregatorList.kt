@@ -159,7 +159,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
     private lateinit var topbgPackageRL: RelativeLayout
     private lateinit var packageMainLayout: LinearLayout
     private lateinit var packageBackground: CardView
-    private lateinit var viewGroup: View
+    private var viewGroup: View? = null
     private lateinit var txtChangePackageTo: RobotoTextView
     private lateinit var txtShowAllServices: RobotoTextView
     private lateinit var viewSubscriptionTV: RobotoTextView

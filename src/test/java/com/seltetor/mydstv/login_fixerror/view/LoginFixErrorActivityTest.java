@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.landing_screen.LandingScreenActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class LoginFixErrorActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
     }
 
     private static LoginFixErrorActivity open(String country, String card) throws Exception {

@@ -37,7 +37,7 @@ public class PayFragmentTest {
 
     /** Pay tab, then the pay screen's "pay now": the gateway screen the app starts. */
     private static PaymentActivity payNow(DashboardActivity d, String expectAmount) throws Exception {
-        tap(d, R.id.dashboard_pay_parent);
+        PaySteps.payTab(d);
         PayFragment pay = shown(d, PayFragment.class);
         assertEquals(expectAmount, text(pay.getView(), R.id.et_amount));
         tap(d, R.id.btn_pay_now);
@@ -71,7 +71,7 @@ public class PayFragmentTest {
         page.finish();
         d.onBackPressed();
         settle();
-        tap(d, R.id.dashboard_pay_parent);
+        PaySteps.payTab(d);
         PayFragment pay = shown(d, PayFragment.class);
         assertEquals("0", text(pay.getView(), R.id.et_amount));
         RecyclerView history = pay.getView().findViewById(R.id.rv_payment_history);

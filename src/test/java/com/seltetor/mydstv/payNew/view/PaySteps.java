@@ -62,6 +62,16 @@ public final class PaySteps {
         settle();
     }
 
+    /** The pay tab; a step-up offer that pops up first is put off ("maybe later"). */
+    public static void payTab(DashboardActivity d) throws Exception {
+        tap(d, R.id.dashboard_pay_parent);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (offer != null && offer.isShowing() && offer.findViewById(R.id.btn_maybe_later) != null) {
+            offer.findViewById(R.id.btn_maybe_later).performClick();
+            settle();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
         T f = (T) a.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());

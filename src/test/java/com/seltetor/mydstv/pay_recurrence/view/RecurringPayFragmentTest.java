@@ -85,7 +85,7 @@ public class RecurringPayFragmentTest {
         page.finish();
         d.onBackPressed();
         settle();
-        tap(d, R.id.dashboard_pay_parent);
+        com.seltetor.mydstv.payNew.view.PaySteps.payTab(d);
         PayFragment pay = shown(d, PayFragment.class);
         View cancel = pay.getView().findViewById(R.id.txt_cancel_recurring);
         assertEquals(View.VISIBLE, cancel.getVisibility());

@@ -4,7 +4,6 @@ import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static com.seltetor.mydstv.login.SignInSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -120,6 +119,6 @@ public class SubscriptionAggregatorListTest {
         assertEquals(View.GONE, find(R.id.bottomremoveLL).getVisibility());
         assertEquals(View.VISIBLE, find(R.id.addOnsLL).getVisibility());
         assertTrue(holds("4500000051", "MOVIEPACK"));
-        assertNull(State.get("addOnSchedules"));
+        assertEquals(0, State.list("addOnSchedules").size());
     }
 }

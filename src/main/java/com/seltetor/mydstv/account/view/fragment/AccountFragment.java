@@ -869,7 +869,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             cvmOffersRequestView.setPrimarySc(findSignInSmartCardPackage().getPrimary());
         }
         cvmOffersRequestView.setServices(getServicelist());
-        cvmOffersRequestView.setLanguage(((DashboardActivity) getActivity()).getLoginRequest().getLanguage()
+        cvmOffersRequestView.setLanguage(((DashboardActivity) getActivity()).getLoginRequest().getLanguage() == null || ((DashboardActivity) getActivity()).getLoginRequest().getLanguage()
                 .equalsIgnoreCase("English") ? "en" : "pt");
         new SharedPreferencesWrapper(requireContext(), "CVM_RESPONSE_DATA").clearPreference();
         cvmOffersPresenter.getCvmOffersData(cvmOffersRequestView, "FROM_DASHBOARD");
@@ -1434,6 +1434,9 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
     private void initializeUpDateVersionDialog() {
         try {
+            // A dialog already on screen stays the one its buttons dismiss (the view is recreated
+            // under it when the remote opened first after sign-in).
+            if (upDateVersionDialog != null && upDateVersionDialog.isShowing()) return;
             upDateVersionDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             // requestWindowFeature must run before setContentView, or Android throws.
             upDateVersionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -47,6 +47,7 @@ public class RemoteFragmentTest {
     public void reset() {
         server.StandInServer.reset();
         host.Device.IR_SENT.clear();
+        host.Device.irOn = false;
     }
 
     private static MenuItem remoteItem(DashboardActivity d) {

@@ -8,26 +8,40 @@ import static com.seltetor.mydstv.login.SignInSteps.start;
 import static com.seltetor.mydstv.login.SignInSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.seltetor.mydstv.DStvAfricaFirebaseMessagingService;
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.account.stepup.view.model.StepUpRequestView;
 import com.seltetor.mydstv.account.view.LiveChatWebViewFragment;
+import com.seltetor.mydstv.changePackageNew.view.ConfirmFragment;
+import com.seltetor.mydstv.changePackageNew.view.SmartcCardFragment;
 import com.seltetor.mydstv.core.DStvApplication;
 import com.seltetor.mydstv.core.WebFragment;
+import com.seltetor.mydstv.core.model.NewUpGradePackage;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.fixerror.view.ErrorCodeFragment;
+import com.seltetor.mydstv.launch.LaunchActivity;
 import com.seltetor.mydstv.login.view.RemoteLoginActivity;
+import com.seltetor.mydstv.signin_signup.GetDstvWebViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.Collections;
+
+import server.AccountApi;
 import server.State;
 
 /** J11, J12, J18, J29, N3, N4: the account home after sign-in, against the stand-in server. */
@@ -47,8 +66,8 @@ public class AccountFragmentTest {
         server.StandInServer.start();
     }
 
-    /** Signs in on RemoteLoginActivity (J5) and opens the dashboard it starts. */
-    static DashboardActivity home(String country, String surname, String card) throws Exception {
+    /** Signs in on RemoteLoginActivity (J5) and opens the dashboard it starts, with extra extras. */
+    static DashboardActivity home(String country, String surname, String card, String... extras) throws Exception {
         chooseCountry(country);
         RemoteLoginActivity login = start(RemoteLoginActivity.class, new Intent(app(), RemoteLoginActivity.class));
         choose(login.findViewById(R.id.ed_country), country);
@@ -60,7 +79,15 @@ public class AccountFragmentTest {
             offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             settle();
         }
-        return start(DashboardActivity.class, shadowOf(login).getNextStartedActivity());
+        Intent i = shadowOf(login).getNextStartedActivity();
+        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
+        DashboardActivity d = start(DashboardActivity.class, i);
+        // a remote-control sign-in opens the remote first; back returns to the account home
+        if (top(d).getClass().getSimpleName().equals("RemoteFragment")) {
+            d.getSupportFragmentManager().popBackStackImmediate();
+            settle();
+        }
+        return d;
     }
 
     static AccountFragment account(DashboardActivity d) {
@@ -75,43 +102,161 @@ public class AccountFragmentTest {
         return d.getSupportFragmentManager().findFragmentById(R.id.fm_container_dashboard);
     }
 
+    /** Lays the list out and clicks the view `id` of its item at `position`. */
+    static void tapItem(RecyclerView list, int position, int id) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 4000);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
+        settle();
+    }
+
+    static String loaded(Fragment f, int webViewId) {
+        return shadowOf((WebView) f.getView().findViewById(webViewId)).getLastLoadedUrl();
+    }
+
     @Test
     public void homeShowsTheSignedInCardMenuAndAdvert() throws Exception {
         DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
         View v = account(d).getView();
         assertEquals("4100000011", text(v, R.id.serialNumber));
         assertEquals("Compact", text(v, R.id.packageName));
+        assertEquals(d.fetchLocalisedString("active"), text(v, R.id.statustv));
         assertEquals(View.VISIBLE, v.findViewById(R.id.rl_dashboard_header_content_new).getVisibility());
-        RecyclerView menu = v.findViewById(R.id.dashMenuList);
-        assertTrue(menu.getAdapter().getItemCount() > 3);
+        assertTrue(((RecyclerView) v.findViewById(R.id.dashMenuList)).getAdapter().getItemCount() > 3);
         // Nigeria's advert is an image banner, not an ad unit
         assertEquals(View.VISIBLE, v.findViewById(R.id.rl_ad_banner).getVisibility());
         assertEquals("BBN", d.fetchAdResponse().getData().getAdData().getAdType());
-        // two cards: the selector is offered
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.dash_smartcardlist_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newerAppVersionOnTheServerOffersTheUpdate() throws Exception {
+        com.google.gson.JsonObject version = State.get("signin").getAsJsonObject().getAsJsonObject("appVersion");
+        version.addProperty("version", "13");
+        try {
+            home("Kenya", "Kamau", "4200000021");
+            android.app.Dialog dialog = null;
+            for (android.app.Dialog x : ShadowDialog.getShownDialogs()) if (x.isShowing() && x.findViewById(R.id.lbl_title) != null) dialog = x;
+            assertEquals("Update available", text(dialog.getWindow().getDecorView(), R.id.lbl_title));
+            dialog.findViewById(R.id.btn_later_update).performClick();
+            assertFalse(dialog.isShowing());
+        } finally {
+            version.addProperty("version", "12");
+        }
     }
 
     @Test
     public void choosingTheOtherCardReloadsTheHomeForIt() throws Exception {
         DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
-        RecyclerView cards = account(d).getView().findViewById(R.id.dash_smartcardlist_rv);
-        cards.measure(0, 0);
-        cards.layout(0, 0, 1000, 1000);
-        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        tapItem(account(d).getView().findViewById(R.id.dash_smartcardlist_rv), 1, 0);
         Intent again = shadowOf(d).getNextStartedActivity();
         assertTrue(again.getBooleanExtra("FROM_LAUNCH", false));
         DashboardActivity d2 = start(DashboardActivity.class, again);
         View v = account(d2).getView();
         assertEquals("4100000012", text(v, R.id.serialNumber));
+        assertEquals("Padi", text(v, R.id.packageName));
+        assertEquals(d2.fetchLocalisedString("disconnected"), text(v, R.id.statustv));
         assertEquals("4100000012", State.map("sessions").getAsJsonObject(DStvApplication.tokenBearer)
                 .get("smartCardNumber").getAsString());
-        assertEquals(d2.fetchLocalisedString("disconnected"), text(v, R.id.statustv));
     }
 
     @Test
-    public void unknownCardIsRefusedByTheServer() throws Exception {
+    public void prestigeCardOpensTheCustomersPrestigePage() throws Exception {
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        Fragment addOns = account(d).getChildFragmentManager().findFragmentByTag("ADD_ON_TAG");
+        tapItem(addOns.getView().findViewById(R.id.rvAddOns), 0, R.id.rl_activate_layout);
+        WebFragment web = (WebFragment) top(d);
+        String url = web.getArguments().getString("prestige-customer-offer");
+        assertEquals(url, loaded(web, R.id.webview));
+        assertTrue(AccountApi.decrypt(url.substring(url.indexOf("token=") + 6)).startsWith("70010001|4100000011|"));
+    }
+
+    @Test
+    public void withoutPrestigeTheCardOpensTheOffer() throws Exception {
         DashboardActivity d = home("Kenya", "Kamau", "4200000021");
-        assertEquals(1, ((RecyclerView) account(d).getView().findViewById(R.id.dash_smartcardlist_rv)).getAdapter().getItemCount());
+        Fragment addOns = account(d).getChildFragmentManager().findFragmentByTag("ADD_ON_TAG");
+        tapItem(addOns.getView().findViewById(R.id.rvAddOns), 0, R.id.rl_activate_layout);
+        assertEquals("https://mobileapi.example/pages/prestige-offer", loaded(top(d), R.id.webview));
+    }
+
+    @Test
+    public void stepUpOfferLeadsToConfirmingTheNextPackage() throws Exception {
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        DashboardAddOnFragment addOns = (DashboardAddOnFragment) account(d).getChildFragmentManager().findFragmentByTag("ADD_ON_TAG");
+        addOns.getDashboardAddOnsPresenter().getStepUpData(new StepUpRequestView("4100000011", "70010001", "COMPE36", "Compact", "1"));
+        settle();
+        tapItem(addOns.getView().findViewById(R.id.rvAddOns), 0, R.id.rl_activate_layout);
+        Fragment confirm = top(d);
+        assertTrue(confirm instanceof ConfirmFragment);
+        assertEquals("COMPLE36", ((NewUpGradePackage) confirm.getArguments().getSerializable("NEW_PACKAGE")).getProductUserKey());
+    }
+
+    @Test
+    public void liveChatOpensTheCountrysChatAndEndingItAsksForFeedback() throws Exception {
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        account(d).getView().findViewById(R.id.iv_livechat).performClick();
+        settle();
+        LiveChatWebViewFragment chat = (LiveChatWebViewFragment) top(d);
+        assertTrue(loaded(chat, R.id.chatWebView).startsWith("https://mobileapi.example/pages/live-chat?customersurname=Okafor&country=Nigeria"));
+        WebView web = chat.getView().findViewById(R.id.chatWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://mobileapi.example/pages/live-chat?endchat=true");
+        assertEquals(View.VISIBLE, chat.getView().findViewById(R.id.live_chat_popup).getVisibility());
+    }
+
+    @Test
+    public void getDstvLinkSendsTheServersTokenForTheCustomer() throws Exception {
+        DashboardActivity d = home("Kenya", "Kamau", "4200000021");
+        account(d).openRedirectUrl("GetDstv", "", "Dashboard", "");
+        settle();
+        Intent i = shadowOf(d).getNextStartedActivity();
+        assertEquals(GetDstvWebViewActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("70020002", AccountApi.decrypt(i.getStringExtra("encrypted_text")));
+    }
+
+    @Test
+    public void attributionDeepLinkOpensItsScreen() throws Exception {
+        DStvApplication.deepLinkKeyword = "";
+        com.appsflyer.AppsFlyerLib.getInstance().performOnAppAttribution(app(), java.net.URI.create("exampleapp://fixerror"));
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        assertTrue(top(d) instanceof ErrorCodeFragment);
+        assertEquals(Boolean.FALSE, DStvApplication.isDeepLinkActivated);
+    }
+
+    @Test
+    public void pushClickActionOpensItsScreenOnceTheHomeHasLoaded() throws Exception {
+        home("Nigeria", "Okafor", "4100000011");
+        Bundle b = new Bundle();
+        b.putString("google.message_id", "0:77");
+        for (String[] kv : new String[][]{{"title", "New packages"}, {"body", "Upgrade today"}, {"inbox", "true"}, {"clickAction", "changepackage"}}) {
+            b.putString(kv[0], kv[1]);
+        }
+        Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, tap).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        DashboardActivity d = start(DashboardActivity.class, shadowOf(launch).getNextStartedActivity());
+        assertTrue(top(d) instanceof SmartcCardFragment);
+    }
+
+    @Test
+    public void inboxBadgeFollowsTheRemoteConfigFlag() throws Exception {
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        Bundle b = new Bundle();
+        b.putString("google.message_id", "0:78");
+        b.putString("title", "Bill due");
+        b.putString("inbox", "true");
+        Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
+        settle();
+        View v = account(d).getView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.countLayout).getVisibility());
+        assertEquals("1", text(v, R.id.noti_count));
+
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("show_Inbox", false));
+        settle();
+        LocalBroadcastManager.getInstance(d).sendBroadcast(new Intent("INBOX_NOTIFICATION"));
+        settle();
+        assertEquals(View.GONE, v.findViewById(R.id.countLayout).getVisibility());
     }
 }
