@@ -96,6 +96,7 @@ public final class AccountApi {
             a.add("color", col);
         }
         a.add("friendlyName", p.get("friendlyName"));
+        if (p.has("fifaGamesPoints")) a.add("fifaGamesPoints", p.get("fifaGamesPoints")); // P09: the FIFA upgrade list
         a.addProperty("isBoxOffice", p.has("isBoxOffice") && p.get("isBoxOffice").getAsBoolean());
         a.addProperty("isJoox", false);
         a.addProperty("isShowMax", p.has("isShowMax") ? p.get("isShowMax").getAsBoolean() : "SHOWMAX".equals(SignInApi.str(p, "productUserKey")));
@@ -483,15 +484,15 @@ public final class AccountApi {
             o.add("disabledIcon", f.get("titleImage"));
             o.add("defaultScore", f.get("defaultScore"));
             o.add("enabledIcon", f.get("titleImage"));
-            o.addProperty("itemType", has ? "Premium" : "NonPremium");
+            o.addProperty("itemType", has ? SignInApi.str(f, "itemType") : "NonPremium");
             o.add("titleImage", f.get("titleImage"));
             o.addProperty("score", has ? f.get("defaultScore").getAsInt() : 0);
-            o.addProperty("showCardOnUi", true);
+            o.addProperty("showcardonUI", true);
             JsonArray up = new JsonArray();
             for (JsonElement p : packages()) {
                 if (p.getAsJsonObject().get("rank").getAsInt() >= f.get("minRank").getAsInt()) up.add(p.getAsJsonObject().get("name"));
             }
-            o.add("upgradeToPackageList", up);
+            o.add("upgradeToPackage", up);
             features.add(o);
             if (has) {
                 score += f.get("defaultScore").getAsInt();
@@ -506,19 +507,19 @@ public final class AccountApi {
         d.add("countryName", customer.get("country"));
         d.add("customerNumber", customer.get("customerNumber"));
         d.add("firstName", customer.get("firstName"));
-        d.addProperty("MCA", "");
+        d.addProperty("mca", "");
         d.add("nextInvoiceDate", card.get("paymentDueDate"));
         d.add("primaryDecoderModel", card.get("deviceModelName"));
         d.addProperty("primaryDecoderNumber", "D" + SignInApi.str(card, "smartCardNumber"));
         d.add("primarySmartCardNumber", card.get("smartCardNumber"));
-        d.addProperty("Score", score);
-        d.add("featuresList", features);
-        d.addProperty("premiumFeatures", held + " of " + features.size());
+        d.addProperty("score", score);
+        d.add("item", features);
+        d.addProperty("premiumBenefits", held + " of " + features.size());
         d.add("surName", customer.get("surname"));
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", 200);
         o.addProperty("message", "Success");
-        o.add("premiumStatusData", d);
+        o.add("data", d);
         return Reply.json(200, o);
     }
 

@@ -53,6 +53,10 @@ public final class StandInServer {
         FeedbackFormApi.register(r);
         ShowmaxApi.register(r);
         WatchApi.register(r);
+        BigBrotherApi.register(r);
+        BoxOfficeApi.register(r);
+        FifaApi.register(r);
+        FirebaseApi.register(r);
     }
 
     private static HttpsServer server;

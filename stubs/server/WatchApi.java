@@ -12,9 +12,9 @@ import com.google.gson.JsonObject;
  *   genres), Showmax reads "YourShowmax" when the card holds it and its offer is left out then;
  * - /api/v2/BoxOffice/{country}/Movies on the DStv Now (mobileapi.media-service.example) and
  *   SuperSport (mobileapi.provider.example) hosts: their show lists of the country (BoxOffice itself
- *   serves that path on its own host);
- * - /api/v1/BoxOffice/{country}/GetAmountValues: the wallet top-up amounts in the country's currency
- *   (IslocalCurrency) or in USD (read by the premium benefits screen and by BoxOffice top-up).
+ *   serves that path on its own host).
+ * The wallet top-up amounts the premium benefits screen reads (v1/BoxOffice/{country}/GetAmountValues)
+ * are BoxOfficeApi's.
  */
 public final class WatchApi {
     private WatchApi() {
@@ -24,7 +24,6 @@ public final class WatchApi {
         r.get("v1/Watch/Getwatch", WatchApi::watch);
         r.on("GET", "mobileapi.media-service.example", "v2/BoxOffice/{country}/Movies", q -> shows(q, "dstvnow"));
         r.on("GET", "mobileapi.provider.example", "v2/BoxOffice/{country}/Movies", q -> shows(q, "supersport"));
-        r.get("v1/BoxOffice/{country}/GetAmountValues", WatchApi::amounts);
     }
 
     private static JsonObject data() {
@@ -66,17 +65,5 @@ public final class WatchApi {
         JsonElement c = data().getAsJsonObject("shows").getAsJsonObject(service).get(q.p("country"));
         if (c == null) return Reply.error(404, "No shows for country " + q.p("country") + ".");
         return Reply.json(200, SignInApi.withStatus(200, "Success", c.getAsJsonObject().deepCopy()));
-    }
-
-    private static Reply amounts(Req q) {
-        JsonObject country = CountryApi.country(q.p("country"));
-        if (country == null) return Reply.error(404, "BoxOffice is not offered in " + q.p("country") + ".");
-        String cur = Boolean.parseBoolean(q.p("IslocalCurrency")) ? SignInApi.str(country, "currency") : "USD";
-        JsonObject all = data().getAsJsonObject("boxOfficeTopUp");
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", "200");
-        o.addProperty("message", cur);
-        o.add("data", (all.has(cur) ? all.get(cur) : all.get("default")).deepCopy());
-        return Reply.json(200, o);
     }
 }

@@ -8,14 +8,15 @@
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 out=${1:-$here/../../target/standin}
-# The 14 API hosts of the repos, then every other *.example host the code opens.
+# The 14 API hosts of the repos, then every other *.example host the code opens, then the Firebase
+# hosts of the served SDKs that FirebaseApi stands in for.
 hosts="mobileapi.example mobile.example api.example mobileapi.broadcaster.example
  mobileapi.provider.example mobileapi.service.example mobileapi.tvservice.example api.tvservice.example
  mobileapi.tvprovider.example api.mobileservice.example mobileapi.northwind.example
  mobileapi.media-service.example mobileapi.satellite-tv.example mobileapi.streaming.example
  assets.example cdn.appstorage.example now.example now.streaming.example applink.example portal.example
  service.example tv-channel.example watch-app.example www.provider.example www.rewards-portal.example
- feedback.example localhost"
+ feedback.example localhost firebaseinstallations.googleapis.com firebaseremoteconfig.googleapis.com"
 mkdir -p "$out"
 [ -f "$out/truststore.p12" ] && [ "$out/truststore.p12" -nt "$0" ] && exit 0
 rm -f "$out/server.p12" "$out/truststore.p12" "$out/standin.cer"

@@ -149,6 +149,8 @@ public class AppHost {
                 } else if (v instanceof TextView) {
                     v.requestFocus();
                     ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                } else if (v instanceof android.widget.SeekBar) {
+                    ((android.widget.SeekBar) v).setProgress(Integer.parseInt(a[1].trim()));
                 } else {
                     throw new IllegalArgumentException("no text field '" + a[0] + "'");
                 }
@@ -163,6 +165,7 @@ public class AppHost {
             case "ir": Device.irEmitter(); break;
             case "network": Device.network(app, arg.trim().equalsIgnoreCase("on")); out("  network " + arg.trim()); break;
             case "web": web(arg.trim()); break;
+            case "form": form(arg); break;
             case "js": js(arg); break;
             default: throw new IllegalArgumentException("unknown command " + w[0]);
         }
@@ -375,6 +378,7 @@ public class AppHost {
         Throwable[] failed = new Throwable[1];
         Thread t = new Thread(() -> {
             try {
+                if (name.equals("js")) Looper.prepare(); // the JavaBridge thread has a Looper
                 r.run();
             } catch (Throwable e) {
                 failed[0] = e;
@@ -481,6 +485,8 @@ public class AppHost {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int pos = list.getPositionForView(c);
                 list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+            } else if (!c.isEnabled()) {
+                out("  (disabled: the tap does nothing)");
             } else {
                 c.performClick();
             }
@@ -711,6 +717,40 @@ public class AppHost {
             client.onPageFinished(view, url);
         }
         out("  page " + url + " loaded");
+    }
+
+    /**
+     * form name=value ...: the user fills in the form of the page on screen (its hidden fields kept)
+     * and sends it, as the browser would; a redirect goes to web, else the answer page's text shows.
+     */
+    private void form(String arg) throws Exception {
+        java.net.URL page = new java.net.URL(shadowOf(webView()).getLastLoadedUrl().replace("\"", "%22").replace("{", "%7B").replace("}", "%7D"));
+        String html = read((java.net.HttpURLConnection) page.openConnection());
+        java.util.regex.Matcher f = java.util.regex.Pattern.compile("<form([^>]*)>(.*?)</form>", java.util.regex.Pattern.DOTALL).matcher(html);
+        if (!f.find()) throw new IllegalArgumentException("no form on " + page);
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]*)\"").matcher(f.group(1));
+        StringBuilder body = new StringBuilder();
+        java.util.regex.Matcher h = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(f.group(2));
+        while (h.find()) body.append(h.group(1)).append('=').append(java.net.URLEncoder.encode(h.group(2), "UTF-8")).append('&');
+        for (String kv : split(arg)) {
+            int eq = kv.indexOf('=');
+            body.append(kv, 0, eq).append('=').append(java.net.URLEncoder.encode(kv.substring(eq + 1), "UTF-8")).append('&');
+        }
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(page, action.find() ? action.group(1) : "").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        try (OutputStream o = post.getOutputStream()) {
+            o.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        String answer = read(post), next = post.getHeaderField("Location");
+        if (next != null) web(new java.net.URL(page, next).toString());
+        else out("  page: " + answer.replaceAll("(?s)<script.*?</script>|<[^>]+>", " ").replaceAll("\\s+", " ").trim());
+    }
+
+    private static String read(java.net.HttpURLConnection c) throws Exception {
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** js [name.]method args...: the page calls a method of the WebView's JavaScript interface. */

@@ -100,9 +100,11 @@ public class SharedPreferencesWrapper {
     }
 
     public List<NewUpGradePackage> getupgradeList() {
-        return fromJsonList(getString(KEY_UPGRADE_PACKAGE_LIST),
+        // nothing stored = no step-up packages (callers ask size() without a null check)
+        List<NewUpGradePackage> list = fromJsonList(getString(KEY_UPGRADE_PACKAGE_LIST),
                 new TypeToken<ArrayList<NewUpGradePackage>>() {
                 }.getType());
+        return list != null ? list : new ArrayList<>();
     }
 
     public void storeUpgradePackageData(List<NewUpGradePackage> upGradePackageList) {

@@ -14,6 +14,7 @@ public class SmartCardResponseEntityToDataMapper {
     public SignInResponseDataModel mapEntityToData(SignInResponseEntity loginResponse) {
         SignInResponseDataModel loginResponseDataModel = new SignInResponseDataModel();
         loginResponseDataModel.setData(loginResponse.getData());
+        loginResponseDataModel.set3dSecureBoolean(loginResponse.getBoolean3DSecure());
         loginResponseDataModel.setMessage(loginResponseDataModel.getMessage());
         loginResponseDataModel.setStatusCode(loginResponseDataModel.getStatusCode());
         return loginResponseDataModel;

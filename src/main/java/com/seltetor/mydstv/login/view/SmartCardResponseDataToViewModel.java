@@ -21,6 +21,7 @@ public class SmartCardResponseDataToViewModel {
 
         SignInResponseViewModel signInResponseViewModel = new SignInResponseViewModel();
         signInResponseViewModel.setData(signInResponseDataModel.getData());
+        signInResponseViewModel.set3dSecureBoolean(signInResponseDataModel.get3dSecureBoolean());
         signInResponseViewModel.setMessage(signInResponseDataModel.getMessage());
         signInResponseViewModel.setStatusCode(signInResponseDataModel.getStatusCode());
         return signInResponseViewModel;

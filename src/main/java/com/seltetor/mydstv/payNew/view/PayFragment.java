@@ -1681,7 +1681,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
         requestViewModel.setSmartCardNumber(fetchSignInResponse(getActivity()).getData().getSignInSmartCardNumber());
         requestViewModel.setLocalCurrency(isLocalCurrency);
 
-        Boolean is3D = fetchSignInResponse(getActivity()).get3dSecureBoolean();
+        boolean is3D = fetchSignInResponse(getActivity()).get3dSecureBoolean();
 
         initialiseLocalisedStrings();
         // An amount passed from CVM offers fills the field before the watcher below is attached.

@@ -4807,14 +4807,14 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
     }
 
     /**
-     * Confirms the amount before payment. Continue hands the dialog to the payment start, which
+     * Shows the new monthly total before payment. Continue hands the dialog to the payment start, which
      * closes it.
      */
     private fun showTotalAmountPopup(total: Double) {
         val dialog = activity?.let { BottomSheetDialog(it) } ?: return
         val popup: View = layoutInflater.inflate(R.layout.bottom_popup_subscription, null)
         val currency = if (isPackageSelected) selectedPackageCurrentcy else smartCardsEntity?.currency
-        popup.findViewById<RobotoTextView>(R.id.tv_important_header).text = fetchLocalisedString("amount_to_pay_now")
+        popup.findViewById<RobotoTextView>(R.id.tv_important_header).text = fetchLocalisedString("new_total_monthly_cost")
         popup.findViewById<RobotoTextView>(R.id.text_back).text = fetchLocalisedString("back")
         popup.findViewById<RobotoTextView>(R.id.text_resend_otp).text = fetchLocalisedString("continue_text")
         popup.findViewById<RobotoTextView>(R.id.tv_monthly_cost).text =

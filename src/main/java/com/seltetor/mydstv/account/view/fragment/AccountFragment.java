@@ -1157,6 +1157,12 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                     iv_nigerian_idol.setVisibility(View.VISIBLE);
                     expand_nigeria_idol_img.setVisibility(View.GONE);
                     collapse_nigeria_idol_img.setVisibility(View.GONE);
+                    // P08: the card's votes (v2/BigBrother/DashBoardContent); setNigeriaIdolsData keeps them for the BBN screens
+                    com.seltetor.mydstv.account.data.NigeriaIdolsRequestEntity idolsRequest = new com.seltetor.mydstv.account.data.NigeriaIdolsRequestEntity();
+                    idolsRequest.setPackageName(mCurrentSmartCardsEntity.getPackageValue());
+                    idolsRequest.setPackageStatus(mCurrentSmartCardsEntity.getPrimaryProductStatus());
+                    idolsRequest.setProductUserKey(mCurrentSmartCardsEntity.getProductUserKey());
+                    accountFragmentPresenter.getNigeriaIdolsData(idolsRequest);
 
                 } else {
                     nigeria_idols_section.setVisibility(View.GONE);
@@ -2616,6 +2622,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             addOnsCancellationStatusPresenter.bind(this);
             cvmOffersPresenter.bind(this);
             initConfig();
+            fetchConfig();
 
             // The window background is used as the frame-clear drawable. This gives the blur a
             // filled backdrop instead of transparent areas.

@@ -23,11 +23,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.seltetor.mydstv.DStvAfricaFirebaseMessagingService;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.account.stepup.view.model.StepUpRequestView;
@@ -52,7 +50,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import server.AccountApi;
 import server.State;
@@ -243,20 +240,37 @@ public class AccountFragmentTest {
     @Test
     public void inboxBadgeFollowsTheRemoteConfigFlag() throws Exception {
         DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        View v = account(d).getView();
+        // the server's Remote Config says show_Inbox "true": the home then loads the customer's 3 alerts
+        awaitFetch(() -> v.findViewById(R.id.countLayout).getVisibility() == View.VISIBLE);
         Bundle b = new Bundle();
         b.putString("google.message_id", "0:78");
         b.putString("title", "Bill due");
         b.putString("inbox", "true");
         Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
         settle();
-        View v = account(d).getView();
-        assertEquals(View.VISIBLE, v.findViewById(R.id.countLayout).getVisibility());
-        assertEquals("1", text(v, R.id.noti_count));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.inboxAccount).getVisibility());
+        assertEquals("4", text(v, R.id.noti_count));
+    }
 
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("show_Inbox", false));
-        settle();
-        LocalBroadcastManager.getInstance(d).sendBroadcast(new Intent("INBOX_NOTIFICATION"));
-        settle();
-        assertEquals(View.GONE, v.findViewById(R.id.countLayout).getVisibility());
+    /** Lets the account home's Remote Config fetch (on Firebase's own threads) finish, until `done`. */
+    static void awaitFetch(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
+    @Test
+    public void remoteConfigFromTheServerHidesTheInbox() throws Exception {
+        com.google.gson.JsonObject values = State.get("firebase").getAsJsonObject().getAsJsonObject("remoteConfig");
+        values.addProperty("show_Inbox", "false");
+        try {
+            View inbox = account(home("Nigeria", "Okafor", "4100000011")).getView().findViewById(R.id.inboxAccount);
+            awaitFetch(() -> inbox.getVisibility() == View.GONE);
+            assertEquals(View.GONE, inbox.getVisibility());
+        } finally {
+            values.addProperty("show_Inbox", "true");
+        }
     }
 }

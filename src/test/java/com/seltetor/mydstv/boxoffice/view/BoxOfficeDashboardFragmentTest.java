@@ -1,0 +1,88 @@
+package com.seltetor.mydstv.boxoffice.view;
+
+import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
+import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
+import static com.seltetor.mydstv.inbox.DashboardSteps.tapRow;
+import static com.seltetor.mydstv.inbox.DashboardSteps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.inbox.DashboardSteps;
+import com.seltetor.mydstv.payNew.view.PaySteps;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J23: BoxOffice from the dashboard: a rental the wallet cannot pay, a top-up, then the rental. */
+@RunWith(RobolectricTestRunner.class)
+public class BoxOfficeDashboardFragmentTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        server.StandInServer.start();
+    }
+
+    /** Types a rental code and sends it; the rental answer's text (the dialog the screen shows). */
+    private static String rent(MovieDetailsFragment m, String code) throws Exception {
+        ((EditText) m.getView().findViewById(R.id.rentalCodeText)).setText(code);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        java.lang.reflect.Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        en.setAccessible(true);
+        System.out.println("P08DIAG enabled=" + en.get(null) + " presenter=" + m.rentalPresenter);
+        tap(m.getView().findViewById(R.id.rl_submit_rental));
+        for (int i = 0; i < 30; i++) { DashboardSteps.frame(); Thread.sleep(100); }
+        for (Intent x; (x = shadowOf(m.getActivity()).getNextStartedActivity()) != null; ) System.out.println("P08DIAG started " + x + " " + x.getExtras());
+        System.out.println("P08DIAG wallet=" + server.BoxOfficeApi.wallet("70010001") + " dialogs=" + ShadowDialog.getShownDialogs().size() + "/" + dialogs);
+        until(() -> ShadowDialog.getShownDialogs().size() > dialogs && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_boxoffice_rental_confirmation_description) != null, "rental answer");
+        Dialog answer = ShadowDialog.getLatestDialog();
+        String text = ((TextView) answer.findViewById(R.id.tv_boxoffice_rental_confirmation_description)).getText().toString();
+        answer.findViewById(R.id.rl_boxoffice_rental_confirmation_new_rental).performClick();
+        return text;
+    }
+
+    @Test
+    public void rentTopUpRent() throws Exception {
+        server.StandInServer.reset();
+        DashboardActivity d = DashboardSteps.signIn("Nigeria", "Okafor", "4100000011");
+        d.openRedirectUrl("boxoffice", "BoxOffice");
+        until(() -> shown(d, BoxOfficeDashboardFragment.class) != null, "BoxOffice shown");
+        BoxOfficeDashboardFragment bo = shown(d, BoxOfficeDashboardFragment.class);
+        RecyclerView movies = bo.getView().findViewById(R.id.rv_boxoffice_dashboard_list);
+        until(() -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 3, "movies listed");
+        bo.loadMovieDetails(0);
+        until(() -> shown(d, MovieDetailsFragment.class) != null, "movie shown");
+        MovieDetailsFragment m = shown(d, MovieDetailsFragment.class);
+        assertTrue(rent(m, "100200000000000002").contains("Wallet left: NGN 100"));
+        assertTrue(rent(m, "100100000000000001").contains("not enough"));
+
+        d.getSupportFragmentManager().popBackStack();
+        until(() -> bo.isResumed(), "BoxOffice back");
+        tap(bo.getView().findViewById(R.id.topup));
+        RecyclerView amounts = bo.getView().findViewById(R.id.topupAmountList);
+        until(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 3, "amounts listed");
+        tapRow(amounts, 1);
+        tap(bo.getView().findViewById(R.id.rl_submit_topup));
+        Intent pay = shadowOf(d).getNextStartedActivity();
+        String back = PaySteps.submit(pay.getStringExtra("PAYMENT_URL"), "/pages/boxoffice/pay",
+                "action=pay&cardNumber=4111111111111111&expiry=12/39&cvv=123");
+        assertTrue(back, back.contains("status=success"));
+        assertEquals(2600, server.BoxOfficeApi.wallet("70010001"));
+
+        bo.loadMovieDetails(0);
+        DashboardSteps.frame();
+        assertTrue(rent(shown(d, MovieDetailsFragment.class), "100100000000000001").contains("Wallet left: NGN 1400"));
+    }
+}
