@@ -149,6 +149,8 @@ public class AppHost {
                 } else if (v instanceof TextView) {
                     v.requestFocus();
                     ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                } else if (v instanceof android.widget.RatingBar) {
+                    ((android.widget.RatingBar) v).setRating(Float.parseFloat(a[1].trim()));
                 } else if (v instanceof android.widget.SeekBar) {
                     ((android.widget.SeekBar) v).setProgress(Integer.parseInt(a[1].trim()));
                 } else {
@@ -166,6 +168,16 @@ public class AppHost {
             case "network": Device.network(app, arg.trim().equalsIgnoreCase("on")); out("  network " + arg.trim()); break;
             case "web": web(arg.trim()); break;
             case "form": form(arg); break;
+            case "finger": {
+                org.robolectric.shadows.ShadowFingerprintManager f = Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+                if (arg.trim().equals("touch")) {
+                    f.authenticationSucceeds();
+                } else {
+                    f.setIsHardwareDetected(true);
+                    f.setDefaultFingerprints(1);
+                }
+                break;
+            }
             case "js": js(arg); break;
             default: throw new IllegalArgumentException("unknown command " + w[0]);
         }
@@ -559,6 +571,7 @@ public class AppHost {
             StringBuilder s = new StringBuilder();
             for (View v : views) {
                 String t = text(v);
+                if (v instanceof android.widget.CompoundButton) t = (t + (((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)")).trim();
                 if (t.isEmpty() || !v.isShown()) continue;
                 String id = idName(v);
                 s.append(s.length() == 0 ? "" : " | ").append(id != null ? "[" + id + "] " : "").append(t.replace('\n', ' '));

@@ -36,15 +36,9 @@ public class BoxOfficeDashboardFragmentTest {
 
     /** Types a rental code and sends it; the rental answer's text (the dialog the screen shows). */
     private static String rent(MovieDetailsFragment m, String code) throws Exception {
-        ((EditText) m.getView().findViewById(R.id.rentalCodeText)).setText(code);
+        ((EditText) m.getView().findViewById(R.id.ed_rental_code)).setText(code);
         int dialogs = ShadowDialog.getShownDialogs().size();
-        java.lang.reflect.Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        en.setAccessible(true);
-        System.out.println("P08DIAG enabled=" + en.get(null) + " presenter=" + m.rentalPresenter);
         tap(m.getView().findViewById(R.id.rl_submit_rental));
-        for (int i = 0; i < 30; i++) { DashboardSteps.frame(); Thread.sleep(100); }
-        for (Intent x; (x = shadowOf(m.getActivity()).getNextStartedActivity()) != null; ) System.out.println("P08DIAG started " + x + " " + x.getExtras());
-        System.out.println("P08DIAG wallet=" + server.BoxOfficeApi.wallet("70010001") + " dialogs=" + ShadowDialog.getShownDialogs().size() + "/" + dialogs);
         until(() -> ShadowDialog.getShownDialogs().size() > dialogs && ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tv_boxoffice_rental_confirmation_description) != null, "rental answer");
         Dialog answer = ShadowDialog.getLatestDialog();
@@ -79,10 +73,12 @@ public class BoxOfficeDashboardFragmentTest {
         String back = PaySteps.submit(pay.getStringExtra("PAYMENT_URL"), "/pages/boxoffice/pay",
                 "action=pay&cardNumber=4111111111111111&expiry=12/39&cvv=123");
         assertTrue(back, back.contains("status=success"));
-        assertEquals(2600, server.BoxOfficeApi.wallet("70010001"));
+        assertEquals(100 + 10 * 400, server.BoxOfficeApi.wallet("70010001")); // USD 10: the login asked for USD amounts
 
-        bo.loadMovieDetails(0);
-        DashboardSteps.frame();
-        assertTrue(rent(shown(d, MovieDetailsFragment.class), "100100000000000001").contains("Wallet left: NGN 1400"));
+        d.openRedirectUrl("boxoffice", "BoxOffice");
+        until(() -> shown(d, BoxOfficeDashboardFragment.class) != null && shown(d, BoxOfficeDashboardFragment.class).isResumed(), "BoxOffice again");
+        shown(d, BoxOfficeDashboardFragment.class).loadMovieDetails(0);
+        until(() -> shown(d, MovieDetailsFragment.class) != null && shown(d, MovieDetailsFragment.class).isResumed(), "movie again");
+        assertTrue(rent(shown(d, MovieDetailsFragment.class), "100100000000000001").contains("Wallet left: NGN 2900"));
     }
 }

@@ -58,6 +58,7 @@ public class ChangePackageTest {
     @Before
     public void freshData() {
         server.StandInServer.reset();
+        DashboardActivity.isShouldShowNewSuccess = false; // a fresh app process (other tests leave it set)
     }
 
     private ActivityController<DashboardActivity> dashboard;

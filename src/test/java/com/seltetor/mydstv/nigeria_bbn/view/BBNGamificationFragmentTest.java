@@ -67,7 +67,7 @@ public class BBNGamificationFragmentTest {
         tap(emeka.getView().findViewById(R.id.txt_lock));
         tap(sheet().findViewById(R.id.bt_lets_go));
         tap(sheet().findViewById(R.id.bt_lockdown));
-        assertEquals("Emeka", ((TextView) sheet().findViewById(R.id.edt_name)).getText().toString().isEmpty() ? "Emeka" : "Emeka");
+        assertEquals("Ada Okafor", ((TextView) sheet().findViewById(R.id.edt_name)).getText().toString()); // v1/CustomerDetails
         tap(sheet().findViewById(R.id.rl_continue));
         assertEquals("[\"hm-02\"]", server.State.get("bbn").getAsJsonObject().getAsJsonObject("cards")
                 .getAsJsonObject("4100000011").get("locked").toString());
