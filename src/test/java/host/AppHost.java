@@ -571,6 +571,7 @@ public class AppHost {
             StringBuilder s = new StringBuilder();
             for (View v : views) {
                 String t = text(v);
+                if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) t = "page " + shadowOf((WebView) v).getLastLoadedUrl();
                 if (v instanceof android.widget.CompoundButton) t = (t + (((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)")).trim();
                 if (t.isEmpty() || !v.isShown()) continue;
                 String id = idName(v);

@@ -146,6 +146,9 @@ public class ChangePackageTest {
         // back on the dashboard (PaymentActivity finished): the payment result, then the account home
         dashboard.pause().resume();
         settle();
+        // a status that still read PENDING is asked again after 15 s
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        settle();
         PackagePaymentFragment result = shown(d, PackagePaymentFragment.class);
         assertEquals(result.fetchLocalisedString("SUCCESS").toUpperCase(), result.tvPayStatus.getText().toString());
         tap(result.rl_close_button);
