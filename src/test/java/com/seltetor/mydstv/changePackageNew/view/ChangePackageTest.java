@@ -58,7 +58,8 @@ public class ChangePackageTest {
     @Before
     public void freshData() {
         server.StandInServer.reset();
-        DashboardActivity.isShouldShowNewSuccess = false; // a fresh app process (other tests leave it set)
+        DashboardActivity.isShouldShowNewSuccess = false; // a fresh app process (other tests leave these set)
+        DashboardActivity.isAggregatorAddon = false;
     }
 
     private ActivityController<DashboardActivity> dashboard;
@@ -145,9 +146,6 @@ public class ChangePackageTest {
         assertEquals("Active", card("4100000012").get("status").getAsString());
         // back on the dashboard (PaymentActivity finished): the payment result, then the account home
         dashboard.pause().resume();
-        settle();
-        // a status that still read PENDING is asked again after 15 s
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
         settle();
         PackagePaymentFragment result = shown(d, PackagePaymentFragment.class);
         assertEquals(result.fetchLocalisedString("SUCCESS").toUpperCase(), result.tvPayStatus.getText().toString());
