@@ -122,13 +122,8 @@ public final class BoxOfficeApi {
     }
 
     private static JsonObject txn(String token) {
-        JsonObject t = SignInApi.blank(token) ? null : State.find(State.list("transactions"), "paymentToken", token);
+        JsonObject t = PaymentApi.txnByToken(token);
         return t != null && t.has("boxOffice") ? t : null;
-    }
-
-    private static String returnUrl(JsonObject t) {
-        return "https://mobileapi.example/pages/pay/Dp?TransactionToken=" + SignInApi.str(t, "paymentToken")
-                + "&status=" + SignInApi.str(t, "status").toLowerCase();
     }
 
     private static String form(JsonObject t, String error) {
@@ -142,7 +137,7 @@ public final class BoxOfficeApi {
     private static Reply payPage(Req q) {
         JsonObject t = txn(q.p("token"));
         if (t == null) return Reply.html(404, "<html><body><p>This payment link is not valid.</p></body></html>");
-        if (!"PENDING".equals(SignInApi.str(t, "status"))) return Reply.redirect(returnUrl(t));
+        if (!"PENDING".equals(SignInApi.str(t, "status"))) return Reply.redirect(PaymentApi.returnUrl(t));
         return Reply.html(200, form(t, null));
     }
 
@@ -155,11 +150,11 @@ public final class BoxOfficeApi {
         }
         JsonObject t = txn(f.get("token"));
         if (t == null) return Reply.html(404, "<html><body><p>This payment link is not valid.</p></body></html>");
-        if (!"PENDING".equals(SignInApi.str(t, "status"))) return Reply.redirect(returnUrl(t));
+        if (!"PENDING".equals(SignInApi.str(t, "status"))) return Reply.redirect(PaymentApi.returnUrl(t));
         if ("cancel".equalsIgnoreCase(f.get("action"))) {
             t.addProperty("status", "CANCELLED");
             t.addProperty("message", "The payment was cancelled.");
-            return Reply.redirect(returnUrl(t));
+            return Reply.redirect(PaymentApi.returnUrl(t));
         }
         String error = PaymentApi.cardError(f);
         if (error != null) return Reply.html(400, form(t, error));
@@ -170,7 +165,7 @@ public final class BoxOfficeApi {
         else wallets.addProperty(no, wallet(no) + amount * data().get("usdRate").getAsInt());
         t.addProperty("status", "SUCCESS");
         t.addProperty("message", "Your BoxOffice wallet has been topped up.");
-        return Reply.redirect(returnUrl(t));
+        return Reply.redirect(PaymentApi.returnUrl(t));
     }
 
     private static Reply rental(Req q) {

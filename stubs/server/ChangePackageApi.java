@@ -45,7 +45,7 @@ public final class ChangePackageApi {
         return State.get("changepackage").getAsJsonObject();
     }
 
-    private static Reply denied() {
+    static Reply denied() {
         return Reply.error(401, "Authorization has been denied for this request.");
     }
 
@@ -429,7 +429,7 @@ public final class ChangePackageApi {
         return Reply.json(200, result(200, SignInApi.str(c.to, "name") + " is active on smartcard " + cardNo.trim() + "."));
     }
 
-    private static JsonObject result(int status, String message) {
+    static JsonObject result(int status, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", status);
         o.addProperty("message", message);

@@ -415,7 +415,7 @@ public final class PaymentApi {
 
     // ---------------------------------------------------------------- gateway pages
 
-    private static JsonObject txnByToken(String token) {
+    static JsonObject txnByToken(String token) {
         return SignInApi.blank(token) ? null : State.find(State.list("transactions"), "paymentToken", token);
     }
 
@@ -469,7 +469,7 @@ public final class PaymentApi {
         return Reply.redirect(returnUrl(t));
     }
 
-    private static String returnUrl(JsonObject t) {
+    static String returnUrl(JsonObject t) {
         return SignInApi.str(data().getAsJsonObject("gateway"), "returnPage") + "?TransactionToken="
                 + SignInApi.str(t, "paymentToken") + "&status=" + SignInApi.str(t, "status").toLowerCase(Locale.ROOT);
     }

@@ -1,5 +1,11 @@
 package server;
 
+import static server.AccountApi.esc;
+import static server.AccountApi.page;
+import static server.BigBrotherApi.sessionCard;
+import static server.ChangePackageApi.denied;
+import static server.ChangePackageApi.result;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -59,23 +65,6 @@ public final class ShowmaxApi {
 
     private static JsonObject data() {
         return State.get("showmax").getAsJsonObject();
-    }
-
-    private static Reply denied() {
-        return Reply.error(401, "Authorization has been denied for this request.");
-    }
-
-    private static JsonObject result(int status, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", status);
-        o.addProperty("message", message);
-        return o;
-    }
-
-    /** The signed-in card of the request, or null. */
-    private static JsonObject sessionCard(Req q) {
-        JsonObject me = SignInApi.sessionCustomer(q);
-        return me == null ? null : SignInApi.card(me, SignInApi.str(SignInApi.session(q), "smartCardNumber"));
     }
 
     static JsonObject held(JsonObject card) {
@@ -481,14 +470,5 @@ public final class ShowmaxApi {
 
     private static String enc(String s) {
         return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    private static String esc(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    private static String page(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>";
     }
 }
