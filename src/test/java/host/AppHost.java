@@ -739,7 +739,7 @@ public class AppHost {
      */
     private void form(String arg) throws Exception {
         java.net.URL page = new java.net.URL(shadowOf(webView()).getLastLoadedUrl().replace("\"", "%22").replace("{", "%7B").replace("}", "%7D"));
-        String html = read((java.net.HttpURLConnection) page.openConnection());
+        String html = com.seltetor.mydstv.login.SignInSteps.read((java.net.HttpURLConnection) page.openConnection());
         java.util.regex.Matcher f = java.util.regex.Pattern.compile("<form([^>]*)>(.*?)</form>", java.util.regex.Pattern.DOTALL).matcher(html);
         if (!f.find()) throw new IllegalArgumentException("no form on " + page);
         java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]*)\"").matcher(f.group(1));
@@ -756,15 +756,9 @@ public class AppHost {
         try (OutputStream o = post.getOutputStream()) {
             o.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
-        String answer = read(post), next = post.getHeaderField("Location");
+        String answer = com.seltetor.mydstv.login.SignInSteps.read(post), next = post.getHeaderField("Location");
         if (next != null) web(new java.net.URL(page, next).toString());
         else out("  page: " + answer.replaceAll("(?s)<script.*?</script>|<[^>]+>", " ").replaceAll("\\s+", " ").trim());
-    }
-
-    private static String read(java.net.HttpURLConnection c) throws Exception {
-        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
     }
 
     /** js [name.]method args...: the page calls a method of the WebView's JavaScript interface. */

@@ -102,7 +102,8 @@ public final class SignInSteps {
         return post.getHeaderField("Location");
     }
 
-    private static String read(HttpURLConnection c) throws Exception {
+    /** The body of an answer, error bodies too. */
+    public static String read(HttpURLConnection c) throws Exception {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             if (in != null) in.transferTo(b);

@@ -69,7 +69,11 @@ public class ErrorCodeFragmentTest {
     private static void pick(Fragment f, String code) throws Exception {
         f.getView().findViewById(R.id.dropdownDownIV).performClick();
         settle();
-        RecyclerView list = f.getView().findViewById(R.id.errorsList);
+        pickError(f.getView().findViewById(R.id.errorsList), code);
+    }
+
+    /** Lays out the error list and taps the row of this code. */
+    public static void pickError(RecyclerView list, String code) throws Exception {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -12,11 +12,11 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.fixerror.view.ErrorCodeFragmentTest;
 import com.seltetor.mydstv.landing_screen.LandingScreenActivity;
 
 import org.junit.Before;
@@ -54,18 +54,7 @@ public class LoginFixErrorActivityTest {
 
     private static void pick(LoginFixErrorActivity a, String code) throws Exception {
         tap(a, R.id.errorCodeArrow);
-        RecyclerView list = a.findViewById(R.id.errorsList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.errorCode)).getText().toString().equals(code)) {
-                row.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError(code + " not listed");
+        ErrorCodeFragmentTest.pickError(a.findViewById(R.id.errorsList), code);
     }
 
     @Test
