@@ -11,4 +11,4 @@ else
   script=$(mktemp -u /tmp/apphost.XXXXXX); mkfifo "$script"; trap 'rm -f "$script"' EXIT
   exec 3<&0; cat <&3 > "$script" &
 fi
-mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dscript="$script" "$@"
+mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dscript="$script" "$@" </dev/null

@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
  * Without -Dscript the test is skipped, so `mvn test` stays green.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-port-xhdpi", shadows = RealSpinnerShadow.class)
+@Config(qualifiers = "w411dp-h891dp-port-xhdpi", shadows = {RealSpinnerShadow.class, AppHost.PageShadow.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppHost {
@@ -106,6 +106,7 @@ public class AppHost {
     private final Set<Object> permissionsSeen = new HashSet<>();
     private Application app;
     private int toastsSeen;
+    private int pushesSeen;
 
     @Test
     public void run() throws Exception {
@@ -113,7 +114,7 @@ public class AppHost {
         Assume.assumeTrue("no -Dscript=<file>: nothing to run", !script.isEmpty());
         server.StandInServer.start();
         app = RuntimeEnvironment.getApplication();
-        Device.boot(app);
+        org.robolectric.shadows.ShadowLog.setLoggable("FA", android.util.Log.VERBOSE); // its events in Logcat, as setprop log.tag.FA VERBOSE does
         launch(new Intent(app, LaunchActivity.class).setAction(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER), -1);
         settle();
@@ -165,7 +166,7 @@ public class AppHost {
             case "push": push(arg); break;
             case "sms": sms(); break;
             case "ir": Device.irEmitter(); break;
-            case "network": Device.network(app, arg.trim().equalsIgnoreCase("on")); out("  network " + arg.trim()); break;
+            case "network": oncePerReceiver(android.net.ConnectivityManager.CONNECTIVITY_ACTION); Device.network(app, arg.trim().equalsIgnoreCase("on")); out("  network " + arg.trim()); break;
             case "web": web(arg.trim()); break;
             case "form": form(arg); break;
             case "finger": {
@@ -179,6 +180,8 @@ public class AppHost {
                 break;
             }
             case "js": js(arg); break;
+            case "link": link(arg.trim()); break;
+            case "scan": scan(arg.trim()); break;
             default: throw new IllegalArgumentException("unknown command " + w[0]);
         }
     }
@@ -246,7 +249,7 @@ public class AppHost {
 
     /** Starts the activities the app asked for and closes the finished ones. */
     private boolean activities() throws Exception {
-        boolean changed = services();
+        boolean changed = services() | pushes();
         Object si = Shadow.extract(ShadowInstrumentation.getInstrumentation());
         Method next = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
         Method clear = ShadowInstrumentation.class.getDeclaredMethod("clearNextStartedActivities");
@@ -386,21 +389,27 @@ public class AppHost {
         }
     }
 
+    /** The WebView's JavaBridge thread: one looping thread, as on a phone. */
+    private static android.os.HandlerThread bridge;
+
     private static void inBackground(String name, ThrowingRunnable r) throws Exception {
         Throwable[] failed = new Throwable[1];
-        Thread t = new Thread(() -> {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        Runnable job = () -> {
             try {
-                if (name.equals("js")) Looper.prepare(); // the JavaBridge thread has a Looper
                 r.run();
             } catch (Throwable e) {
                 failed[0] = e;
             }
-        }, "host-" + name);
-        t.start();
-        while (t.isAlive()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            t.join(10);
+            done.countDown();
+        };
+        if (name.equals("js")) {
+            if (bridge == null) (bridge = new android.os.HandlerThread("host-js")).start();
+            new android.os.Handler(bridge.getLooper()).post(job);
+        } else {
+            new Thread(job, "host-" + name).start();
         }
+        while (!done.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle();
         if (failed[0] instanceof Exception) throw (Exception) failed[0];
         if (failed[0] != null) throw new RuntimeException(failed[0]);
     }
@@ -458,24 +467,53 @@ public class AppHost {
         return t == null ? "" : t.toString().trim();
     }
 
-    /** A visible view by id name, else by text: exact, ignoring case, then contained. */
     private View find(String what, boolean idOnly) {
+        return find(what, idOnly, 1);
+    }
+
+    /** The n-th visible view by id name, else by text: exact, ignoring case, then contained. */
+    private View find(String what, boolean idOnly, int n) {
         List<View> views = new ArrayList<>();
         for (View root : windows()) collect(root, views);
-        for (View v : views) if (what.equals(idName(v))) return v;
+        int left = n;
+        for (View v : views) if (what.equals(idName(v)) && --left == 0) return v;
         if (idOnly) throw new IllegalArgumentException("no visible view with id '" + what + "'");
         for (int pass = 0; pass < 3; pass++) {
+            left = n;
             for (View v : views) {
                 String t = text(v);
                 if (t.isEmpty()) continue;
-                if (pass == 0 ? t.equals(what) : pass == 1 ? t.equalsIgnoreCase(what) : t.toLowerCase().contains(what.toLowerCase())) return v;
+                if ((pass == 0 ? t.equals(what) : pass == 1 ? t.equalsIgnoreCase(what) : t.toLowerCase().contains(what.toLowerCase())) && --left == 0) return v;
             }
         }
         return null;
     }
 
+    /**
+     * A finger on the view: it is scrolled into sight, then a touch goes down and up at its centre
+     * through its window. False when nothing there took the touch.
+     */
+    private static boolean touch(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        boolean taken = false;
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            taken |= v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        return taken;
+    }
+
+    /** tap <what> [n]: the view named so (the n-th of several), else a spinner item or a notification. */
     private void tap(String what) throws Exception {
         View v = find(what, false);
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+?)\\s+(\\d+)").matcher(what);
+        if (v == null && nth.matches()) v = find(nth.group(1), false, Integer.parseInt(nth.group(2)));
         if (v != null) {
             if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
                 Spanned s = (Spanned) ((TextView) v).getText();
@@ -493,14 +531,14 @@ public class AppHost {
             View c = v;
             while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
             if (c == null || !c.isClickable()) c = v;
-            if (c.getParent() instanceof AdapterView && !(c.getParent() instanceof android.widget.Spinner)) {
+            if (c.getParent() instanceof AdapterView && !(c.getParent() instanceof android.widget.Spinner) && !c.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
                 int pos = list.getPositionForView(c);
                 list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
             } else if (!c.isEnabled()) {
                 out("  (disabled: the tap does nothing)");
-            } else {
-                c.performClick();
+            } else if (!touch(v)) {
+                out("  (not clickable: the tap does nothing)");
             }
             return;
         }
@@ -660,17 +698,40 @@ public class AppHost {
 
     /**
      * push key=value ...: a data message; n.title/n.body/n.image/n.click_action make it carry a
-     * notification part. Delivered on a worker thread, as the messaging service would.
+     * notification part (marked gcm.n.e=1, as FCM marks one). Delivered on a worker thread, as the
+     * messaging service would.
      */
     private void push(String arg) throws Exception {
+        Map<String, String> data = new java.util.LinkedHashMap<>();
+        for (String kv : split(arg)) data.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        push(data);
+    }
+
+    /** The pushes the stand-in sent (State "pushes") to this device's token since the last look. */
+    private boolean pushes() throws Exception {
+        com.google.gson.JsonArray sent = server.State.list("pushes");
+        boolean any = false;
+        for (; pushesSeen < sent.size(); pushesSeen++) {
+            com.google.gson.JsonObject p = sent.get(pushesSeen).getAsJsonObject();
+            if (!Device.pushToken(app).equals(p.get("to").getAsString())) continue;
+            Map<String, String> data = new java.util.LinkedHashMap<>();
+            for (Map.Entry<String, com.google.gson.JsonElement> e : p.getAsJsonObject("data").entrySet()) data.put(e.getKey(), e.getValue().getAsString());
+            out("  push: " + data);
+            push(data);
+            any = true;
+        }
+        return any;
+    }
+
+    private void push(Map<String, String> data) throws Exception {
         Bundle b = new Bundle();
         b.putString("google.message_id", "0:" + System.nanoTime());
         b.putLong("google.sent_time", System.currentTimeMillis());
         b.putString("from", "000000000000");
-        for (String kv : split(arg)) {
-            int eq = kv.indexOf('=');
-            String k = kv.substring(0, eq), v = kv.substring(eq + 1);
-            b.putString(k.startsWith("n.") ? "gcm.n." + k.substring(2) : k, v);
+        for (Map.Entry<String, String> kv : data.entrySet()) {
+            String k = kv.getKey();
+            b.putString(k.startsWith("n.") ? "gcm.n." + k.substring(2) : k, kv.getValue());
+            if (k.startsWith("n.")) b.putString("gcm.n.e", "1");
         }
         RemoteMessage message = new RemoteMessage(b);
         DStvAfricaFirebaseMessagingService service = Robolectric.setupService(DStvAfricaFirebaseMessagingService.class);
@@ -686,11 +747,71 @@ public class AppHost {
         if (last == null) throw new IllegalStateException("no SMS was sent");
         out("sms to " + last.get("to").getAsString() + ": " + last.get("text").getAsString());
         shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+        oncePerReceiver(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION);
         app.sendBroadcast(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
                         new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
                 .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, last.get("text").getAsString()));
         settle();
+    }
+
+    /**
+     * link <url>: the app is opened from a link: its launcher activity starts with it, and the
+     * AppsFlyer SDK hands the link to the app's conversion listener.
+     */
+    private void link(String url) {
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(app, LaunchActivity.class), -1);
+        com.appsflyer.AppsFlyerLib.getInstance().performOnAppAttribution(app, java.net.URI.create(url));
+    }
+
+    /**
+     * scan <text>: the camera sees a barcode with that raw value: the processor of the barcode
+     * detector that the screen (or one of its fragments) set up receives it on the camera's thread
+     * (what fails there is printed; the camera source catches it and goes on).
+     */
+    @SuppressWarnings("unchecked")
+    private void scan(String text) throws Exception {
+        List<Object> owners = new ArrayList<>();
+        owners.add(top().activity);
+        if (top().activity instanceof FragmentActivity) owners.addAll(((FragmentActivity) top().activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < owners.size(); i++) {
+            Object o = owners.get(i);
+            if (o instanceof Fragment && ((Fragment) o).isAdded()) owners.addAll(((Fragment) o).getChildFragmentManager().getFragments());
+            for (Field f : o.getClass().getDeclaredFields()) {
+                if (!com.google.android.gms.vision.Detector.class.isAssignableFrom(f.getType())) continue;
+                f.setAccessible(true);
+                Object detector = f.get(o);
+                for (Field p : com.google.android.gms.vision.Detector.class.getDeclaredFields()) {
+                    if (detector == null || p.getType() != com.google.android.gms.vision.Detector.Processor.class) continue;
+                    p.setAccessible(true);
+                    com.google.android.gms.vision.Detector.Processor<Object> processor = (com.google.android.gms.vision.Detector.Processor<Object>) p.get(detector);
+                    if (processor == null) continue;
+                    com.google.android.gms.vision.barcode.Barcode code = new com.google.android.gms.vision.barcode.Barcode();
+                    code.rawValue = code.displayValue = text;
+                    android.util.SparseArray<Object> items = new android.util.SparseArray<>();
+                    items.put(0, code);
+                    inBackground("camera", () -> processor.receiveDetections(new com.google.android.gms.vision.Detector.Detections<>(items, new com.google.android.gms.vision.Frame.Metadata(), true)));
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no barcode scanner open");
+    }
+
+    /**
+     * Android keeps one registration when the same receiver object registers again with an equal
+     * filter; Robolectric keeps each. The repeats for this action go, so a broadcast reaches each
+     * receiver once.
+     */
+    @SuppressWarnings("unchecked")
+    private static void oncePerReceiver(String action) throws Exception {
+        Field f = ShadowInstrumentation.class.getDeclaredField("registeredReceivers");
+        f.setAccessible(true);
+        List<org.robolectric.shadows.ShadowApplication.Wrapper> all = (List<org.robolectric.shadows.ShadowApplication.Wrapper>) f.get(Shadow.extract(ShadowInstrumentation.getInstrumentation()));
+        Set<Object> seen = new HashSet<>();
+        synchronized (all) {
+            all.removeIf(w -> w.getIntentFilter().hasAction(action) && !seen.add(w.getBroadcastReceiver()));
+        }
     }
 
     /** Words, with "double quotes" keeping spaces inside a value. */
@@ -759,6 +880,20 @@ public class AppHost {
         String answer = com.seltetor.mydstv.login.SignInSteps.read(post), next = post.getHeaderField("Location");
         if (next != null) web(new java.net.URL(page, next).toString());
         else out("  page: " + answer.replaceAll("(?s)<script.*?</script>|<[^>]+>", " ").replaceAll("\\s+", " ").trim());
+    }
+
+    /**
+     * The stand-in's pages run no script, so a page engine answers each evaluateJavascript with the
+     * value null, on the main thread (Robolectric's WebView keeps the callback and never calls it).
+     */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PageShadow extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            if (callback != null) new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue("null"));
+        }
     }
 
     /** js [name.]method args...: the page calls a method of the WebView's JavaScript interface. */

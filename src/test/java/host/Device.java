@@ -37,8 +37,8 @@ public final class Device {
 
     /**
      * The installed app's device state, before the app starts (TestDStvApplication): an ANDROID_ID,
-     * the install-time permissions granted, a push token issued; a crash of a background thread is
-     * printed (Android would end the process).
+     * the install-time permissions granted, a push token issued, the analytics service bindable
+     * (boot); a crash of a background thread is printed (Android would end the process).
      */
     public static void install(Application app) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
@@ -49,10 +49,11 @@ public final class Device {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         pushToken(app);
         AndroidKeyStore.install();
+        boot(app);
     }
 
     /**
-     * Once the app runs: lets it bind its in-process analytics service (Robolectric hands a bound
+     * Lets the app bind its in-process analytics service (Robolectric hands a bound
      * service no binder unless told which), so Firebase Analytics logs the app's events.
      */
     public static void boot(Application app) throws Exception {

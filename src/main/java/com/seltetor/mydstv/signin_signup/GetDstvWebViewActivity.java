@@ -300,10 +300,10 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
                     Log.d("rental_code", rental_code);
 
                     if (rental_code != null && rental_code.trim().length() == 18) {
-                        hideScanner();
+                        runOnUiThread(() -> hideScanner());
                     }else{
                         barcodeDetector.release();
-                        fifaScanLayout.setVisibility(View.GONE);
+                        runOnUiThread(() -> fifaScanLayout.setVisibility(View.GONE));
                     }
                 }
             }

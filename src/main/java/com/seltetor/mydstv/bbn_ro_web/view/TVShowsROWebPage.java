@@ -413,7 +413,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
                         final String data = barcodes.valueAt(0).rawValue;
                         final String rentalCode = parseRentalCode(data);
                         if (rentalCode != null && rentalCode.trim().length() == 18) {
-                            hideScanner();
+                            getActivity().runOnUiThread(() -> hideScanner());
                         } else {
                             barcodeDetector.release();
                             getActivity().runOnUiThread(new Runnable() {

@@ -219,7 +219,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                         String qrString = barcodes.valueAt(0).rawValue;
                         final String rentalCode = parseRentalCode(qrString);
                         if (rentalCode != null && rentalCode.trim().length() == 18) {
-                            hideScanner();
+                            getActivity().runOnUiThread(() -> hideScanner());
                         } else { //otherwise pass the scanned value to the web page
                             barcodeDetector.release();
                             getActivity().runOnUiThread(new Runnable() {

@@ -76,14 +76,14 @@ public class LoginFixErrorActivityTest {
         tap(a, R.id.btn_fix_it);
         assertEquals(View.GONE, a.findViewById(R.id.success_layout).getVisibility());
         assertEquals(fixes.size(), State.list("fixRequests").size());
-        assertEquals("Error already processed", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_server_error_msg)).getText().toString());
+        assertEquals("Your request is already being processed.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_server_error_msg)).getText().toString());
     }
 
     @Test
     public void unpaidDecoderIsOfferedSignInInsteadOfTheCodes() throws Exception {
         LoginFixErrorActivity a = open("Nigeria", "4100000012");
         TextView heading = ShadowDialog.getLatestDialog().findViewById(R.id.tv_server_error_msg);
-        assertEquals(a.fetchLocalisedString("your_account_is_currently") + "Inactive", heading.getText().toString());
+        assertEquals(a.fetchLocalisedString("your_account_is_currently") + "inactive", heading.getText().toString());
         assertFalse(a.findViewById(R.id.error_code_text).isEnabled());
     }
 }
