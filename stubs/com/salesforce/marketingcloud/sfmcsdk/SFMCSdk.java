@@ -1,11 +1,12 @@
 // Stand-in for the unserved Salesforce Marketing Cloud SDK: configure() once, requestSdk() callbacks wait
-// for it; the push module shows a Marketing Cloud push ("title"/"alert" data) as a notification until
-// push is disabled. Nothing is registered with Salesforce.
+// for it; the push module shows a Marketing Cloud push ("title"/"alert" data) as a notification while
+// push is enabled (kept on the device across configure, as the SDK keeps it). Nothing is registered with Salesforce.
 package com.salesforce.marketingcloud.sfmcsdk;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.core.app.NotificationCompat;
 
@@ -51,7 +52,6 @@ public final class SFMCSdk {
 
     private static final class Push implements PushModuleInterface, PushMessageManager {
         private final Context context;
-        private boolean enabled = true;
         private int id = 1000;
 
         Push(Context context) {
@@ -65,7 +65,7 @@ public final class SFMCSdk {
 
         @Override
         public boolean handleMessage(RemoteMessage message) {
-            if (!enabled || !PushMessageManager.isMarketingCloudPush(message)) return false;
+            if (!prefs().getBoolean("pushEnabled", true) || !PushMessageManager.isMarketingCloudPush(message)) return false;
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             nm.createNotificationChannel(new NotificationChannel("com.salesforce.marketingcloud.DEFAULT_CHANNEL",
                     "Marketing", NotificationManager.IMPORTANCE_DEFAULT));
@@ -79,7 +79,16 @@ public final class SFMCSdk {
 
         @Override
         public void disablePush() {
-            enabled = false;
+            prefs().edit().putBoolean("pushEnabled", false).apply();
+        }
+
+        @Override
+        public void enablePush() {
+            prefs().edit().putBoolean("pushEnabled", true).apply();
+        }
+
+        private SharedPreferences prefs() {
+            return context.getSharedPreferences("sfmc_push", Context.MODE_PRIVATE);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.seltetor.mydstv.core.SalesforceNotification;
 import com.seltetor.mydstv.core.SharedPreferencesWrapper;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.inbox.alert.data.InboxNotificationEntity;
@@ -76,6 +77,20 @@ public class DStvAfricaFirebaseMessagingServiceTest {
         Intent next = shadowOf(launch.get()).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("payment", next.getStringExtra("CLICK_ACTION_NOTI"));
+    }
+
+    /** Pushes switched off at a sign-out are switched on for the customer registered next. */
+    @Test
+    public void marketingCloudPushShowsForTheCustomerSignedInAfterASignOut() throws Exception {
+        SalesforceNotification salesforce = new SalesforceNotification(app);
+        salesforce.initSalesforceBU("mid", "app-id", "token", "https://mc.example/", "customer-1");
+        salesforce.disableSalesforce();
+        salesforce.initSalesforceBU("mid", "app-id", "token", "https://mc.example/", "customer-2");
+        Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(
+                message("_sid", "SFMC", "title", "Welcome back", "alert", "New"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(nm).getAllNotifications().stream()
+                .anyMatch(n -> "Welcome back".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
     }
 
     @Test

@@ -16,4 +16,7 @@ public interface PushMessageManager {
 
     /** No more Marketing Cloud pushes are shown. */
     void disablePush();
+
+    /** Marketing Cloud pushes are shown again. */
+    void enablePush();
 }

@@ -28,8 +28,8 @@ public class SalesforceNotification {
     }
 
     /**
-     * Configures the SDK for the business unit (MID, app id, access token, server URL) and
-     * registers contactKey as the contact of this device.
+     * Configures the SDK for the business unit (MID, app id, access token, server URL),
+     * registers contactKey as the contact of this device and switches its pushes on.
      */
     public void initSalesforceBU(String mid, String appId, String accessToken, String serverUrl, final String contactKey) {
         try {
@@ -44,6 +44,17 @@ public class SalesforceNotification {
                 return Unit.INSTANCE;
             }));
             SFMCSdk.requestSdk(sdk -> sdk.getIdentity().setProfileId(contactKey));
+            SFMCSdk.requestSdk(sdk -> sdk.mp(new PushModuleReadyListener() {
+                @Override
+                public void ready(PushModuleInterface pushModule) {
+                    pushModule.getPushMessageManager().enablePush();
+                }
+
+                @Override
+                public void ready(ModuleInterface module) {
+                    PushModuleReadyListener.DefaultImpls.ready(this, module);
+                }
+            }));
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

@@ -1,14 +1,18 @@
 package com.seltetor.mydstv.core;
 
 import static com.seltetor.mydstv.login.SignInSteps.app;
+import static com.seltetor.mydstv.login.SignInSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.seltetor.mydstv.ciam.view.CiamSignInTest;
 import com.seltetor.mydstv.country.view.CountrySelectionActivity;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.view.LoginActivity;
 
 import org.junit.Before;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J10: DStvApplication's token refresh and forced sign-out against the stand-in. */
+/** J10: token refresh (DStvApplication's and the dashboard's) and forced sign-out against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CiamSessionTest {
     private LoginActivity login;
@@ -44,6 +48,18 @@ public class CiamSessionTest {
         assertTrue(State.map("sessions").has(DStvApplication.tokenBearer));
         assertFalse(State.map("ciamRefresh").has(oldRefresh));
         assertNotEquals(oldRefresh, login.getLoginRequest().getRefreshtoken());
+    }
+
+    /** Each start after the access token expired refreshes it, and the next start uses the stored new tokens. */
+    @Test
+    public void startsAfterExpiryStoreTheRefreshedTokens() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            State.map("ciamAccess").entrySet().forEach(e -> e.getValue().getAsJsonObject().addProperty("expires", 0));
+            String oldRefresh = login.getLoginRequest().getRefreshtoken();
+            start(DashboardActivity.class, new Intent(app(), DashboardActivity.class).putExtra("FROM_LAUNCH", true));
+            assertNotEquals(oldRefresh, login.getLoginRequest().getRefreshtoken());
+            assertTrue(State.map("ciamRefresh").has(login.getLoginRequest().getRefreshtoken()));
+        }
     }
 
     @Test

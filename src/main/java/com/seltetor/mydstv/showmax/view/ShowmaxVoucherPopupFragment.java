@@ -130,12 +130,12 @@ public class ShowmaxVoucherPopupFragment extends DstvBaseFragment implements ISh
     @OnClick(R.id.iv_close_popup)
     void onCloseClicked() {
         // Closes by popping the activity fragment manager's back stack, not a child manager's.
-        getActivity().getFragmentManager().popBackStack();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.iv_close_popup_signup)
     void onCloseSignUpClicked() {
-        getActivity().getFragmentManager().popBackStack();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -236,6 +236,10 @@ public final class SubscriptionMainPackageAdpater extends RecyclerView.Adapter<S
         isComingFromMainpackage = comingFromMainpackage;
     }
 
+    public final List<NewUpGradePackage> getPackagesListWithoutCurrent() {
+        return packagesListWithoutCurrent;
+    }
+
     /**
      * Holder object stores view objects of each item which is associated with object at give positon in recyclerView.
      * Holding layout object wil give access to inflate it as an item of the recyclerView.

@@ -1018,7 +1018,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
             }
             // Set after the recalculation, so CalculateBottomTotalAmount still sees the previous
             // value.
-            isPackageSelected = true
+            isPackageSelected = false
             // A second tap while add-ons are selected opens the non-whitelist popup instead of
             // reloading the list.
             if (isAddOnsSeleted) {
@@ -3705,10 +3705,9 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
 
         try {
 
-            // Position indexes the list with the current package removed, not the full package
-            // list, so the adapter must be built from that same filtered list.
+            // Position indexes the list the adapter on screen shows.
             var packageList =
-                packagesListWithoutCurrent(smartCardsEntity)
+                (rvPackageList.adapter as SubscriptionMainPackageAdpater).packagesListWithoutCurrent
             var newUpGradePackage = packageList?.get(position)
 
             if (isClick) {

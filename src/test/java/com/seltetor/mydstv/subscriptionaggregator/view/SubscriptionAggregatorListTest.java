@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.changePackageNew.view.PayNowFragment;
+import com.seltetor.mydstv.core.model.NewUpGradePackage;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 
 import org.junit.Before;
@@ -76,6 +77,9 @@ public class SubscriptionAggregatorListTest {
         // French Touch is the one add-on of the "Addons" group the card does not hold
         tapRow(R.id.rvAddonsList, 0, R.id.getNowTV);
         assertEquals(View.VISIBLE, find(R.id.bottomAmountDetailLL).getVisibility());
+        // tapping the tab again asks about switching; Back keeps the pick
+        tap(dashboard, R.id.addOnsLayout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_back).performClick();
         tap(dashboard, R.id.othersContinueBtn);
         assertEquals(View.VISIBLE, find(R.id.openbottomAmountDetailLL).getVisibility());
         tap(dashboard, R.id.paynowBtn);
@@ -91,6 +95,33 @@ public class SubscriptionAggregatorListTest {
         assertNotNull("the aggregator quote opened a payment", order);
         assertEquals("FRN7E36", order.getAsJsonArray("addOns").get(0).getAsString());
         assertTrue("nothing changes before the payment", !holds("4500000051", "FRN7E36"));
+    }
+
+    @Test
+    public void upgradePickedIsTheOneBilled() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        // the list opens on the upgrades: Compact Plus, then Premium
+        tapRow(R.id.rvPackageList, 0, R.id.getNowTV);
+        tap(dashboard, R.id.continueBtn);
+        tap(dashboard, R.id.paynowBtn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        Fragment top = dashboard.getSupportFragmentManager().findFragmentById(R.id.fm_container_dashboard);
+        assertEquals("COMPLE36", ((NewUpGradePackage) top.requireArguments().getSerializable("NEW_PACKAGE")).getProductUserKey());
+    }
+
+    @Test
+    public void xtraViewOffersTheCustomersCards() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.othersLayout);
+        tapRow(R.id.rvOthersList, 1, R.id.getNowTV);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_primarySC).performClick();
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.smartcardList);
+        assertEquals(2, cards.getAdapter().getItemCount());
     }
 
     @Test

@@ -398,7 +398,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
 
     @OnClick(R.id.close_edit_profile)
     void closeEditProfile(){
-        ((DashboardActivity)getActivity()).getFragmentManager().popBackStack();
+        ((DashboardActivity)getActivity()).getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -572,7 +572,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
                 .setMessage(message)
                 .setPositiveButton(fetchLocalisedString("ok_button_text"), (dialogInterface, i) -> {
                     if(pop){
-                        ((DashboardActivity)getActivity()).getFragmentManager().popBackStack();
+                        ((DashboardActivity)getActivity()).getSupportFragmentManager().popBackStack();
                     }
                     dialogInterface.dismiss();
                 });

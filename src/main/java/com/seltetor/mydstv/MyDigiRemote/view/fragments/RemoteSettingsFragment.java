@@ -91,7 +91,7 @@ public class RemoteSettingsFragment extends DstvBaseFragment {
 
     @OnClick(R.id.close_remote_setting)
     public void onCloseRemoteSettingClick() {
-        ((DashboardActivity) getActivity()).getFragmentManager().popBackStack();
+        ((DashboardActivity) getActivity()).getSupportFragmentManager().popBackStack();
     }
 
     @OnClick(R.id.give_feedback_lt)

@@ -3912,13 +3912,14 @@ if (res.getData().getCurrency() != null){
         try {
             LoginRequestViewModel loginRequestViewModel = ((DashboardActivity) getActivity()).getLoginRequest();
 
-            // The tokens are written into the activity's shared login request before
-            // getUserDetails, so that call carries the new tokens. If the data is null, the
+            // The tokens are written into the stored login request before getUserDetails, so
+            // that call and the next start carry the new tokens. If the data is null, the
             // exception is logged and no user details are requested.
             loginRequestViewModel.setIdToken(ciamPostResponseTokenViewModel.getData().getId_token());
             loginRequestViewModel.setAccesstoken(ciamPostResponseTokenViewModel.getData().getAccess_token());
             loginRequestViewModel.setRefreshtoken(ciamPostResponseTokenViewModel.getData().getRefresh_token());
             loginRequestViewModel.setTokenExpiryTime(ciamPostResponseTokenViewModel.getData().getExpires_in());
+            ((DashboardActivity) getActivity()).storeLoginRequest(loginRequestViewModel);
 
             accountFragmentPresenter.getUserDetails(loginRequestViewModel);
         } catch (Exception e) {

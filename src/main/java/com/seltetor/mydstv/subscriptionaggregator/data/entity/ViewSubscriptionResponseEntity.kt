@@ -9,5 +9,5 @@ import com.squareup.moshi.Json
 data class ViewSubscriptionResponseEntity(
     @field:Json(name = "statusCode") var statusCode: Int? = null,
     @field:Json(name = "message") var message: String? = "",
-    @field:Json(name = "data") var smartCards: List<ViewSubscriptionSmartCardsEntity>? = null
+    @field:Json(name = "data") var smartCards: List<@JvmSuppressWildcards ViewSubscriptionSmartCardsEntity>? = null
 )

@@ -85,7 +85,6 @@ public class RemoteFragmentTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Bedroom remote", RemoteApi.profiles().getAsJsonObject("4100000011").get("remoteName").getAsString());
         d.onBackPressed();
-        d.onBackPressed();
         SignInSteps.settle();
         assertEquals("Bedroom remote", shown(d, RemoteFragment.class).remoteName.getText().toString());
     }
