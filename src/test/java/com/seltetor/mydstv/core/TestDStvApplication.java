@@ -11,12 +11,16 @@ import java.lang.reflect.Field;
  * the analytics tracker holding its context) are dropped. Then the device's part comes first, as on
  * a phone where the app is installed (install-time permissions, ANDROID_ID, the push token), and
  * the content providers start (Robolectric starts none: FirebaseInitProvider's init is done here),
- * then the app's own start.
+ * then the app's own start. The app calls onCreate again itself (AccountFragment.initSalesForce): that
+ * reruns only the app's own start, in the same process.
  */
 public class TestDStvApplication extends DStvApplication {
+    private boolean installed;
+
     @Override
     public void onCreate() {
-        try {
+        if (!installed) try {
+            installed = true;
             FirebaseApp.clearInstancesForTest();
             Field tracker = AnalyticsTracker.class.getDeclaredField("_instance");
             tracker.setAccessible(true);
