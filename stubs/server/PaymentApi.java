@@ -28,8 +28,9 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * J11/J13-J16: what the customer owes and how it gets paid (data/payments.json, the cards of
  * data/customers.json).
- * - v1/Amount: the amount due of a customer = the sum of the balanceDue of the cards, one quote per
- *   card that owes, accountBalance = dues minus the credit (card "balance") held.
+ * - v1/Amount: the amount due of a customer = the sum of the balanceDue of the cards less the credit
+ *   (card "balance") held, so credit is a negative amount as the home reads it; one quote per card
+ *   that owes, accountBalance the same.
  * - v1/Payments/CustomPayment opens a transaction (State "transactions") and answers with the
  *   gateway page (dppurl + paymentToken). The page (pages/pay) takes a card, or the saved card of
  *   a recurring payment, and on success lowers the dues (this card first, then the account's
@@ -112,7 +113,7 @@ public final class PaymentApi {
         }
         if (dueDate == null) dueDate = SignInApi.str(primary(c), "paymentDueDate");
         JsonObject d = new JsonObject();
-        d.addProperty("balanceDue", money(due));
+        d.addProperty("balanceDue", money(due - credit));
         d.addProperty("currency", cur);
         d.addProperty("paymentDueDate", dueDate);
         d.addProperty("isRecurringPaymentSetup", recurringOf(SignInApi.str(c, "customerNumber")) != null);

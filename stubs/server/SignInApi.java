@@ -21,13 +21,13 @@ import javax.crypto.spec.SecretKeySpec;
  * J4, J5, J6, J9, J10: sign-in and the CIAM sign-in service.
  * - v3/SignIn: a smartcard with the surname or the mobile number of its customer (data/customers.json),
  *   or a CIAM access token issued here whose user is linked to the customer; answers with a session
- *   token (State "sessions", see session(Req)).
+ *   token (State "sessions", see session(Req)), the customer's 3-D Secure flag and BoxOffice wallet.
  * - pages/ciam/authorize (GET: sign-in form; POST: checks data/signin.json's users, 302 to the
  *   client's redirect URI with a one-time code) and pages/ciam/callback.
  * - v3/SignIn/GetCiamTokens: authorization_code (PKCE S256 checked against the authorize request)
  *   or refresh_token grant; id_token is a JWT whose associated_ids are the user's current links.
- * - v3/SignIn/GetCustCiamContactDetails, LinkCiamCustomer (needs a hash token from OtpApi's verify),
- *   CiamLogout (revokes the tokens and their sessions).
+ * - v3/SignIn/GetCustCiamContactDetails, LinkCiamCustomer (needs a hash token from OtpApi's verify;
+ *   the same link sent again gets the first one's answer), CiamLogout (revokes the tokens and their sessions).
  * - v2/Push/GetSmartCardNumber: the customer's smartcards go out as a push to the given FCM token
  *   (State "pushes": {to, data{title, body}}; the start command's push delivers it).
  * - pages/signup: the sign-up page shown in GetDstvWebViewActivity; its form records a request.
@@ -200,7 +200,8 @@ public final class SignInApi {
         d.addProperty("customerType", str(customer, "customerType"));
         d.addProperty("country", str(customer, "country"));
         d.addProperty("currency", str(customer, "currency"));
-        d.addProperty("is3dSecureEnable", false);
+        boolean secure = customer.has("is3dSecureEnable") && customer.get("is3dSecureEnable").getAsBoolean();
+        d.addProperty("is3dSecureEnable", secure);
         d.addProperty("dstvWatchNowUrl", str(country, "streamingUrl"));
         d.addProperty("liveChatUrl", str(country, "liveChatUrl"));
         d.addProperty("howToPayUrl", str(country, "howToPayUrl"));
@@ -210,11 +211,18 @@ public final class SignInApi {
         JsonElement own = sd.getAsJsonObject("featuresByCountry").get(str(country, "countryCode"));
         if (own != null) for (Map.Entry<String, JsonElement> f : own.getAsJsonObject().entrySet()) d.add(f.getKey(), f.getValue());
         d.addProperty("is100PremiumEnable", String.valueOf(str(card, "package")).contains("Premium"));
+        JsonElement wallet = BoxOfficeApi.data().getAsJsonObject("wallets").get(str(customer, "customerNumber"));
+        if (wallet != null) {
+            JsonObject bo = new JsonObject();
+            bo.addProperty("accountNumber", str(customer, "accountNumber"));
+            bo.addProperty("boAccountBalance", String.valueOf(-wallet.getAsInt())); // money held is a negative balance
+            d.add("boxOfficeAccount", bo);
+        }
         JsonObject o = new JsonObject();
         o.add("data", d);
         o.addProperty("statusCode", "200");
         o.addProperty("message", "Sign in successful");
-        o.addProperty("is3dSecureEnable", false);
+        o.addProperty("is3dSecureEnable", secure);
         return Reply.json(200, o);
     }
 
@@ -424,9 +432,14 @@ public final class SignInApi {
     }
 
     private static Reply link(Req q) {
+        String custNo = any(q, "customerNumber");
+        JsonElement first = State.map("ciamLinks").get(String.valueOf(any(q, "accessToken")));
+        if (first != null && String.valueOf(any(q, "hashToken")).equals(str(first.getAsJsonObject(), "hashToken"))
+                && linkOf(user(str(first.getAsJsonObject(), "userId")), custNo) != null) {
+            return Reply.json(200, first.getAsJsonObject().get("answer").deepCopy());
+        }
         JsonObject access = liveAccess(any(q, "accessToken"));
         if (access == null) return Reply.error(401, "The sign-in session has expired. Please sign in again.");
-        String custNo = any(q, "customerNumber");
         if (!OtpApi.useHash(any(q, "hashToken"), custNo)) {
             return Reply.error(403, "The verification for this customer is missing or has expired.");
         }
@@ -451,7 +464,12 @@ public final class SignInApi {
         d.addProperty("refreshToken", str(set, "refresh_token"));
         d.addProperty("accessToken", str(set, "access_token"));
         d.addProperty("idToken", str(set, "id_token"));
-        return Reply.json(200, withStatus(200, "Customer linked successfully", d));
+        JsonObject done = new JsonObject();
+        done.addProperty("userId", str(access, "userId"));
+        done.addProperty("hashToken", any(q, "hashToken"));
+        done.add("answer", withStatus(200, "Customer linked successfully", d));
+        State.map("ciamLinks").add(any(q, "accessToken"), done);
+        return Reply.json(200, done.get("answer").deepCopy());
     }
 
     private static Reply logout(Req q) {

@@ -56,6 +56,7 @@ public class BoxOfficeDashboardFragmentTest {
         BoxOfficeDashboardFragment bo = shown(d, BoxOfficeDashboardFragment.class);
         RecyclerView movies = bo.getView().findViewById(R.id.rv_boxoffice_dashboard_list);
         until(() -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 3, "movies listed");
+        assertEquals("1000.0", ((TextView) bo.getView().findViewById(R.id.tv_amount_available)).getText().toString());
         bo.loadMovieDetails(0);
         until(() -> shown(d, MovieDetailsFragment.class) != null, "movie shown");
         MovieDetailsFragment m = shown(d, MovieDetailsFragment.class);

@@ -7,12 +7,14 @@ import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static com.seltetor.mydstv.login.SignInSteps.signInOnPage;
 import static com.seltetor.mydstv.login.SignInSteps.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -22,16 +24,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonArray;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.view.LoginActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
@@ -46,6 +53,11 @@ public class CiamSignInTest {
     @BeforeClass
     public static void server() throws Exception {
         server.StandInServer.start();
+    }
+
+    @Before
+    public void freshServer() {
+        server.StandInServer.reset();
     }
 
     /** LoginActivity for the country, then the CIAM page, signed in as this user. */
@@ -123,6 +135,22 @@ public class CiamSignInTest {
         assertEquals("70020002", State.find(State.get("signin").getAsJsonObject().getAsJsonObject("ciam").getAsJsonArray("users"),
                 "userId", "ciam-0002").getAsJsonArray("associatedIds").get(0).getAsJsonObject().get("CustId").getAsString());
         assertEquals("4200000021", login.fetchSignInResponseViewModel().getData().getSignInSmartCardNumber());
+    }
+
+    @Test
+    public void otpReadFromTheSmsLinksWithoutAnError() throws Exception {
+        login = signIn("Kenya", "wanjiru.kamau@mail.example", "Baobab-77");
+        Fragment linked = shown(CiamLinkedAccountFragment.class);
+        ((EditText) linked.getView().findViewById(R.id.et_smartcard_number)).setText("4200000021");
+        click(linked, R.id.rl_continue_activation);
+        click(shown(CiamSignupVerifyFragment.class), R.id.rl_continue_activation);
+        JsonArray outbox = State.list("outbox");
+        shadowOf(app()).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        app().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, outbox.get(outbox.size() - 1).getAsJsonObject().get("text").getAsString()));
+        settle();
+        toDashboard();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.tv_server_error_title) != null);
     }
 
     @Test

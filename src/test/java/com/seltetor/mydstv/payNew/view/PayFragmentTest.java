@@ -79,6 +79,17 @@ public class PayFragmentTest {
     }
 
     @Test
+    public void threeDSecureCustomerConfirmsBeforeTheGateway() throws Exception {
+        DashboardActivity d = signIn("Zambia", "Banda", "4400000041");
+        PaySteps.payTab(d);
+        PayFragment pay = shown(d, PayFragment.class);
+        tap(d, R.id.btn_pay_now);
+        assertEquals(View.VISIBLE, pay.getView().findViewById(R.id.rl_payment_verification_popup).getVisibility());
+        tap(d, R.id.rl_continue);
+        assertEquals(PaymentActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void declinedCardIsReportedAndTheDueStays() throws Exception {
         DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
         PaymentActivity page = payNow(d, "20100");

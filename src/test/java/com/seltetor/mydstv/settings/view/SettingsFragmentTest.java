@@ -67,6 +67,15 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void ethiopianCustomerSavesTheLocalCurrencyChoice() throws Exception {
+        DashboardActivity dashboard = signIn("Ethiopia", "Tesfaye", "5100000101");
+        SwitchCompat etb = openSettings(dashboard).getView().findViewById(R.id.ethiopia_currency_toggle);
+        boolean before = etb.isChecked();
+        touch(etb);
+        assertEquals(!before, dashboard.getLoginRequest().isLocalCurrency());
+    }
+
+    @Test
     public void aRefusedChangeTurnsTheSwitchBack() throws Exception {
         SettingsFragment settings = openSettings(signIn("Kenya", "Kamau", "4200000021"));
         SwitchCompat push = settings.getView().findViewById(R.id.toggle);

@@ -144,6 +144,14 @@ public class AccountFragmentTest {
     }
 
     @Test
+    public void creditHeldShowsAsAvailableCredit() throws Exception {
+        DashboardActivity d = home("Kenya", "Kamau", "4200000021");
+        View v = account(d).getView();
+        assertEquals(d.fetchLocalisedString("available_credit"), text(v, R.id.amount_dash));
+        assertEquals("2,200", text(v, R.id.due));
+    }
+
+    @Test
     public void choosingTheOtherCardReloadsTheHomeForIt() throws Exception {
         DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
         tapItem(account(d).getView().findViewById(R.id.dash_smartcardlist_rv), 1, 0);
