@@ -512,7 +512,7 @@ public class AppHost {
     /** tap <what> [n]: the view named so (the n-th of several), else a spinner item or a notification. */
     private void tap(String what) throws Exception {
         View v = find(what, false);
-        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+?)\\s+(\\d+)").matcher(what);
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,4})").matcher(what);
         if (v == null && nth.matches()) v = find(nth.group(1), false, Integer.parseInt(nth.group(2)));
         if (v != null) {
             if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {

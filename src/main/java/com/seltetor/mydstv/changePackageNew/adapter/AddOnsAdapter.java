@@ -134,6 +134,7 @@ public class AddOnsAdapter extends RecyclerView.Adapter<AddOnsAdapter.PackageVie
         // lastCheckedPosition when clicked, not this field.
         this.addOnsPackage = this.addOnsPackages.get(position);
         ChangePackageCardColor colorHandler = new ChangePackageCardColor(this.addOnsPackage, this.packageFragment.getActivity());
+        colorHandler.setSmartCardEntity(this.smartCardEntity);
         holder.price.setText(colorHandler.getAddonPrice());
         holder.price_unit.setText(colorHandler.getaddonCurrency());
         // Holders are recycled, so the cancel strip is hidden first. Only a Showmax row with

@@ -854,14 +854,13 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
             if (m.find()) {
                 char[] otp = m.group(0).toCharArray();
                 // Each setText fires that box's TextWatcher, so focus steps forward box by box as
-                // the digits land.
+                // the digits land, and the last box's watcher sends the full code.
                 editTextOtp1.setText(otp, 0, 1);
                 editTextOtp2.setText(otp, 1, 1);
                 editTextOtp3.setText(otp, 2, 1);
                 editTextOtp4.setText(otp, 3, 1);
                 int position = editTextOtp4.getText().length();
                 editTextOtp4.setSelection(position);
-                verifyOtpRequest(clientNameResponse);
                 addAnalyticsEventForOtpAutoRead();
             }
             // The retriever is started again whether or not a code matched, so a later SMS can

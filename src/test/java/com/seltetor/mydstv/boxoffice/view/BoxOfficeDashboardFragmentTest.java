@@ -34,8 +34,9 @@ public class BoxOfficeDashboardFragmentTest {
         server.StandInServer.start();
     }
 
-    /** Types a rental code and sends it; the rental answer's text (the dialog the screen shows). */
+    /** Opens the rental panel, types a rental code and sends it; the rental answer's text (the dialog the screen shows). */
     private static String rent(MovieDetailsFragment m, String code) throws Exception {
+        tap(m.getView().findViewById(R.id.rl_rent_pvr));
         ((EditText) m.getView().findViewById(R.id.ed_rental_code)).setText(code);
         int dialogs = ShadowDialog.getShownDialogs().size();
         tap(m.getView().findViewById(R.id.rl_submit_rental));

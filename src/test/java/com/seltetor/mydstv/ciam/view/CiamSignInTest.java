@@ -150,6 +150,7 @@ public class CiamSignInTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, outbox.get(outbox.size() - 1).getAsJsonObject().get("text").getAsString()));
         settle();
         toDashboard();
+        assertNull("the SMS fill verifies and links once", com.seltetor.mydstv.login.SignInSteps.mine(login));
         for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.tv_server_error_title) != null);
     }
 
