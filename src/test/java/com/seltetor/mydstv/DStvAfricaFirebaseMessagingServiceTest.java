@@ -18,8 +18,6 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.inbox.alert.data.InboxNotificationEntity;
 import com.seltetor.mydstv.launch.LaunchActivity;
 
-import host.Device;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +36,6 @@ public class DStvAfricaFirebaseMessagingServiceTest {
     @Before
     public void signedIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Device.boot(app);
         new SharedPreferencesWrapper(app, "LOGINRESPONSE").putString("KEY_SIGNIN_RESPONSE",
                 "{\"data\":{\"signInSmartCardNumber\":\"4100000001\",\"customerName\":\"Ada\",\"customerNumber\":\"900001\"}}");
     }

@@ -11,8 +11,6 @@ import android.util.Log;
 import com.seltetor.mydstv.core.SharedPreferencesWrapper;
 import com.seltetor.mydstv.launch.LaunchActivity;
 
-import host.Device;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +33,6 @@ public class AnalyticsTrackerTest {
         ShadowLog.setLoggable("FA", Log.VERBOSE);
         ShadowLog.setLoggable("FirebaseCrashlytics", Log.VERBOSE);
         app = RuntimeEnvironment.getApplication();
-        Device.boot(app);
     }
 
     private static boolean eventually(BooleanSupplier check) throws InterruptedException {

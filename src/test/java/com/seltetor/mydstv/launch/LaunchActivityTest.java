@@ -14,9 +14,6 @@ import android.os.SystemClock;
 import com.seltetor.mydstv.core.SharedPreferencesWrapper;
 import com.seltetor.mydstv.country.view.CountrySelectionActivity;
 
-import host.Device;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +25,6 @@ import java.time.Duration;
 /** The splash: 2 s, then country selection for nobody signed in; a push's inbox entry is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
-    @Before
-    public void device() throws Exception {
-        Device.boot(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void afterTwoSecondsNobodySignedInGoesToCountrySelectionWithPushedSmartcard() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)

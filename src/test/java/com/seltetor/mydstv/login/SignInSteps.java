@@ -76,7 +76,6 @@ public final class SignInSteps {
 
     /** J1: the country is picked on CountrySelectionActivity; returns the screen it opens next. */
     public static Intent chooseCountry(String country) throws Exception {
-        host.Device.boot(app());
         CountrySelectionActivity a = start(CountrySelectionActivity.class, new Intent(app(), CountrySelectionActivity.class));
         choose(a.findViewById(R.id.ed_country), country);
         tap(a, R.id.rl_continue);

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 import server.State;
@@ -40,7 +39,6 @@ public class CountrySelectionActivityTest {
     @Before
     public void device() throws Exception {
         StandInServer.reset();
-        Device.boot(RuntimeEnvironment.getApplication());
     }
 
     @SuppressWarnings("unchecked")
