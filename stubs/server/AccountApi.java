@@ -103,6 +103,7 @@ public final class AccountApi {
         if (p.has("logo")) a.add("packageLogo", p.get("logo"));
         a.add("packageUserKey", p.get("productUserKey"));
         if (p.has("channels")) a.addProperty("sdChannels", String.valueOf(p.get("channels").getAsInt()));
+        a.addProperty("showmaxDiscount", p.has("showmaxDiscount") ? p.get("showmaxDiscount").getAsString() : "0"); // percent; "0": Showmax at its price
         return a;
     }
 

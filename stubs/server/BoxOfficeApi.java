@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * J23: BoxOffice (data/boxoffice.json). Movies and top-up amounts per country, in the local currency
- * or in USD (IslocalCurrency; the app shows the currency beside the plain amounts). A customer's wallet ("wallets": customer number -> local-currency
+ * or in USD (IslocalCurrency, else the customer's billing currency; the app shows the sign-in currency
+ * beside the plain amounts). A customer's wallet ("wallets": customer number -> local-currency
  * balance) pays rentals: a rental code (18 characters, the code the decoder shows for a movie)
  * takes the movie's price off the wallet and is refused when the wallet is short. A top-up is a
  * card payment on the BoxOffice pay page; when it succeeds the wallet grows by the amount. Top-ups
@@ -42,6 +43,11 @@ public final class BoxOfficeApi {
         return me != null && me.get("country").getAsString().equalsIgnoreCase(q.p("country")) ? me : null;
     }
 
+    /** IslocalCurrency=false asks for the customer's own billing currency: USD only for a USD-billed customer. */
+    private static boolean local(Req q, JsonObject me) {
+        return !"false".equalsIgnoreCase(q.p("IslocalCurrency")) || !"USD".equals(SignInApi.str(me, "currency"));
+    }
+
     private static String cur(JsonObject me, boolean local) {
         return local ? SignInApi.str(me, "currency") : "USD";
     }
@@ -49,7 +55,7 @@ public final class BoxOfficeApi {
     private static Reply movies(Req q) {
         JsonObject me = me(q);
         if (me == null) return Reply.error(403, "BoxOffice is not offered to this account in " + q.p("country") + ".");
-        boolean local = !"false".equalsIgnoreCase(q.p("IslocalCurrency"));
+        boolean local = local(q, me);
         JsonArray movies = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("movies")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
@@ -76,7 +82,7 @@ public final class BoxOfficeApi {
     private static Reply amounts(Req q) {
         JsonObject me = me(q);
         if (me == null) return Reply.error(403, "BoxOffice is not offered to this account in " + q.p("country") + ".");
-        boolean local = !"false".equalsIgnoreCase(q.p("IslocalCurrency"));
+        boolean local = local(q, me);
         JsonArray list = new JsonArray();
         for (JsonElement a : data().getAsJsonObject("topUpAmounts").getAsJsonArray(local ? "local" : "usd")) {
             list.add(String.valueOf(a.getAsInt()));
@@ -95,7 +101,7 @@ public final class BoxOfficeApi {
         } catch (RuntimeException e) {
             amount = 0;
         }
-        boolean local = !"false".equalsIgnoreCase(q.p("IslocalCurrency"));
+        boolean local = local(q, me);
         boolean offered = false;
         for (JsonElement a : data().getAsJsonObject("topUpAmounts").getAsJsonArray(local ? "local" : "usd")) offered |= a.getAsInt() == amount;
         if (!offered) return Reply.error(400, "Choose one of the top-up amounts.");

@@ -58,7 +58,7 @@ public class BoxOfficeDashboardFragmentTest {
         RecyclerView movies = bo.getView().findViewById(R.id.rv_boxoffice_dashboard_list);
         until(() -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 3, "movies listed");
         assertEquals("1000.0", ((TextView) bo.getView().findViewById(R.id.tv_amount_available)).getText().toString());
-        bo.loadMovieDetails(0);
+        bo.loadMovieDetails(1); // Lagos Nights, NGN 900: the wallet holds NGN 1000
         until(() -> shown(d, MovieDetailsFragment.class) != null, "movie shown");
         MovieDetailsFragment m = shown(d, MovieDetailsFragment.class);
         assertTrue(rent(m, "100200000000000002").contains("Wallet left: NGN 100"));
@@ -75,12 +75,12 @@ public class BoxOfficeDashboardFragmentTest {
         String back = PaySteps.submit(pay.getStringExtra("PAYMENT_URL"), "/pages/boxoffice/pay",
                 "action=pay&cardNumber=4111111111111111&expiry=12/39&cvv=123");
         assertTrue(back, back.contains("status=success"));
-        assertEquals(100 + 10 * 400, server.BoxOfficeApi.wallet("70010001")); // USD 10: the login asked for USD amounts
+        assertEquals(100 + 2500, server.BoxOfficeApi.wallet("70010001")); // NGN 2500: the customer is billed in NGN
 
         d.openRedirectUrl("boxoffice", "BoxOffice");
         until(() -> shown(d, BoxOfficeDashboardFragment.class) != null && shown(d, BoxOfficeDashboardFragment.class).isResumed(), "BoxOffice again");
-        shown(d, BoxOfficeDashboardFragment.class).loadMovieDetails(0);
+        shown(d, BoxOfficeDashboardFragment.class).loadMovieDetails(1);
         until(() -> shown(d, MovieDetailsFragment.class) != null && shown(d, MovieDetailsFragment.class).isResumed(), "movie again");
-        assertTrue(rent(shown(d, MovieDetailsFragment.class), "100100000000000001").contains("Wallet left: NGN 2900"));
+        assertTrue(rent(shown(d, MovieDetailsFragment.class), "100100000000000001").contains("Wallet left: NGN 1400"));
     }
 }
