@@ -1827,9 +1827,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         return null;
     }
 
-    // XtraView subscription details exist only for a card that is on XtraView.
+    // XtraView can be added only to a card whose main package is active.
     public boolean isXtraViewEnabled(SmartCardsEntity card) {
-        return card != null && Boolean.TRUE.equals(card.getXtraView());
+        return card != null && "Active".equalsIgnoreCase(card.getPrimaryProductStatus());
     }
 
     // Opens the screen or link that a dashboard action points to

@@ -4817,7 +4817,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         popup.findViewById<RobotoTextView>(R.id.text_back).text = fetchLocalisedString("back")
         popup.findViewById<RobotoTextView>(R.id.text_resend_otp).text = fetchLocalisedString("continue_text")
         popup.findViewById<RobotoTextView>(R.id.tv_monthly_cost).text =
-            currency + " " + convertAmountToReadableFormat(ceil(total).toString())
+            currency + " " + convertAmountToReadableFormat(ceil(if (isPackageSelected) newpackagetotalCost else total).toString())
         popup.findViewById<View>(R.id.text_back).setOnClickListener { dialog.dismiss() }
         popup.findViewById<View>(R.id.rl_continue_button).setOnClickListener {
             dialog.dismiss()
