@@ -847,7 +847,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             TVShowsROWebPage tvShowsRoWebPage = (TVShowsROWebPage) getSupportFragmentManager().findFragmentByTag(TVShowsROWebPage.class.getSimpleName());
             WebviewRecurringFragment webviewRecurringFragment = (WebviewRecurringFragment) getSupportFragmentManager().findFragmentByTag(WebviewRecurringFragment.class.getSimpleName());
 
-            if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
                 mDrawerLayout.closeDrawers();
             } else if (moreMenu.getVisibility() == View.VISIBLE) {
                 moreMenu.setVisibility(View.GONE);
