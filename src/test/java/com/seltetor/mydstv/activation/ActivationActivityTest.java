@@ -76,6 +76,9 @@ public class ActivationActivityTest {
         GetDstvOrLogInActivity entry = start(GetDstvOrLogInActivity.class, chooseCountry("Ghana"));
         tap(entry, R.id.rl_activation);
         WelcomeDstvActivity welcome = start(WelcomeDstvActivity.class, next(entry));
+        assertEquals(View.GONE, welcome.findViewById(R.id.tv_accept_terms).getVisibility());
+        tap(welcome, R.id.relative_continue);
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.tv_accept_terms).getVisibility());
         ((CheckBox) welcome.findViewById(R.id.checkBox)).setChecked(true);
         tap(welcome, R.id.relative_continue);
         ActivationActivity a = start(ActivationActivity.class, next(welcome));

@@ -5,6 +5,7 @@ import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
 import static com.seltetor.mydstv.login.SignInSteps.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +33,7 @@ public class ContactUsFragmentTest {
         ContactUsFragment f = shown(d, ContactUsFragment.class);
         assertEquals("care.ng@dstv.example", f.emailValue.getText().toString());
         assertEquals("*288#", f.ussd.getText().toString());
+        assertFalse(f.telephoneLabel.isShown());
 
         tap(f.ussd);
         Intent dial = shadowOf(d).getNextStartedActivity();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,7 +45,9 @@ public class BoxOfficeDashboardFragmentTest {
                 .findViewById(R.id.tv_boxoffice_rental_confirmation_description) != null, "rental answer");
         Dialog answer = ShadowDialog.getLatestDialog();
         String text = ((TextView) answer.findViewById(R.id.tv_boxoffice_rental_confirmation_description)).getText().toString();
-        answer.findViewById(R.id.rl_boxoffice_rental_confirmation_new_rental).performClick();
+        View newRental = answer.findViewById(R.id.rl_boxoffice_rental_confirmation_new_rental);
+        assertEquals("Rental", ((TextView) newRental.findViewById(R.id.login_text)).getText().toString());
+        newRental.performClick();
         return text;
     }
 

@@ -127,7 +127,9 @@ public class ErrorCodeFragmentTest {
         DashboardActivity d = fixTab("Zambia", "Banda", "4400000041");
         Fragment codes = shown(d, ErrorCodeFragment.class);
         assertEquals(View.VISIBLE, codes.getView().findViewById(R.id.rl_inactive_status).getVisibility());
-        codes.getView().findViewById(R.id.btn_pay).performClick();
+        View pay = codes.getView().findViewById(R.id.btn_pay);
+        assertEquals("Pay now", ((TextView) pay.findViewById(R.id.pay_text)).getText().toString());
+        pay.performClick();
         settle();
         assertNotNull(d.getSupportFragmentManager().findFragmentByTag("PayFragment"));
     }

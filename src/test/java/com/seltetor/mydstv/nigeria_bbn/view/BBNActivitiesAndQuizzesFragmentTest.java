@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,5 +54,33 @@ public class BBNActivitiesAndQuizzesFragmentTest {
         until(() -> shown(d, BBNPrizeScreenFragment.class) != null, "prize screen");
         assertEquals("2502", shown(d, BBNPrizeScreenFragment.class).getArguments().getString("BBN_UpdatedVotes"));
         assertEquals(2, shown(d, BBNPrizeScreenFragment.class).getArguments().getInt("BBN_WinningVotes"));
+    }
+
+    /** The answers a tile of the true/false grid shows. */
+    private static String shownTexts(View v) {
+        if (!v.isShown()) return "";
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(shownTexts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void trueFalseTileReadsOneAnswerAndAnswersIt() throws Exception {
+        DashboardActivity d = BBNGamificationFragmentTest.bbn();
+        tapRow(shown(d, BBNGamificationFragment.class).getView().findViewById(R.id.gamesListRV), 1);
+        GridView grid = shown(d, BigBrotherGamificationQuizzesFragment.class).getView().findViewById(R.id.gridViewQuizzes);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, "games listed");
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.gameImage).performClick();
+        DashboardSteps.frame();
+        View q = shown(d, BBNActivitiesAndQuizzesFragment.class).getView();
+        RecyclerView tiles = q.findViewById(R.id.bbnQueAnsList);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        tiles.layout(0, 0, 1080, tiles.getMeasuredHeight());
+        // each tile reads one answer: False, then True
+        assertEquals("False", shownTexts(tiles.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("True", shownTexts(tiles.findViewHolderForAdapterPosition(1).itemView));
+        tapRow(tiles, 1); // "Amina is a student." is true
+        assertEquals("Correct!", ((TextView) q.findViewById(R.id.txtAnsCorrectIncorrect)).getText().toString());
     }
 }

@@ -35,7 +35,8 @@ public class Premium100FragmentTest {
     public void premiumBenefitsThenPvrAccessDialsCustomerCare() throws Exception {
         DashboardActivity d = signIn("Nigeria", "Nwosu", "4900000091");
         until(() -> d.getPremium100Data() != null, "premium status of the account home");
-        d.openFindMoreForPremium(null);
+        // the home's "Find out more" of the premium card, as a finger taps it
+        tap(d.findViewById(R.id.tv_find_more_premium));
         until(() -> shown(d, Premium100Fragment.class) != null, "the premium screen");
         View v = shown(d, Premium100Fragment.class).getView();
         RecyclerView features = v.findViewById(R.id.rvFeaturesCard);

@@ -3444,7 +3444,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             callwatchapi();
 
             // DVSIUC cards show the streaming logo and no decoder image or premium section. Other
-            // cards show the reverse.
+            // cards show the reverse, the premium section only for a 100% Premium customer.
             if (mCurrentSmartCardsEntity.getSmartcardName().equalsIgnoreCase("DVSIUC")) {
                 ((DashboardActivity) getActivity()).watchnowActivate();
                 watchnow_dashboard.setVisibility(View.VISIBLE);
@@ -3464,7 +3464,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                 streaminglogo_pkg_Image.setVisibility(View.GONE);
                 decoderImage.setVisibility(View.VISIBLE);
                 rl_add_ons_sections.setVisibility(View.VISIBLE);
-                premiumLayoutDashboard.setVisibility(View.VISIBLE);
+                premiumLayoutDashboard.setVisibility(signInResponseViewModel.getData().getIs100PremiumEnable() ? View.VISIBLE : View.GONE);
                 tv_smartcard_dvs.setVisibility(View.GONE);
                 tvSmartCard.setVisibility(View.VISIBLE);
 
