@@ -8,7 +8,8 @@ import java.time.Instant;
 
 /**
  * J4 (and the my-details screen): v1/CustomerDetails/GenerateOTPToUpdateCustomer makes a 4-digit
- * code for the customer, sends it (State "outbox": {channel sms|email, to, text}) and answers with a
+ * code for the customer, sends it (State "outbox": {channel sms|email, to, text}; an SMS goes to the
+ * number the signed-in customer is verifying, phoneNumber, else to the registered one) and answers with a
  * request id (clientNameResponse); VerifyOTPToUpdateCustomer accepts only the newest code of that
  * request, within 5 minutes and 5 tries, and then gives a one-time hash token that LinkCiamCustomer
  * takes (useHash).
@@ -47,7 +48,10 @@ public final class OtpApi {
         if (customer == null) return Reply.error(400, "The customer details could not be verified.");
         String type = SignInApi.any(q, "otpType");
         boolean email = "email".equalsIgnoreCase(type);
-        String to = SignInApi.str(customer, email ? "email" : "cellNumber");
+        JsonElement phone = q.json().get("phoneNumber");
+        String number = phone != null && phone.isJsonObject() && SignInApi.blank(SignInApi.any(q, "encryptedData"))
+                ? SignInApi.str(phone.getAsJsonObject(), "number") : null;
+        String to = email ? SignInApi.str(customer, "email") : SignInApi.blank(number) ? SignInApi.str(customer, "cellNumber") : number.trim();
         if (SignInApi.blank(to)) return Reply.error(400, "No " + (email ? "email address" : "mobile number") + " is registered.");
         String clientName = String.valueOf(SignInApi.any(q, "clientName"));
         String otp = String.valueOf(1000 + RANDOM.nextInt(9000));

@@ -21,6 +21,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
@@ -78,7 +79,7 @@ import java.util.concurrent.TimeUnit;
  * Without -Dscript the test is skipped, so `mvn test` stays green.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-port-xhdpi", shadows = {RealSpinnerShadow.class, AppHost.PageShadow.class})
+@Config(qualifiers = "w411dp-h891dp-port-xhdpi", shadows = {RealSpinnerShadow.class, AppHost.PageShadow.class, AppHost.UpdatedPendingIntent.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppHost {
@@ -147,9 +148,11 @@ public class AppHost {
                 View v = find(a[0], true);
                 if (v instanceof AdapterView) {
                     select((AdapterView<?>) v, a.length > 1 ? a[1] : "");
-                } else if (v instanceof TextView) {
-                    v.requestFocus();
-                    ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                } else if (v instanceof TextView && v.onCheckIsTextEditor() && v.isEnabled()) {
+                    v.requestFocus(); // the keyboard replaces the text (all selected), which clears an error the app set on the field
+                    android.view.inputmethod.InputConnection keyboard = v.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+                    keyboard.setSelection(0, ((TextView) v).length());
+                    keyboard.commitText(a.length > 1 ? a[1] : "", 1);
                 } else if (v instanceof android.widget.RatingBar) {
                     ((android.widget.RatingBar) v).setRating(Float.parseFloat(a[1].trim()));
                 } else if (v instanceof android.widget.SeekBar) {
@@ -157,6 +160,13 @@ public class AppHost {
                 } else {
                     throw new IllegalArgumentException("no text field '" + a[0] + "'");
                 }
+                break;
+            }
+            case "drag": {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+?)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)").matcher(arg.trim());
+                View v = m.matches() ? find(m.group(1), false) : null;
+                if (v == null) throw new IllegalArgumentException("nothing to drag: '" + arg.trim() + "'");
+                touch(v, Float.parseFloat(m.group(2)), Float.parseFloat(m.group(3)));
                 break;
             }
             case "back": back(); break;
@@ -222,26 +232,30 @@ public class AppHost {
                 }
             }
         }
-        if (top() != null) top().controller.pause().stop();
+        Screen below = top();
+        if (below != null) below.controller.pause();
         out("  -> " + cls.getSimpleName() + extras(intent));
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         Screen screen = new Screen(c, requestCode >= 0 ? caller : null, requestCode);
         stack.add(screen);
         try {
             c.setup();
+            if (below != null) below.controller.stop();
         } catch (Throwable e) {
             stack.remove(screen);
             out("! " + cls.getSimpleName() + " crashed: " + e);
             for (StackTraceElement el : e.getStackTrace()) {
                 if (el.getClassName().startsWith("com.seltetor")) out("!   at " + el);
             }
-            if (top() != null) top().controller.restart().resume();
+            if (below != null) below.controller.resume();
         }
     }
 
+    /** Takes the activity through the lifecycle steps it has not had yet; its windows (dialogs) go with it. */
     private static void close(Screen s) {
         try {
-            if (!s.activity.isDestroyed()) s.controller.pause().stop().destroy();
+            s.controller.close();
+            WindowManagerGlobal.getInstance().closeAll(s.activity.getActivityToken(), null, null);
         } catch (Throwable e) {
             out("! closing " + s.activity.getClass().getSimpleName() + ": " + e);
         }
@@ -268,16 +282,18 @@ public class AppHost {
             if (!s.activity.isFinishing() && !s.activity.isDestroyed()) continue;
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
-            close(s);
+            if (wasTop && !s.activity.isDestroyed()) s.controller.pause();
             changed = true;
+            if (wasTop && top() != null) {
+                out("  <- " + top().activity.getClass().getSimpleName());
+                top().controller.restart();
+            }
             if (s.caller != null && stack.contains(s.caller)) {
                 ShadowActivity sa = shadowOf(s.activity);
                 shadowOf(s.caller.activity).receiveResult(new Intent(), sa.getResultCode(), sa.getResultIntent());
             }
-            if (wasTop && top() != null) {
-                out("  <- " + top().activity.getClass().getSimpleName());
-                top().controller.restart().resume();
-            }
+            if (wasTop && top() != null) top().controller.resume();
+            close(s);
         }
         return changed;
     }
@@ -452,8 +468,9 @@ public class AppHost {
         }
     }
 
+    /** The views a user sees, in order; a drawer that is open hides the content under it (as it does from a screen reader). */
     private void collect(View v, List<View> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || v.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -490,20 +507,45 @@ public class AppHost {
     }
 
     /**
-     * A finger on the view: it is scrolled into sight, then a touch goes down and up at its centre
-     * through its window. False when nothing there took the touch.
+     * The window a finger at the view's centre touches: the topmost touchable one that holds the
+     * point or, focusable and touch-modal (a dialog), takes touches outside it too.
      */
-    private static boolean touch(View v) {
+    private View windowAt(View v) {
+        int[] at = new int[2], w = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        for (View r : windows()) {
+            int flags = ((WindowManager.LayoutParams) r.getLayoutParams()).flags;
+            r.getLocationOnScreen(w);
+            boolean inside = x >= w[0] && y >= w[1] && x < w[0] + r.getWidth() && y < w[1] + r.getHeight();
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (inside
+                    || (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0)) return r;
+        }
+        return v.getRootView();
+    }
+
+    /**
+     * A finger on the view: it is scrolled into sight, then it touches down at its centre, moves by
+     * (dx, dy) and lifts, through the window there (windowAt). False when nothing there took the
+     * touch.
+     */
+    private boolean touch(View v, float dx, float dy) {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
+        View window = windowAt(v);
+        int[] at = new int[2], w = new int[2];
+        v.getLocationOnScreen(at);
+        window.getLocationOnScreen(w);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
+        int moves = (int) Math.ceil(Math.max(Math.abs(dx), Math.abs(dy)) / 10); // a moving finger reports a few pixels at a time
         boolean taken = false;
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i > moves ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float f = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 16 * i, action, x + dx * f, y + dy * f, 0);
             e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-            taken |= v.getRootView().dispatchTouchEvent(e);
+            e.offsetLocation(-w[0], -w[1]); // window coordinates; the raw ones stay the screen's
+            taken |= window.dispatchTouchEvent(e);
             e.recycle();
         }
         return taken;
@@ -514,6 +556,10 @@ public class AppHost {
         View v = find(what, false);
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+?)\\s+(\\d{1,4})").matcher(what);
         if (v == null && nth.matches()) v = find(nth.group(1), false, Integer.parseInt(nth.group(2)));
+        if (v != null && windowAt(v) != v.getRootView()) {
+            touch(v, 0, 0); // a window over the view's (a dialog) takes the finger
+            return;
+        }
         if (v != null) {
             if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
                 Spanned s = (Spanned) ((TextView) v).getText();
@@ -537,7 +583,7 @@ public class AppHost {
                 list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
             } else if (!c.isEnabled()) {
                 out("  (disabled: the tap does nothing)");
-            } else if (!touch(v)) {
+            } else if (!touch(v, 0, 0)) {
                 out("  (not clickable: the tap does nothing)");
             }
             return;
@@ -551,6 +597,7 @@ public class AppHost {
         // a notification in the shade
         for (StatusBarNotification n : notifications()) {
             if (what.equalsIgnoreCase(title(n.getNotification())) || what.equalsIgnoreCase(body(n.getNotification()))) {
+                if (n.getNotification().contentIntent == null) return; // nothing to open: the tap does nothing
                 n.getNotification().contentIntent.send();
                 if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
                     ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(n.getTag(), n.getId());
@@ -893,6 +940,20 @@ public class AppHost {
         protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
             super.evaluateJavascript(script, callback);
             if (callback != null) new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue("null"));
+        }
+    }
+
+    /**
+     * FLAG_UPDATE_CURRENT gives the PendingIntent made before for an equal intent the new intent's
+     * extras in place of its own, as Android does (Robolectric merges them: it clears a copy).
+     */
+    @org.robolectric.annotation.Implements(android.app.PendingIntent.class)
+    public static class UpdatedPendingIntent extends org.robolectric.shadows.ShadowPendingIntent {
+        @org.robolectric.annotation.Implementation
+        protected static android.app.PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags) {
+            android.app.PendingIntent p = org.robolectric.shadows.ShadowPendingIntent.getActivity(context, requestCode, intent, flags);
+            if (p != null && (flags & android.app.PendingIntent.FLAG_UPDATE_CURRENT) != 0) shadowOf(p).getSavedIntent().replaceExtras(intent);
+            return p;
         }
     }
 

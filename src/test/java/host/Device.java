@@ -38,7 +38,8 @@ public final class Device {
     /**
      * The installed app's device state, before the app starts (TestDStvApplication): an ANDROID_ID,
      * the install-time permissions granted, a push token issued, the analytics service bindable
-     * (boot); a crash of a background thread is printed (Android would end the process).
+     * (boot), the consumer_ir service without an emitter; a crash of a background thread is printed
+     * (Android would end the process).
      */
     public static void install(Application app) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
@@ -49,6 +50,7 @@ public final class Device {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         pushToken(app);
         AndroidKeyStore.install();
+        irService();
         boot(app);
     }
 
@@ -83,13 +85,18 @@ public final class Device {
     public static final List<int[][]> IR_SENT = java.util.Collections.synchronizedList(new ArrayList<>());
 
     /**
-     * The phone has an IR emitter (ConsumerIrManager.hasIrEmitter() is true; Robolectric's has none);
-     * what it transmits is kept in IR_SENT.
+     * The phone has an IR emitter (ConsumerIrManager.hasIrEmitter() is true); what it transmits is
+     * kept in IR_SENT.
      */
     public static boolean irOn;
 
     public static void irEmitter() {
         irOn = true;
+    }
+
+    /** The phone's consumer_ir service (Robolectric publishes none), with no emitter until irEmitter(). */
+    private static void irService() {
+        irOn = false;
         org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE,
                 android.hardware.IConsumerIrService.class, new android.hardware.IConsumerIrService.Stub() {
                     @Override

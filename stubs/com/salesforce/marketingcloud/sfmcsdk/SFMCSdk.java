@@ -1,10 +1,12 @@
 // Stand-in for the unserved Salesforce Marketing Cloud SDK: configure() once, requestSdk() callbacks wait
 // for it; the push module shows a Marketing Cloud push ("title"/"alert" data) as a notification while
-// push is enabled (kept on the device across configure, as the SDK keeps it). Nothing is registered with Salesforce.
+// push is enabled (kept on the device across configure, as the SDK keeps it, like the next notification id);
+// a tap opens the app's launcher activity. Nothing is registered with Salesforce.
 package com.salesforce.marketingcloud.sfmcsdk;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -52,7 +54,6 @@ public final class SFMCSdk {
 
     private static final class Push implements PushModuleInterface, PushMessageManager {
         private final Context context;
-        private int id = 1000;
 
         Push(Context context) {
             this.context = context;
@@ -69,10 +70,16 @@ public final class SFMCSdk {
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             nm.createNotificationChannel(new NotificationChannel("com.salesforce.marketingcloud.DEFAULT_CHANNEL",
                     "Marketing", NotificationManager.IMPORTANCE_DEFAULT));
-            nm.notify(id++, new NotificationCompat.Builder(context, "com.salesforce.marketingcloud.DEFAULT_CHANNEL")
+            int id = prefs().getInt("notificationId", 1000);
+            prefs().edit().putInt("notificationId", id + 1).apply();
+            PendingIntent tap = PendingIntent.getActivity(context, id,
+                    context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()),
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            nm.notify(id, new NotificationCompat.Builder(context, "com.salesforce.marketingcloud.DEFAULT_CHANNEL")
                     .setSmallIcon(context.getApplicationInfo().icon)
                     .setContentTitle(message.getData().get("title"))
                     .setContentText(message.getData().get("alert"))
+                    .setContentIntent(tap)
                     .setAutoCancel(true).build());
             return true;
         }

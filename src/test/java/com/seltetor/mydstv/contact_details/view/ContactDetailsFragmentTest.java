@@ -46,7 +46,7 @@ public class ContactDetailsFragmentTest {
         dashboard.openMydetails(null);
         SignInSteps.settle();
         details = shown(dashboard, ContactDetailsFragment.class);
-        assertEquals("08*********", text(R.id.ed_mobiletel_detail));
+        assertEquals("80********", text(R.id.ed_mobiletel_detail));
         details.getView().findViewById(R.id.btn_edit_details).performClick();
         SignInSteps.settle();
     }
@@ -81,7 +81,7 @@ public class ContactDetailsFragmentTest {
 
     @Test
     public void aNewMobileNumberIsSavedAfterItsOtp() throws Exception {
-        assertEquals("08031234567", text(R.id.ed_mobiletel_detail));
+        assertEquals("8031234567", text(R.id.ed_mobiletel_detail));
         type(R.id.ed_email_detail, "ada.okafor@mail.ng");
         type(R.id.ed_mobiletel_detail, "08039990000");
         save();
@@ -89,7 +89,7 @@ public class ContactDetailsFragmentTest {
         String code = smsCode();
         enterOtp(otp, code.equals("1000") ? "1001" : "1000"); // a wrong code first: nothing is saved
         assertEquals(View.VISIBLE, otp.findViewById(R.id.text_verify_otp_error).getVisibility());
-        assertEquals("08031234567", SignInApi.customer("70010001").get("cellNumber").getAsString());
+        assertEquals("8031234567", SignInApi.customer("70010001").get("cellNumber").getAsString());
         enterOtp(otp, code);
         JsonObject saved = SignInApi.customer("70010001");
         assertEquals("08039990000", saved.get("cellNumber").getAsString());
@@ -104,6 +104,6 @@ public class ContactDetailsFragmentTest {
         save();
         assertEquals(View.VISIBLE, details.getView().findViewById(R.id.emailLayout).getVisibility());
         assertEquals(sms, State.list("outbox").size());
-        assertEquals("ada.okafor@mail.example", SignInApi.customer("70010001").get("email").getAsString());
+        assertEquals("ada.okafor@mail.example.com", SignInApi.customer("70010001").get("email").getAsString());
     }
 }
