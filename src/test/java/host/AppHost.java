@@ -906,9 +906,9 @@ public class AppHost {
      * and sends it, as the browser would; a redirect goes to web, else the answer page's text shows.
      */
     private void form(String arg) throws Exception {
-        java.net.URL page = new java.net.URL(shadowOf(webView()).getLastLoadedUrl().replace("\"", "%22").replace("{", "%7B").replace("}", "%7D"));
-        String html = com.seltetor.mydstv.login.SignInSteps.read((java.net.HttpURLConnection) page.openConnection());
-        java.util.regex.Matcher f = java.util.regex.Pattern.compile("<form([^>]*)>(.*?)</form>", java.util.regex.Pattern.DOTALL).matcher(html);
+        PageShadow shown = Shadow.extract(webView());
+        java.net.URL page = shown.page;
+        java.util.regex.Matcher f = java.util.regex.Pattern.compile("<form([^>]*)>(.*?)</form>", java.util.regex.Pattern.DOTALL).matcher(String.valueOf(shown.html));
         if (!f.find()) throw new IllegalArgumentException("no form on " + page);
         java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]*)\"").matcher(f.group(1));
         StringBuilder body = new StringBuilder();
@@ -925,8 +925,9 @@ public class AppHost {
             o.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         String answer = com.seltetor.mydstv.login.SignInSteps.read(post), next = post.getHeaderField("Location");
+        shown.page = post.getURL();
         if (next != null) web(new java.net.URL(page, next).toString());
-        else out("  page: " + answer.replaceAll("(?s)<script.*?</script>|<[^>]+>", " ").replaceAll("\\s+", " ").trim());
+        else out("  page: " + (shown.html = answer).replaceAll("(?s)<script.*?</script>|<[^>]+>", " ").replaceAll("\\s+", " ").trim());
     }
 
     /**
@@ -935,6 +936,22 @@ public class AppHost {
      */
     @org.robolectric.annotation.Implements(WebView.class)
     public static class PageShadow extends org.robolectric.shadows.ShadowWebView {
+        /** The page on screen: as loadUrl fetched it, or the answer page of the last form sent from it. */
+        java.net.URL page;
+        String html;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            try {
+                page = new java.net.URL(url.replace("\"", "%22").replace("{", "%7B").replace("}", "%7D"));
+                html = com.seltetor.mydstv.login.SignInSteps.read((java.net.HttpURLConnection) page.openConnection());
+            } catch (Exception e) {
+                html = null;
+            }
+        }
+
         @org.robolectric.annotation.Implementation
         @Override
         protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
