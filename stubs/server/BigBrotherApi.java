@@ -15,9 +15,10 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * J36-J38: Big Brother Naija / Nigerian Idol (data/bbn.json). Per smartcard ("cards": {card: {cast,
  * earned, byContestant, locked[], played[]}}): the votes a package gives (votesByPackage) plus the
- * votes games earned, minus the votes cast on the voting page, are the votes left; a locked-in
- * contestant is kept and listed in lockedUuidList; a game scores once per card and round, and only
- * the score its answers earn. The quiz travels DESede-encrypted (the key the app's callers pass).
+ * votes games earned, minus the votes cast on the voting page, are the votes left; up to three
+ * different locked-in contestants are kept and listed in lockedUuidList; a game scores once per card
+ * and round, and only the score its answers earn. The quiz travels DESede-encrypted (the key the
+ * app's callers pass). https://img.example/bbn/NAME is served from data/img/bbn (the tiles' images).
  */
 public final class BigBrotherApi {
     private BigBrotherApi() {
@@ -37,9 +38,17 @@ public final class BigBrotherApi {
         r.post("v2/BigBrother/PostGameScore", BigBrotherApi::postScore);
         r.get("pages/bbn/vote", BigBrotherApi::votePage);
         r.post("pages/bbn/vote", BigBrotherApi::vote);
-        r.get("pages/bbn/terms", q -> Reply.html(200, "<html><body><h1>Voting terms</h1><p>One locked-in housemate per smartcard"
+        r.get("pages/bbn/terms", q -> Reply.html(200, "<html><body><h1>Voting terms</h1><p>Up to three locked-in housemates per smartcard"
                 + " per season. Votes depend on the package and the games played.</p></body></html>"));
+        r.on("GET", "img.example", "bbn/{name}", BigBrotherApi::image);
         r.get("pages/bbn/shows", q -> Reply.html(200, "<html><body><h1>Shows</h1></body></html>"));
+    }
+
+    /** The backend's image host: the menu and game tiles kept in data/img/bbn; other images are not served. */
+    private static Reply image(Req q) throws java.io.IOException {
+        java.nio.file.Path f = State.dir().resolve("img/bbn").resolve(q.p("name"));
+        return java.nio.file.Files.isRegularFile(f) ? Reply.bytes(200, "image/png", java.nio.file.Files.readAllBytes(f))
+                : Reply.error(404, "No image was found at '" + q.path + "'.");
     }
 
     static JsonObject data() {
@@ -135,7 +144,7 @@ public final class BigBrotherApi {
                 .append(remaining(card)).append("</p>");
         for (JsonElement e : data().getAsJsonArray("contestants")) {
             JsonObject c = e.getAsJsonObject();
-            if (!"active".equals(SignInApi.str(c, "status"))) continue;
+            if (!"IN".equals(SignInApi.str(c, "status"))) continue;
             h.append("<form method=\"post\"><input type=\"hidden\" name=\"t\" value=\"").append(q.p("t"))
                     .append("\"><input type=\"hidden\" name=\"uuid\" value=\"").append(SignInApi.str(c, "uuid"))
                     .append("\">").append(SignInApi.str(c, "name"))
@@ -160,7 +169,7 @@ public final class BigBrotherApi {
         } catch (RuntimeException e) {
             n = 0;
         }
-        String error = c == null || !"active".equals(SignInApi.str(c, "status")) ? "This housemate cannot be voted for."
+        String error = c == null || !"IN".equals(SignInApi.str(c, "status")) ? "This housemate cannot be voted for."
                 : !season().get("isVotingGoingOn").getAsBoolean() ? "Voting is closed."
                 : n < 1 ? "Enter how many votes to give." : n > remaining(card) ? "You have only " + remaining(card) + " votes left." : null;
         if (error != null) return Reply.html(400, "<html><body><p id=\"error\">" + error + "</p></body></html>");
@@ -178,12 +187,13 @@ public final class BigBrotherApi {
         String id = q.s("contestantId");
         JsonObject c = id == null ? null : State.find(data().getAsJsonArray("contestants"), "uuid", id);
         JsonArray locked = cardState(SignInApi.str(card, "smartCardNumber")).getAsJsonArray("locked");
-        if (c == null || !"active".equals(SignInApi.str(c, "status"))) return Reply.error(400, "This housemate cannot be locked in.");
+        if (c == null || !"IN".equals(SignInApi.str(c, "status"))) return Reply.error(400, "This housemate cannot be locked in.");
         if (!season().get("isLockingPeriodActive").getAsBoolean()) return Reply.error(400, "Locking in is closed.");
         if (q.s("productUserKey") != null && !q.s("productUserKey").equals(SignInApi.str(AccountApi.pkg(SignInApi.str(card, "package")), "productUserKey"))) {
             return Reply.error(400, "The package does not match the smartcard.");
         }
-        if (locked.size() > 0) return Reply.error(409, "A housemate is already locked in for this smartcard.");
+        if (locked.contains(new com.google.gson.JsonPrimitive(id))) return Reply.error(409, "This housemate is already locked in for this smartcard.");
+        if (locked.size() >= 3) return Reply.error(409, "This smartcard has used its three lock-ins.");
         locked.add(id);
         JsonObject d = new JsonObject();
         d.addProperty("contestantId", id);

@@ -20,9 +20,13 @@ public final class Reply {
     final Map<String, String> headers = new LinkedHashMap<>();
 
     private Reply(int status, String type, String body) {
+        this(status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Reply(int status, String type, byte[] body) {
         this.status = status;
         this.type = type;
-        this.body = body.getBytes(StandardCharsets.UTF_8);
+        this.body = body;
     }
 
     /** Any object (Gson tree, Map, POJO) as JSON. */
@@ -56,6 +60,11 @@ public final class Reply {
 
     public static Reply html(int status, String html) {
         return new Reply(status, "text/html; charset=utf-8", html);
+    }
+
+    /** A file as it is, e.g. an image. */
+    public static Reply bytes(int status, String type, byte[] body) {
+        return new Reply(status, type, body);
     }
 
     public static Reply redirect(String location) {

@@ -15,7 +15,7 @@ hosts="mobileapi.example mobile.example api.example mobileapi.broadcaster.exampl
  mobileapi.tvprovider.example api.mobileservice.example mobileapi.northwind.example
  mobileapi.media-service.example mobileapi.satellite-tv.example mobileapi.streaming.example
  assets.example cdn.appstorage.example now.example now.streaming.example applink.example portal.example
- service.example tv-channel.example watch-app.example www.provider.example www.rewards-portal.example
+ img.example service.example tv-channel.example watch-app.example www.provider.example www.rewards-portal.example
  feedback.example localhost firebaseinstallations.googleapis.com firebaseremoteconfig.googleapis.com"
 mkdir -p "$out"
 [ -f "$out/truststore.p12" ] && [ "$out/truststore.p12" -nt "$0" ] && exit 0

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: BBN from the More menu's "NigerianIdols" entry: housemates, a vote on the voting page, a lock-in. */
+/** J36: BBN from the More menu's "NigerianIdols" entry: housemates, a vote on the voting page, two lock-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BBNGamificationFragmentTest {
     @BeforeClass
@@ -52,7 +52,7 @@ public class BBNGamificationFragmentTest {
         tap(g.getView().findViewById(R.id.btnViewContestants));
         BBNDashboardFragment list = shown(d, BBNDashboardFragment.class);
         RecyclerView rows = list.getView().findViewById(R.id.rcv_contestants_list);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, "housemates listed");
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5, "housemates listed");
         tapRow(rows, 1);
         BigBrotherViewpagerFragment emeka = shown(d, BigBrotherViewpagerFragment.class);
         tap(emeka.getView().findViewById(R.id.rl_vote_now));
@@ -70,6 +70,19 @@ public class BBNGamificationFragmentTest {
         assertEquals("Ada Okafor", ((TextView) sheet().findViewById(R.id.edt_name)).getText().toString()); // v1/CustomerDetails
         tap(sheet().findViewById(R.id.rl_continue));
         assertEquals("[\"hm-02\"]", server.State.get("bbn").getAsJsonObject().getAsJsonObject("cards")
+                .getAsJsonObject("4100000011").get("locked").toString());
+
+        // a second housemate: the list is read again and the entries left count down
+        tap(sheet().findViewById(R.id.bt_Done));
+        RecyclerView again = shown(d, BBNDashboardFragment.class).getView().findViewById(R.id.rcv_contestants_list);
+        until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 5, "housemates listed again");
+        tapRow(again, 2);
+        tap(shown(d, BigBrotherViewpagerFragment.class).getView().findViewById(R.id.txt_lock));
+        assertEquals("You have two lock-in entries left.", ((TextView) sheet().findViewById(R.id.tv_description)).getText().toString());
+        tap(sheet().findViewById(R.id.bt_lets_go));
+        tap(sheet().findViewById(R.id.bt_lockdown));
+        tap(sheet().findViewById(R.id.rl_continue));
+        assertEquals("[\"hm-02\",\"hm-03\"]", server.State.get("bbn").getAsJsonObject().getAsJsonObject("cards")
                 .getAsJsonObject("4100000011").get("locked").toString());
     }
 }

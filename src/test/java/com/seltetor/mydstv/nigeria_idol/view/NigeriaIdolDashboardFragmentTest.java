@@ -36,7 +36,7 @@ public class NigeriaIdolDashboardFragmentTest {
         d.changeFragment(new NigeriaIdolDashboardFragment(), null, false);
         until(() -> shown(d, NigeriaIdolDashboardFragment.class) != null, "idol dashboard");
         RecyclerView rows = shown(d, NigeriaIdolDashboardFragment.class).getView().findViewById(R.id.rcv_contestants_list);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, "contestants listed");
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5, "contestants listed");
 
         Bundle lock = new Bundle();
         lock.putString("CONTESTANT_UUID", "hm-03");
