@@ -44,7 +44,7 @@ public final class BigBrotherApi {
         r.get("pages/bbn/shows", q -> Reply.html(200, "<html><body><h1>Shows</h1></body></html>"));
     }
 
-    /** The backend's image host: the menu and game tiles kept in data/img/bbn; other images are not served. */
+    /** The backend's image host: the menu, game, how-to-play and facts tiles kept in data/img/bbn; other images are not served. */
     private static Reply image(Req q) throws java.io.IOException {
         java.nio.file.Path f = State.dir().resolve("img/bbn").resolve(q.p("name"));
         return java.nio.file.Files.isRegularFile(f) ? Reply.bytes(200, "image/png", java.nio.file.Files.readAllBytes(f))

@@ -331,8 +331,6 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
         rl_header_label.setVisibility(View.GONE);
 
 
-        // This compares against the literal "True or False". The other branches in this class
-        // compare against R.string.txt_true_false.
         if (quizType.equalsIgnoreCase("True or False")) {
             blurview_header.setText(fetchLocalisedString("title_pick_true_false"));
             bbn_gaming_pick_you_pick.setText(fetchLocalisedString("bbn_gaming_pick_true_or_false"));

@@ -74,6 +74,7 @@ public class BBNActivitiesAndQuizzesFragmentTest {
         grid.getAdapter().getView(1, null, grid).findViewById(R.id.gameImage).performClick();
         DashboardSteps.frame();
         View q = shown(d, BBNActivitiesAndQuizzesFragment.class).getView();
+        assertEquals("Pick true or false", ((TextView) q.findViewById(R.id.blurview_header)).getText().toString());
         RecyclerView tiles = q.findViewById(R.id.bbnQueAnsList);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         tiles.layout(0, 0, 1080, tiles.getMeasuredHeight());
@@ -82,5 +83,8 @@ public class BBNActivitiesAndQuizzesFragmentTest {
         assertEquals("True", shownTexts(tiles.findViewHolderForAdapterPosition(1).itemView));
         tapRow(tiles, 1); // "Amina is a student." is true
         assertEquals("Correct!", ((TextView) q.findViewById(R.id.txtAnsCorrectIncorrect)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        until(() -> shown(d, BBNPrizeScreenFragment.class) != null, "prize screen");
+        assertEquals("2501", shown(d, BBNPrizeScreenFragment.class).getArguments().getString("BBN_UpdatedVotes"));
     }
 }
