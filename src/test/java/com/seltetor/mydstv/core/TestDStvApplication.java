@@ -2,6 +2,7 @@ package com.seltetor.mydstv.core;
 
 import com.google.firebase.FirebaseApp;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.payment.view.PaymentActivity;
 
 import java.lang.reflect.Field;
@@ -11,9 +12,10 @@ import java.lang.reflect.Modifier;
  * Robolectric creates this instead of DStvApplication when it is on the class path (tests and the
  * start command). Each test is a fresh process: singletons of the previous test's app (Firebase apps,
  * the analytics tracker holding its context, Firebase Analytics' client, scion and service, which also
- * keep answers of checks made before this test's device was set up) are dropped, and
- * PaymentActivity.bbnVoteUrl is back at its start value "" (an earlier test's app leaves it null; with
- * "" the first resume of the account home skips the feedback check, as in a fresh process).
+ * keep answers of checks made before this test's device was set up) are dropped, and the app's statics
+ * that an earlier test's app leaves set are back at their start values (PaymentActivity.bbnVoteUrl "",
+ * with which the first resume of the account home skips the feedback check; DashboardActivity's
+ * new-success and aggregator add-on flags false).
  * Then the device's part comes first, as on
  * a phone where the app is installed (install-time permissions, ANDROID_ID, the push token), and
  * the content providers start (Robolectric starts none: FirebaseInitProvider's init is done here),
@@ -37,6 +39,8 @@ public class TestDStvApplication extends DStvApplication {
             tracker.setAccessible(true);
             tracker.set(null, null);
             PaymentActivity.bbnVoteUrl = "";
+            DashboardActivity.isShouldShowNewSuccess = false;
+            DashboardActivity.isAggregatorAddon = false;
             for (String singleton : MEASUREMENT) {
                 for (Field f : Class.forName(singleton).getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {

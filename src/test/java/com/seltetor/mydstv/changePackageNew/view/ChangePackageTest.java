@@ -58,8 +58,6 @@ public class ChangePackageTest {
     @Before
     public void freshData() {
         server.StandInServer.reset();
-        DashboardActivity.isShouldShowNewSuccess = false; // a fresh app process (other tests leave these set)
-        DashboardActivity.isAggregatorAddon = false;
     }
 
     private ActivityController<DashboardActivity> dashboard;
