@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.core.WebFragment;
@@ -68,11 +70,14 @@ public class CsatSurveyTest {
     @Test
     public void genexCountriesOpenTheSurveyPage() throws Exception {
         DashboardActivity dashboard = signIn("Nigeria", "Okafor", "4100000011");
+        int blackButtonAlpha = ContextCompat.getDrawable(dashboard, R.drawable.rounded_button_black).getAlpha();
         afterPayment(dashboard);
         until(() -> shown(dashboard, WebFragment.class) != null, "the survey page opens");
         WebFragment page = shown(dashboard, WebFragment.class);
         String url = page.getArguments().getString("WEB_URL");
         JsonObject survey = State.map("surveys").getAsJsonObject(url.substring(url.lastIndexOf('/') + 1));
         assertEquals("Payment", survey.get("surveyName").getAsString());
+        // The survey's Next, faded until a pick, leaves the other screens' black buttons as they were.
+        assertEquals(blackButtonAlpha, ContextCompat.getDrawable(dashboard, R.drawable.rounded_button_black).getAlpha());
     }
 }
