@@ -51,7 +51,6 @@ class FeedbackResubmissionService: Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -72,6 +71,7 @@ class FeedbackResubmissionService: Service() {
                     is Result.Success -> {
                         Logger.instance.log("Submit feedback succeeded")
                         removeFromQueue(entry.id)
+                        if (database.getRetryable().isEmpty()) stopSelf()
                     }
                     is Result.Failure -> {
                         Logger.instance.log("Submit feedback encountered an error. " + it.error)
@@ -79,7 +79,7 @@ class FeedbackResubmissionService: Service() {
                 }
             }
         }
-        stopSelf()
+        if (items.isEmpty()) stopSelf()
     }
 
     private fun removeFromQueue(id: String) {
