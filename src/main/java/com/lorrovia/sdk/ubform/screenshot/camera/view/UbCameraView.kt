@@ -104,7 +104,7 @@ class UbCameraView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // Until the controller is ready, the plain measure is used and a relayout is flagged;
-        // CameraListener requests it when the camera reports closed.
+        // CameraListener requests it when the camera reports opened or closed.
         if (!cameraController.isReady) {
             cameraListener.requestLayoutLater()
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -125,7 +125,7 @@ class UbCameraView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val matchHeight = if (heightMode == MeasureSpec.AT_MOST) Math.min(matchWidth, MeasureSpec.getSize(height)) else matchWidth
             height = MeasureSpec.makeMeasureSpec(matchHeight, MeasureSpec.EXACTLY)
         } else if (widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
-            val matchHeight = (MeasureSpec.getSize(height) * previewSize.ratio()).toInt()
+            val matchHeight = (MeasureSpec.getSize(height) / previewSize.ratio()).toInt()
             val matchWidth = if (widthMode == MeasureSpec.AT_MOST) Math.min(matchHeight, MeasureSpec.getSize(width)) else matchHeight
             width = MeasureSpec.makeMeasureSpec(matchWidth, MeasureSpec.EXACTLY)
         }
@@ -163,6 +163,10 @@ class UbCameraView @JvmOverloads constructor(context: Context, attrs: AttributeS
         private var layoutPending = false
 
         override fun onCameraOpened() {
+            if (layoutPending) {
+                layoutPending = false
+                cameraView?.requestLayout()
+            }
             cameraView?.let { callback?.onCameraOpened(it) }
         }
 
