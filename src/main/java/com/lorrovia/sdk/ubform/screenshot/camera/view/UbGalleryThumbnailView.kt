@@ -45,9 +45,9 @@ class UbGalleryThumbnailView @JvmOverloads constructor(context: Context,
 
     fun loadLastCameraThumbnail() {
         val path = getLastCameraImage()
-        if (path != null) {
+        val rawBitmap = path?.let { BitmapFactory.decodeFile(it) }
+        if (path != null && rawBitmap != null) {
             val dimension = context.resources.getDimensionPixelSize(Dimens.thumbnailSize)
-            val rawBitmap = BitmapFactory.decodeFile(path)
             val thumbnail = ThumbnailUtils.extractThumbnail(rawBitmap, dimension, dimension)
             val fixOrientation = BitmapUtils2.fixOrientationFromPath(thumbnail, path)
             val roundBitmap = RoundedBitmapDrawableFactory.create(context.resources, fixOrientation)
