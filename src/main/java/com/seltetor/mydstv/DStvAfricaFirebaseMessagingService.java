@@ -51,19 +51,25 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
      * decode.
      */
     public Bitmap getBitmapfromUrl(String imageUrl) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            }
         } catch (Exception e) {
             e.printStackTrace();
 
             return null;
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
