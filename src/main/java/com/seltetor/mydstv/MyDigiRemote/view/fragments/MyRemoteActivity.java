@@ -93,7 +93,7 @@ public class MyRemoteActivity extends DStvBaseActivity implements
 	private void emitIrSignals(String buttonName) {
 
 		// Checks whether the hardware has an IR emitter.
-		if (!irManager.hasIrEmitter()) {
+		if (irManager == null || !irManager.hasIrEmitter()) {
 			// On a phone without an emitter the only trace is this log line. The caller has
 			// already shown the toast, so the user sees the button name but nothing is sent.
 			Log.e(TAG, "No IR Emitter found\n");
