@@ -11,7 +11,7 @@ import java.util.List;
 import com.squareup.moshi.Json;
 
 /**
- * Only the five strings and the recurring flag are written to the parcel. localPrice,
+ * Only the five strings, the recurring flag and quotes are written to the parcel. localPrice,
  * paymentMethodCategory and accountBalanceEntity come back null after a round trip.
  */
 public class AmountDataEntity implements Parcelable {
@@ -51,7 +51,7 @@ public class AmountDataEntity implements Parcelable {
 
     /**
      * The read order must match writeToParcel exactly: balanceDue, balanceDueOriginal,
-     * paymentDueDate, currency, balanceDueStr, then the flag byte.
+     * paymentDueDate, currency, balanceDueStr, the flag byte, then quotes.
      */
     protected AmountDataEntity(Parcel in) {
         balanceDue = in.readString();
@@ -61,9 +61,7 @@ public class AmountDataEntity implements Parcelable {
         balanceDueStr = in.readString();
         isRecurringPaymentSetup = in.readByte() != 0;
 
-        if (quotes != null) {
-            in.readList(quotes, Quotes.class.getClassLoader());
-        }
+        quotes = in.readArrayList(Quotes.class.getClassLoader());
     }
 
     public String getBalanceDueOriginal() {
@@ -183,8 +181,6 @@ public class AmountDataEntity implements Parcelable {
         dest.writeString(balanceDueStr);
         // The boolean is written as one byte, 1 for true and 0 for false.
         dest.writeByte((byte) (isRecurringPaymentSetup ? 1 : 0));
-        if (quotes != null) {
-            dest.writeList(quotes);
-        }
+        dest.writeList(quotes);
     }
 }
