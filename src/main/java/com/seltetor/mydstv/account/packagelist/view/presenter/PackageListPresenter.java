@@ -47,19 +47,25 @@ public final class PackageListPresenter extends BasePresenter<ShowpackageSuccess
                                 try {
                                     // Progress is hidden for every response. Non-200 or null
                                     // status codes stop here with no other view update.
-                                    view.hideProgress();
+                                    if (view != null) {
+                                        view.hideProgress();
+                                    }
                                     // Only a successful response is handed to the view
                                     if (view != null && packageListResponseView.getStatusCode() != null && packageListResponseView.getStatusCode() == 200) {
                                         view.setpackageData(packageListResponseView);
                                     }
                                 } catch (Exception ex) {
-                                    view.hideProgress();
+                                    if (view != null) {
+                                        view.hideProgress();
+                                    }
                                     ex.printStackTrace();
                                     FirebaseTracker.getInstance().logException(ex);
                                 }
                             },
                             throwable -> {
-                                view.hideProgress();
+                                if (view != null) {
+                                    view.hideProgress();
+                                }
                                 System.out.println(throwable != null ? throwable.getMessage() : null);
                                 FirebaseTracker.getInstance().logException(throwable);
                             });
