@@ -24,7 +24,7 @@ class StepUpPresenter(val stepUpUseCase: StepUpUseCase,
                 view!!.showProgress()
                 stepUpUseCase.execute(stepUpRequestViewToDataMapper.mapViewToData(stepUpRequestView))
                         .map { stepUpResponseDataToViewMapper.mapDataToView(it) }
-                        .subscribe { stepUpResponseView ->
+                        .subscribe({ stepUpResponseView ->
                             try {
                                 // The view may have detached before the response arrives, in which
                                 // case the result is dropped.
@@ -40,7 +40,10 @@ class StepUpPresenter(val stepUpUseCase: StepUpUseCase,
                                 e.printStackTrace()
                                 FirebaseTracker.getInstance().logException(e)
                             }
-                        }
+                        }, { error ->
+                            view?.hideProgress()
+                            error.printStackTrace()
+                        })
             } else {
                 view!!.startServerApiRetryScreen("NO_INTERNET", view as AccountFragment?)
             }
