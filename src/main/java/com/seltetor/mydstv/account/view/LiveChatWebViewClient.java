@@ -36,6 +36,7 @@ public class LiveChatWebViewClient extends WebViewClient {
                     liveChatWebViewFragment.openFeedbackLiveChat();
                 }
                 view.loadUrl(url);
+                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
