@@ -173,7 +173,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
     private void captureImage(Dialog dialog) {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.CAMERA},
                     CAMERA_PERMISSION_CODE);
         } else {
@@ -290,7 +290,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             } else
                 Toast.makeText(getActivity(), fetchLocalisedString("permission_download_error"), Toast.LENGTH_SHORT).show();
-        } else if (requestCode == REQUEST_IMAGE_CAPTURE) {
+        } else if (requestCode == CAMERA_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             } else
                 Toast.makeText(getActivity(), fetchLocalisedString("permission_camera_error"), Toast.LENGTH_SHORT).show();
@@ -324,6 +324,8 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
                 if (null == uploadMessage) return;
                 if (uri != null)
                     uploadMessage.onReceiveValue(new Uri[]{uri});
+                else
+                    uploadMessage.onReceiveValue(null);
                 uploadMessage = null;
             }
         } catch (Exception e) {
