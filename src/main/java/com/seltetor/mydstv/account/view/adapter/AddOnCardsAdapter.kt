@@ -307,9 +307,10 @@ class AddOnCardsAdapter(
                                     .setText(wordtoSpan)
                                 itemView.findViewById<RobotoTextView>(R.id.txtTotalPrice).visibility = View.VISIBLE
                             } else itemView.findViewById<RobotoTextView>(R.id.txtTotalPrice).visibility = View.GONE
-                            // This check runs after the amount check, so the discount alone
-                            // decides txtTotalPrice's final visibility.
-                            if (smartCardsEntity.packageAdditional.showmaxDiscount.isNotEmpty() && !smartCardsEntity.packageAdditional
+                            // This check runs after the amount check, so txtTotalPrice stays
+                            // visible only with both an actual amount and a discount.
+                            if (getActualAmount(smartCardsEntity.currency).isNotEmpty() &&
+                                smartCardsEntity.packageAdditional.showmaxDiscount.isNotEmpty() && !smartCardsEntity.packageAdditional
                                     .showmaxDiscount.equals(
                                         dstvBaseFragment.resources.getString(R.string.zero),
                                         ignoreCase = true
@@ -499,7 +500,7 @@ class AddOnCardsAdapter(
         // whatever the previous row put into its views.
         if (!caseList.isNullOrEmpty()) {
             if (addOnList?.get(position)?.tag?.startsWith("SHOWMAX", ignoreCase = true)!!) {
-                (holder as ShowMaxViewHolder).bind(addOnList!![position].caseList!![position])
+                (holder as ShowMaxViewHolder).bind(addOnList!![position].caseList!![0])
             } else {
                 // termsText and termsUrl hold the values of the most recently bound non-ShowMax
                 // row. MoviesViewHolder checks termsText only for null, then reads the terms of
