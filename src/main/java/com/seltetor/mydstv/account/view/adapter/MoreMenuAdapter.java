@@ -120,7 +120,7 @@ public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MyView
         });
         // Points show only for the action "myBenefitBooster", compared ignoring case. The else
         // branch resets visibility for recycled holders.
-        if (menuItems.get(position).getAction().equalsIgnoreCase("myBenefitBooster")) {
+        if ("myBenefitBooster".equalsIgnoreCase(menuItems.get(position).getAction())) {
             holder.rbtTotalPoints.setVisibility(View.VISIBLE);
             holder.rbtTotalPoints.setText(String.valueOf(menuItems.get(position).getTotalPoints()));
         } else {
