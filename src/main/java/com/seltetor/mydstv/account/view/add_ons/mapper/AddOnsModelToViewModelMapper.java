@@ -55,7 +55,7 @@ public final class AddOnsModelToViewModelMapper {
                }
             }
 
-            List caseViewModelList = CollectionsKt.toList(caseViewModels);
+            List caseViewModelList = caseViewModels == null ? null : CollectionsKt.toList(caseViewModels);
             List targetPackage = m.getTargetPackage();
             ArrayList<String> targetPackages = null;
             if (targetPackage != null) {
