@@ -766,9 +766,13 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             smartcardlist_rv.setLayoutManager(new LinearLayoutManager(getActivity()));
             dash_smartcardlist_rv.setLayoutManager(new LinearLayoutManager(getActivity()));
             DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-            smartcardlist_rv.addItemDecoration(mDividerItemDecoration);
+            if (smartcardlist_rv.getItemDecorationCount() == 0) {
+                smartcardlist_rv.addItemDecoration(mDividerItemDecoration);
+            }
             smartcardlist_rv.setAdapter(smartcardsAdapter);
-            dash_smartcardlist_rv.addItemDecoration(mDividerItemDecoration);
+            if (dash_smartcardlist_rv.getItemDecorationCount() == 0) {
+                dash_smartcardlist_rv.addItemDecoration(mDividerItemDecoration);
+            }
             dash_smartcardlist_rv.setAdapter(smartcardsAdapter);
         }
     }
@@ -846,13 +850,23 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
+    private static Integer parseIntOrNull(String value) {
+        try {
+            return value == null ? null : Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     private void callCVMApi() {
         CvmOffersRequestView cvmOffersRequestView = new CvmOffersRequestView();
-        if (Integer.valueOf(fetchSignInResponse(getActivity()).getData().getCustomerNumber()) != null) {
-            cvmOffersRequestView.setCustomerNumber(Integer.valueOf(fetchSignInResponse(getActivity()).getData().getCustomerNumber()));
+        Integer customerNumber = parseIntOrNull(fetchSignInResponse(getActivity()).getData().getCustomerNumber());
+        if (customerNumber != null) {
+            cvmOffersRequestView.setCustomerNumber(customerNumber);
         }
-        if (Integer.valueOf(fetchSignInResponse(getActivity()).getData().getAccountNumber()) != null) {
-            cvmOffersRequestView.setAccountNumber(Integer.valueOf(fetchSignInResponse(getActivity()).getData().getAccountNumber()));
+        Integer accountNumber = parseIntOrNull(fetchSignInResponse(getActivity()).getData().getAccountNumber());
+        if (accountNumber != null) {
+            cvmOffersRequestView.setAccountNumber(accountNumber);
         }
         cvmOffersRequestView.setBusinessUnit("dstv");
         cvmOffersRequestView.setChannel("MyDStv");
@@ -1568,7 +1582,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
 
     private void onPromoButtonClicked(View view) {
-        String service_id = signInResponseViewModel.getData().getPromoData().getPromoType().toString().trim();
+        String service_id = signInResponseViewModel.getData().getPromoData().getPromoType() != null
+                ? signInResponseViewModel.getData().getPromoData().getPromoType().toString().trim() : null;
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, service_id);
         AnalyticsTracker.getInstance(getActivity()).logEvent("Promo_Clicked", bundle);
@@ -1605,6 +1620,16 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         if (b) {
             adProgress.setVisibility(View.GONE);
         }
+    }
+
+    private static List<DashboardDataEntity> withoutShowmax(List<DashboardDataEntity> entities) {
+        List<DashboardDataEntity> result = new ArrayList<>();
+        for (DashboardDataEntity entity : entities) {
+            if (isNotShowmax(entity)) {
+                result.add(entity);
+            }
+        }
+        return result;
     }
 
     private static boolean isNotShowmax(DashboardDataEntity data) {
@@ -2005,6 +2030,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                         packagesListDash.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                         // With one package the arrows are hidden, and no scroll listener or snap
                         // helper is attached.
+                        packagesListDash.clearOnScrollListeners();
+                        packagesListDash.setOnFlingListener(null);
                         if (packages.size() == 1) {
                             arrowLeftDash.setVisibility(View.GONE);
                             arrowRightDash.setVisibility(View.GONE);
@@ -2120,6 +2147,13 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             AdSize adSize = new AdSize(200, 125);
             adView.setAdSize(adSize);
 
+            for (int i = youMayLikeAdLayout.getChildCount() - 1; i >= 0; i--) {
+                View child = youMayLikeAdLayout.getChildAt(i);
+                if (child instanceof AdView) {
+                    ((AdView) child).destroy();
+                    youMayLikeAdLayout.removeViewAt(i);
+                }
+            }
             youMayLikeAdLayout.addView(adView);
             youMayLikeAdLayout.setVisibility(View.VISIBLE);
 
@@ -2820,7 +2854,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             public void onClick(View v)
             {
 
-                isSmartcardOpen = true;
+                isSmartcardOpen = false;
                 dash_smartcardlist_rv.setVisibility(View.GONE);
                 ll_smartcardlist.setVisibility(View.GONE);
                 allDetailsPackageLL.setVisibility(View.VISIBLE);
@@ -3199,8 +3233,10 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         {
             if (((DStvBaseActivity) getActivity()).isNetworkAvailable(getActivity()))
             {
-                String promoUrl = signInResponseViewModel.getData().getPromoData().getPromoUrl().trim();
-                String promoType = signInResponseViewModel.getData().getPromoData().getPromoType().trim();
+                String promoUrl = signInResponseViewModel.getData().getPromoData().getPromoUrl() != null
+                        ? signInResponseViewModel.getData().getPromoData().getPromoUrl().trim() : null;
+                String promoType = signInResponseViewModel.getData().getPromoData().getPromoType() != null
+                        ? signInResponseViewModel.getData().getPromoData().getPromoType().trim() : null;
 
                 if (promoType != null && promoType.equalsIgnoreCase(getString(R.string.AppAction_EditDetails)))
                 {
@@ -3350,9 +3386,10 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
      */
     @Override
     public Object readObject() throws IOException, ClassNotFoundException {
-        FileInputStream fis = getActivity().openFileInput("ACCOUNTCONTACTUS");
-        ObjectInputStream is = new ObjectInputStream(fis);
-        return is.readObject();
+        try (FileInputStream fis = getActivity().openFileInput("ACCOUNTCONTACTUS");
+             ObjectInputStream is = new ObjectInputStream(fis)) {
+            return is.readObject();
+        }
     }
 
     /**
@@ -4177,7 +4214,7 @@ if (res.getData().getCurrency() != null){
                         List list = Build.VERSION.SDK_INT >= 24
                                 ? this.mDashboardElementResponseViewModel.getDashboardDataEntities().stream()
                                 .filter(entity -> isNotShowmax(entity)).collect(Collectors.toList())
-                                : null;
+                                : withoutShowmax(this.mDashboardElementResponseViewModel.getDashboardDataEntities());
                         this.mDashboardElementResponseViewModel.setDashboardDataEntities(list);
                         ((DashboardActivity) getActivity()).storeMenuData(this.mDashboardElementResponseViewModel);
                     }

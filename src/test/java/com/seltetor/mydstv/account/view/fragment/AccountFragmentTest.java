@@ -167,6 +167,16 @@ public class AccountFragmentTest {
     }
 
     @Test
+    public void afterClosingTheCardListTheSmartcardRowOpensItsList() throws Exception {
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        View v = account(d).getView();
+        v.findViewById(R.id.ll_SmartCard_dash).performClick();
+        v.findViewById(R.id.closeSmartCardsIV).performClick();
+        v.findViewById(R.id.rl_SmartCard).performClick();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.smartcardlist_rv).getVisibility());
+    }
+
+    @Test
     public void prestigeCardOpensTheCustomersPrestigePage() throws Exception {
         DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
         Fragment addOns = account(d).getChildFragmentManager().findFragmentByTag("ADD_ON_TAG");
