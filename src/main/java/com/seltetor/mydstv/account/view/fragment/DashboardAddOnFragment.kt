@@ -133,7 +133,7 @@ class DashboardAddOnFragment : DstvBaseFragment(), AddOnCardsAdapter.IOnClickAdd
             // stepUpTargetList is assigned only in setStepUpData, which is also what inserts the
             // Step Up card. Only the first target is used.
             if (stepUpTargetList.isNotEmpty()) {
-                if (getStepUpTargetPackage(stepUpTargetList[0]) != null) {
+                if (smartCardsEntity.changePackage.newUpGradePackages.any { it.packageName.equals(stepUpTargetList[0]) }) {
                     val bundle = Bundle()
                     bundle.putBoolean("IS_CHANGE_PACKAGE", true)
                     bundle.putSerializable("NEW_PACKAGE", getStepUpTargetPackage(stepUpTargetList[0]))
