@@ -30,7 +30,6 @@ import com.seltetor.mydstv.ciam.view.mapper.CiamPostTokenResponseDataModelToView
 import com.seltetor.mydstv.ciam.view.model.CiamPostRequestTokenViewModel;
 import com.seltetor.mydstv.core.DStvApplication;
 import com.seltetor.mydstv.core.base.presenter.BasePresenter;
-import com.seltetor.mydstv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mydstv.core.model.NewUpGradePackage;
 import com.seltetor.mydstv.country.domain.usecase.GetCountryUseCase;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
@@ -53,7 +52,6 @@ import com.seltetor.mydstv.login.view.PricePackageDetailsLocalValue;
 import com.seltetor.mydstv.login.view.SignInResponseViewModel;
 import com.seltetor.mydstv.login.view.SmartCardResponseDataToViewModel;
 import com.seltetor.mydstv.login.view.SmartCardResponseViewModel;
-import com.seltetor.mydstv.payment.view.PaymentActivity;
 import com.seltetor.mydstv.watch.domain.WatchUseCase;
 import com.seltetor.mydstv.watch.view.WatchResponseDataToViewMapper;
 
@@ -568,7 +566,7 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
 
     /**
      * True when the lowercased message contains the invalid_mobile_no_response string. That string
-     * is only looked up when the view is a DStvBaseActivity; any other view gives false. A null
+     * is only looked up when the view is an AccountFragment; any other view gives false. A null
      * message throws inside the try, is logged, and gives false.
      */
     private boolean isMobileNoIncorrect(String responseMessage) {
@@ -577,12 +575,12 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
         try {
             String errMsg = responseMessage.toLowerCase();
 
-            if (view instanceof DStvBaseActivity) {
+            if (view instanceof AccountFragment) {
 
                 if (!errMsg.isEmpty()) {
                     // Both sides are lowercased, so letter case in the server text does not affect
                     // the match.
-                    if (errMsg.contains(((DStvBaseActivity) view).getString(R.string.invalid_mobile_no_response).toLowerCase())) {
+                    if (errMsg.contains(((AccountFragment) view).getString(R.string.invalid_mobile_no_response).toLowerCase())) {
                         status = true;
                     }
                 }
@@ -652,11 +650,18 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
             }
 
             //Add the read notifications in list from read notification list above to show in Inbox screen
-            for (InboxNotificationEntity inboxNotificationEntity : notificationList) {
+            for (InboxNotificationEntity readInboxNotification : readNotificationsList) {
                 // Only stored entries whose section type is "notification", in any letter case,
-                // are candidates; an entry with a null section type is skipped.
-                for (InboxNotificationEntity readInboxNotification : readNotificationsList) {
-                    if (readInboxNotification.getSectionType() != null && readInboxNotification.getSectionType().equalsIgnoreCase("notification") && !readInboxNotification.getMessageId().equalsIgnoreCase(inboxNotificationEntity.getMessageId())) {
+                // are candidates; an entry with a null section type is skipped. A candidate is
+                // added once, when its id differs from every server notification.
+                if (readInboxNotification.getSectionType() != null && readInboxNotification.getSectionType().equalsIgnoreCase("notification")) {
+                    boolean isInServerList = false;
+                    for (InboxNotificationEntity inboxNotificationEntity : inboxNotificationEntityList) {
+                        if (readInboxNotification.getMessageId().equalsIgnoreCase(inboxNotificationEntity.getMessageId())) {
+                            isInServerList = true;
+                        }
+                    }
+                    if (!isInServerList) {
                         notificationList.add(readInboxNotification);
                     }
                 }
@@ -1084,7 +1089,9 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
                                 }
                             },
                             throwable -> {
-                                view.failedToloadPremium100Data();
+                                if (view != null) {
+                                    view.failedToloadPremium100Data();
+                                }
                             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -1205,7 +1212,7 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
 
             } else {
                 view.hideProgress();
-                ((PaymentActivity) view).showDialog("NO_INTERNET");
+                ((DashboardActivity) ((AccountFragment) view).getActivity()).showDialog("NO_INTERNET");
             }
         } catch (Exception e) {
             e.printStackTrace();
