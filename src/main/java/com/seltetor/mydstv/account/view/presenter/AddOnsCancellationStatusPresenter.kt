@@ -6,7 +6,6 @@ import com.seltetor.mydstv.core.base.presenter.BasePresenter
 import com.seltetor.mydstv.subscriptionaggregator.data.entity.PaymentPageAdvertisementRequestEntity
 import com.seltetor.mydstv.subscriptionaggregator.domain.usecase.CancellationStatusUseCase
 import com.seltetor.mydstv.subscriptionaggregator.domain.usecase.PaymentAdvertisementUsecase
-import com.seltetor.mydstv.subscriptionaggregator.view.SubscriptionAggregatorList
 import com.seltetor.mydstv.subscriptionaggregator.view.mapper.CancellationStatusRequestViewToDataModelMapper
 import com.seltetor.mydstv.subscriptionaggregator.view.mapper.CancellationStatusResponseDataModelToViewMapper
 import com.seltetor.mydstv.subscriptionaggregator.view.model.CancellationStatusRequestView
@@ -31,7 +30,7 @@ class AddOnsCancellationStatusPresenter(
                     cancellationStatusResponseDataModelToViewMapper.mapDataModelToViewMapper(it)
                 }.subscribe({
                     try {
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         if (view != null) {
                             try {
                                 // Only a status code of exactly 200 reaches the view. Any other
@@ -45,13 +44,13 @@ class AddOnsCancellationStatusPresenter(
                             }
                         }
                     } catch (exception: Exception) {
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         exception.printStackTrace()
                         FirebaseTracker.getInstance().logException(exception)
                     }
                 }, {
                     // Stream errors hide progress and are logged; nothing else is shown.
-                    view!!.hideProgress()
+                    view?.hideProgress()
                     println(it?.message)
                     FirebaseTracker.getInstance().logException(it)
                 })
@@ -71,7 +70,7 @@ class AddOnsCancellationStatusPresenter(
     ) {
         try {
             if (!view!!.isNetworkAvailable((view as AccountFragment).activity)) {
-                view!!.startServerApiRetryScreen("NO_INTERNET", view as SubscriptionAggregatorList)
+                view!!.startServerApiRetryScreen("NO_INTERNET", view as AccountFragment)
             } else {
                 paymentAdvertisementUsecase.execute(paymentPageAdvertisementRequestEntity)
                     .subscribe(
