@@ -274,6 +274,9 @@ class DashboardAddOnsPresenter(
                         }
                     }
                 ) { e ->
+                    e.printStackTrace()
+                    this.view?.hideAddOsLoading()
+                    this.view?.startServerApiErrorScreen(if (e is SocketTimeoutException) "timeOut" else "SERVER_ERROR")
                 }
         }catch (e:Exception){
             e.printStackTrace()
