@@ -58,12 +58,15 @@ public class QuoteResponseEntity {
      * The separator follows the default locale.
      */
     public String getTotalAmountInStr() {
+        if (totalAmount == null) {
+            return "";
+        }
         try {
-            // Zero is special-cased because "#.00" would render it as ".00". A null amount throws
-            // on unboxing here.
+            // Zero is special-cased because "#.00" would render it as ".00". A missing amount
+            // gives an empty string above.
             return totalAmount == 0 ? "0" : new DecimalFormat("#.00").format(totalAmount);
         } catch (Exception e) {
-            // The null case lands here, so a missing amount comes back as the string "null".
+            // Formatting failures fall back to the plain string form of the amount.
             e.printStackTrace();
 
             return String.valueOf(totalAmount);
