@@ -273,6 +273,8 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
                 customerDetailDialog.dismiss();
             if (otpDialog != null)
                 otpDialog.dismiss();
+            if (cityDialog != null)
+                cityDialog.dismiss();
         } catch (Exception exception) {
             exception.printStackTrace();
             FirebaseTracker.getInstance().logException(exception);
@@ -575,6 +577,9 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
     private void openCityPopup() {
         // Every call builds a new dialog and inflated view, and the popup fields below are rebound
         // to it, so they always refer to the most recently opened popup.
+        if (cityDialog != null) {
+            cityDialog.dismiss();
+        }
         cityDialog = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_NoActionBar_MinWidth).create();
         View view = getLayoutInflater().inflate(R.layout.activation_city_popup, null);
         Window window = cityDialog.getWindow();
@@ -1041,9 +1046,10 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
                     preferencesWrapper.putBoolean("notification_preferences_key", true);
                     // fetch the token first, then post the request once it is stored
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-                        // When the token fetch fails, the request is not posted and no error is
-                        // shown on this screen.
+                        // When the token fetch fails, the request is not posted and the server
+                        // error dialog is shown; the form stays filled for another try.
                         if (!task.isSuccessful()) {
+                            startServerApiErrorScreen("SERVER_ERROR");
                             return;
                         }
 
@@ -1692,6 +1698,12 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        registerBroadcast();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activation);
@@ -1796,9 +1808,11 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
         if (statusCode != null && statusCode == 200) {
             this.citiesList = response.getData();
             this.mArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.citiesList);
-            ListView listView = this.recyclerViewCity;
-            listView.setAdapter(this.mArrayAdapter);
-            this.progressBar.setVisibility(View.GONE);
+            if (this.recyclerViewCity != null && this.progressBar != null) {
+                ListView listView = this.recyclerViewCity;
+                listView.setAdapter(this.mArrayAdapter);
+                this.progressBar.setVisibility(View.GONE);
+            }
         }
     }
 

@@ -28,7 +28,9 @@ import com.seltetor.mydstv.signin_signup.GetDstvOrLogInActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.SignInApi;
@@ -137,5 +139,40 @@ public class ActivationActivityTest {
         assertEquals("already activated", next(a).getStringExtra("Source"));
         assertNotNull(SignInApi.customerByCard("7600000002"));
         assertEquals("Tembo", SignInApi.customerByCard("7600000002").get("surname").getAsString());
+    }
+
+    @Test
+    public void otpSmsIsStillReadAfterTheUserLeftAndCameBack() throws Exception {
+        chooseCountry("Ghana");
+        ActivityController<ActivationActivity> screen = Robolectric.buildActivity(ActivationActivity.class,
+                new Intent(app(), ActivationActivity.class)).setup();
+        settle();
+        request(screen.get(), "7300000001", "0241234567");
+        JsonArray outbox = State.list("outbox");
+        String sms = outbox.get(outbox.size() - 1).getAsJsonObject().get("text").getAsString();
+        View otpView = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+
+        screen.pause().stop().restart().resume();
+        shadowOf(app()).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+        screen.get().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms));
+        settle();
+        assertEquals(sms.replaceAll("\\D*(\\d{4}).*", "$1").substring(3), text(otpView, R.id.ed_verify_otp_4));
+    }
+
+    @Test
+    public void unreachableServerAfterTheDetailsShowsTheServerError() throws Exception {
+        chooseCountry("Zambia");
+        ActivationActivity a = activation();
+        request(a, "7600000003", "0977654322");
+        server.StandInServer.stop();
+        try {
+            details("Mwila", "Banda", "Kitwe");
+        } finally {
+            server.StandInServer.start();
+        }
+        assertEquals("We could not reach our servers. Please try again in a few minutes.",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_server_error_msg));
     }
 }
