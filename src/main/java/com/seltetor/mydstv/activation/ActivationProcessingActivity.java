@@ -142,7 +142,7 @@ public final class ActivationProcessingActivity extends DStvBaseActivity {
          this.getTextActivationSubTitle().setText(this.fetchLocalisedString("already_activated_message"));
          this.getTextActivationMessage().setText(this.fetchLocalisedString("please_go_ahead_signin"));
       } else if ("Activation Success".equals(intent.getStringExtra("Source"))) {
-         this.loadGif();
+         this.loadSuccessGif();
          this.getTextActivationTitle().setText(Html.fromHtml(this.fetchLocalisedString("activation_sccessful_showmax")));
          this.getTextActivationSubTitle().setText(this.fetchLocalisedString("activation_manage_account"));
          this.getTextActivationMessage().setText(this.fetchLocalisedString("proceed_sign_in"));
