@@ -340,7 +340,7 @@ class ActivationPresenter(
                                         } else if (it.message.isNullOrEmpty()) {
                                             (view as ActivationActivity).showErrorDialog(
                                                 (view as ActivationActivity).fetchLocalisedString("dstv_activation"),
-                                                postActivationResponseView.message
+                                                if (::postActivationResponseView.isInitialized) postActivationResponseView.message else it.status
                                             )
                                         } else {
                                             (view as ActivationActivity).showErrorDialog(
@@ -485,16 +485,16 @@ class ActivationPresenter(
                         if (it is SocketTimeoutException)
                             view.startServerApiErrorScreen("timeOut")
                         else {
-                            // Here the cast and parse are not wrapped in a try, so only timeouts
-                            // and HttpExceptions take the paths below.
+                            // Here the parse is not wrapped in a try. A non-HTTP error has no
+                            // error body and shows the generic server error dialog.
                             val errorBody =
-                                (it as HttpException).response()?.errorBody()?.string()
+                                (it as? HttpException)?.response()?.errorBody()?.string()
                                     ?: String()
                             if (errorBody.isNotEmpty()) {
                                 val errorResponse = Gson()
                                     .fromJson(errorBody, ErrorResponse::class.java) as ErrorResponse
 
-                                when (it.code()) {
+                                when ((it as HttpException).code()) {
                                     // A 400 whose message starts with "Invalid" or "Inválid", or
                                     // with the already-requested wording, is shown to the user.
                                     // Any other 400 leads to a status check instead of an error
@@ -620,10 +620,10 @@ class ActivationPresenter(
                         if (it is SocketTimeoutException)
                             view.startServerApiErrorScreen("timeOut")
                         else {
-                            // As in postActivationData, the cast and parse are not wrapped in a
-                            // try, so only timeouts and HttpExceptions reach the dialogs below.
+                            // As in postActivationData, the parse is not wrapped in a try. A
+                            // non-HTTP error has no error body and shows the generic dialog.
                             val errorBody =
-                                (it as HttpException).response()?.errorBody()?.string()
+                                (it as? HttpException)?.response()?.errorBody()?.string()
                                     ?: String()
                             if (errorBody.isNotEmpty()) {
                                 val errorResponse = Gson()
@@ -631,7 +631,7 @@ class ActivationPresenter(
 
                                 // The HTTP code is taken from the exception, not from the parsed
                                 // error body.
-                                val statusCode = it.code()
+                                val statusCode = (it as HttpException).code()
                                 when (statusCode) {
                                     // A 403 on OTP verification means the attempt limit has been
                                     // reached. Every other HTTP error with a body is shown as an
