@@ -196,6 +196,10 @@ public class AmountToPayFragment extends DstvBaseFragment implements IPayHistory
             for (int i = 0; i < monthlyPaymentDetailResponseEntities.size() - 1; i++)
                 if (monthlyPaymentDetailResponseEntities.get(i) != null &&
                         monthlyPaymentDetailResponseEntities.get(i).getPaymentDate() != null &&
+                        monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().length() >= 7 &&
+                        monthlyPaymentDetailResponseEntities.get(i + 1) != null &&
+                        monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate() != null &&
+                        monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().length() >= 7 &&
                         !monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().substring(5, 7).equalsIgnoreCase(
                                 monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().substring(5, 7))) {
                     monthlyPaymentDetailResponseEntities.add(i + 1, new MonthlyPaymentDetailResponseEntity());

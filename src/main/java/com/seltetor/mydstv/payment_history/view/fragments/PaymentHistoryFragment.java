@@ -93,7 +93,10 @@ public class PaymentHistoryFragment extends DstvBaseFragment implements IPayHist
 
             // insert an empty entry between payments of different months
             for (int i = 0; i < monthlyPaymentDetailResponseEntities.size() - 1; i++) {
-                if (monthlyPaymentDetailResponseEntities.get(i) != null && monthlyPaymentDetailResponseEntities.get(i).getPaymentDate() != null) {
+                if (monthlyPaymentDetailResponseEntities.get(i) != null && monthlyPaymentDetailResponseEntities.get(i).getPaymentDate() != null
+                        && monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().length() >= 7
+                        && monthlyPaymentDetailResponseEntities.get(i + 1) != null && monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate() != null
+                        && monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().length() >= 7) {
                     // Characters 5 to 6 are the month in a "yyyy-MM-dd..." date string. Only the
                     // month is compared, not the year.
                     String month1 = monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().substring(5, 7);
