@@ -95,12 +95,13 @@ public class PaySummeryChildAdapter extends RecyclerView.Adapter<PaySummeryChild
     public String invoiceNameWithCurrentForRwanda(SmartCardsEntity smartCardsEntity, String text) {
         try {
             List<NewUpGradePackage> packages = smartCardsEntity.getChangePackage().getNewUpGradePackages();
-            String upgradeResponse = "";
+            String upgradeResponse = text;
             try {
                 if (packages.size() > 0) {
                     for (NewUpGradePackage nugp : packages) {
                         if (text.contains(nugp.getProductUserKey())) {
                             upgradeResponse = baseFragment.fetchLocalisedString("DStv") + " " + nugp.getPackageAdditional().getFriendlyName();
+                            break;
                         } else if (text.toLowerCase(Locale.ROOT).contains("Family".toLowerCase(Locale.ROOT))) {
                             upgradeResponse = text.replace("Family", "Iwacu");
                         } else if (text.toLowerCase(Locale.ROOT).contains("Compact Plus".toLowerCase(Locale.ROOT))) {
