@@ -63,6 +63,7 @@ public class AccountBalanceEntity implements Parcelable {
     protected AccountBalanceEntity(Parcel in) {
         value = in.readString();
         currencyCode = in.readString();
+        localPrice = (LocalPrice) in.readValue(LocalPrice.class.getClassLoader());
     }
     
     @Override
@@ -74,5 +75,6 @@ public class AccountBalanceEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
         dest.writeString(currencyCode);
+        dest.writeValue(localPrice);
     }
 }
