@@ -55,7 +55,11 @@ public class AnalyticsTracker {
 
                 @Override
                 public void onConversionDataSuccess(Map<String, Object> attributionData) {
-
+                    Map<String, String> conversionData = new HashMap<>();
+                    for (Map.Entry<String, Object> entry : attributionData.entrySet()) {
+                        conversionData.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+                    }
+                    setInstallData(conversionData);
                 }
 
                 @Override
@@ -151,9 +155,9 @@ public class AnalyticsTracker {
         }
         // Customer number and country are left out, not sent empty, when there is no signed-in
         // user.
-        if (customerNumrber != null && !customerNumrber.isEmpty())
+        if (params != null && customerNumrber != null && !customerNumrber.isEmpty())
             params.putString("Customer_Number", customerNumrber);
-        if (country != null && !country.isEmpty())
+        if (params != null && country != null && !country.isEmpty())
             params.putString("Country", country);
 
         // Both services get the same enriched bundle.
