@@ -212,7 +212,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
 
         try {
             Uri webpage = Uri.parse(url);
-            Intent intent = new Intent(Intent.ACTION_SEND, webpage);
+            Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
             Intent chooser = Intent.createChooser(intent, KeyConstants.CHOOSE_APPLICATION);
 
             if (intent.resolveActivity(getPackageManager()) != null) {

@@ -151,7 +151,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
             ws.setJavaScriptEnabled(true);
             ws.setDomStorageEnabled(true);
             ws.setLoadsImagesAutomatically(true);
-            ws.setAllowFileAccess(true);
+            ws.setAllowFileAccess(false);
             ws.setAllowContentAccess(true);
             ws.setJavaScriptCanOpenWindowsAutomatically(true);
             ws.setLoadWithOverviewMode(true);
@@ -161,9 +161,9 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
             ws.setDisplayZoomControls(false);
             CookieManager.getInstance().setAcceptCookie(true);
             ws.setPluginState(WebSettings.PluginState.ON);
-            ws.setAllowUniversalAccessFromFileURLs(true);
+            ws.setAllowUniversalAccessFromFileURLs(false);
             CookieManager.getInstance().setAcceptThirdPartyCookies(getDstvWebView, true);
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             String imageUrl = new SharedPreferencesWrapper(getActivity(), "DASHBOARD_PREFERENCES").getString(((DashboardActivity) getActivity()).fetchSignInResponseViewModel().getData().getCustomerNumber());
             String base64 = "";
             if (imageUrl != null && !imageUrl.isEmpty()) {
@@ -198,6 +198,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
                 @Override
                 public void run() {
                     e.printStackTrace();
+                    startServerApiErrorScreen("SERVER_ERROR");
                 }
             });
         }
@@ -325,6 +326,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
             fifaAddPresenter.getFifaWebToken(request);
         } catch (Exception e) {
             e.printStackTrace();
+            startServerApiErrorScreen("SERVER_ERROR");
         }
     }
 
@@ -367,6 +369,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
             barcodeDetector = new BarcodeDetector.Builder(getActivity())
                     .setBarcodeFormats(0)
                     .build();
+            cameraSource = null;
         }
         if (cameraSource == null) {
             cameraSource = new CameraSource.Builder(getActivity(), barcodeDetector)
@@ -412,10 +415,11 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
                     try {
                         final String data = barcodes.valueAt(0).rawValue;
                         final String rentalCode = parseRentalCode(data);
-                        if (rentalCode != null && rentalCode.trim().length() == 18) {
+                        if (rentalCode == null || rentalCode.trim().length() != 18) {
                             getActivity().runOnUiThread(() -> hideScanner());
                         } else {
                             barcodeDetector.release();
+                            barcodeDetector = null;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -479,7 +483,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
     public void openLink(String url) {
         try {
             Uri parsedUrl = Uri.parse(url);
-            Intent genericShareIntent = new Intent(Intent.ACTION_SEND, parsedUrl);
+            Intent genericShareIntent = new Intent(Intent.ACTION_VIEW, parsedUrl);
             Intent resultIntent = Intent.createChooser(genericShareIntent, KeyConstants.CHOOSE_APPLICATION);
             if (genericShareIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 startActivity(resultIntent);

@@ -171,8 +171,10 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
     }
 
     private void initialiseDetectorsAndSources() {
-        if (barcodeDetector == null)
+        if (barcodeDetector == null) {
             barcodeDetector = new BarcodeDetector.Builder(getActivity()).setBarcodeFormats(Barcode.ALL_FORMATS).build();
+            cameraSource = null;
+        }
 
         if (cameraSource == null)
             cameraSource = new CameraSource.Builder(getActivity(), barcodeDetector)
@@ -218,10 +220,11 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                     try {
                         String qrString = barcodes.valueAt(0).rawValue;
                         final String rentalCode = parseRentalCode(qrString);
-                        if (rentalCode != null && rentalCode.trim().length() == 18) {
+                        if (rentalCode == null || rentalCode.trim().length() != 18) {
                             getActivity().runOnUiThread(() -> hideScanner());
                         } else { //otherwise pass the scanned value to the web page
                             barcodeDetector.release();
+                            barcodeDetector = null;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -308,7 +311,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
             webSettings.setLoadsImagesAutomatically(true);
-            webSettings.setAllowFileAccess(true);
+            webSettings.setAllowFileAccess(false);
             webSettings.setAllowContentAccess(true);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             webSettings.setLoadWithOverviewMode(true);
@@ -318,9 +321,9 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
             webSettings.setDisplayZoomControls(false);
             CookieManager.getInstance().setAcceptCookie(true);
             webSettings.setPluginState(WebSettings.PluginState.ON);
-            webSettings.setAllowUniversalAccessFromFileURLs(true);
+            webSettings.setAllowUniversalAccessFromFileURLs(false);
             CookieManager.getInstance().setAcceptThirdPartyCookies(getDstvWebView, true);
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
             this.encryptedText = encryptedText;
             SharedPreferencesWrapper mSharedPreferencesWrapper = new SharedPreferencesWrapper(getActivity(), "DASHBOARD_PREFERENCES");
@@ -696,7 +699,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
             String url = website;
             Uri webaddress = Uri.parse(url);
 
-            Intent gotoMail = new Intent(Intent.ACTION_SEND, webaddress);
+            Intent gotoMail = new Intent(Intent.ACTION_VIEW, webaddress);
             Intent gotoWebsite = Intent.createChooser(gotoMail, KeyConstants.CHOOSE_APPLICATION);
 
             if (gotoMail.resolveActivity(getActivity().getPackageManager()) != null) {
