@@ -24,4 +24,8 @@ public class TopupRequestEntity {
         this.smartCardNumber = smartCardNumber;
     }
 
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
 }
