@@ -63,11 +63,10 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
      */
     BoxOfficeDashboardPresenter boxOfficeDashboardPresenter;
     /**
-     * Static, so every instance shares it. It stops the account tab being added twice when
-     * onCreateView reuses the cached view, and onDestroy resets it so a new instance adds the tab
-     * again.
+     * Held per instance, like the cached view. It stops the account tab being added twice when
+     * onCreateView reuses the cached view, and onDestroy resets it.
      */
-    private static boolean isTabAdded = false;
+    private boolean isTabAdded = false;
 
     @BindView(R.id.root)
     ViewGroup root;
