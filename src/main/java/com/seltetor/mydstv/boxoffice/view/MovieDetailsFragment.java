@@ -71,6 +71,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
 
     private BarcodeDetector barcodeDetector;
     private CameraSource cameraSource;
+    private SurfaceHolder.Callback surfaceCallback;
     /**
      * Passed as the request code when the camera permission is requested.
      */
@@ -588,8 +589,9 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
     }
 
     private void initialiseDetectorsAndSources() {
-        // The detector and the camera source are built once and reused by later scans. The surface
-        // callback and the processor below are added again on every call.
+        // The detector and the camera source are built once and reused by later scans, and are
+        // released in onDestroyView. The surface callback replaces the previous one and the
+        // processor below is set again on every call.
         if (barcodeDetector == null) {
             barcodeDetector = new BarcodeDetector.Builder(getActivity())
                     .setBarcodeFormats(0)
@@ -601,7 +603,8 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
                     .setRequestedPreviewSize(1920, 1080)
                     .setAutoFocusEnabled(true)
                     .build();
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        if (surfaceCallback != null) surfaceView.getHolder().removeCallback(surfaceCallback);
+        surfaceView.getHolder().addCallback(surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
@@ -625,7 +628,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.stop();
+                if (cameraSource != null) cameraSource.stop();
             }
         });
 
@@ -671,7 +674,6 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
 
                             }else{
                                 ((DashboardActivity)getActivity()).showDialog("INVALID_RENTAL_CODE");
-                                barcodeDetector.release();
                                 scanLayout.setVisibility(View.GONE);
                             }
 
@@ -834,7 +836,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         // else puts the validation message on the field.
         if(rentalCode != null && rentalCode.trim().length() == 18) {
             rentalRequest.setMsisdn(cellNumber);
-            rentalRequest.setRentalCode(rentalCode);
+            rentalRequest.setRentalCode(rentalCode.trim());
             rentalPresenter.getBoxOfficeRental(boxOfficeMoviesResponseEntity, country, rentalRequest);
         }else{
             rentalCodeText.setError(fetchLocalisedString("rental_code_validation"));
@@ -848,5 +850,10 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         // Clears the shared guard so that a later scanning session can send a rental request
         // again.
         isRentalCallMade = false;
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+            barcodeDetector = null;
+        }
     }
 }
