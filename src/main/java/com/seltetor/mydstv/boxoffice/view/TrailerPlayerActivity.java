@@ -150,7 +150,9 @@ public class TrailerPlayerActivity extends AppCompatActivity implements Player.E
             videoFullScreenPlayer.setPlayer(player);
 
             // The spinner stays visible until onPlayerStateChanged reports STATE_READY.
-            spinnerVideoDetails.setVisibility(View.VISIBLE);
+            if (trailerLink != null) {
+                spinnerVideoDetails.setVisibility(View.VISIBLE);
+            }
 
         }
 
