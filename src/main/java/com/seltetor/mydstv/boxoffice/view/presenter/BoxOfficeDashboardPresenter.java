@@ -168,7 +168,8 @@ public class BoxOfficeDashboardPresenter extends BasePresenter<IBoxOfficeDashboa
                             },
                             throwable -> {
                                 // Any exception in this block, including one raised while reading
-                                // the error body, is logged and no error screen is shown.
+                                // the error body, is logged and SERVER_ERROR is shown if the view
+                                // is still attached.
                                 try {
                                     view.hideProgress();
                                     if (throwable instanceof HttpException) {
@@ -195,6 +196,13 @@ public class BoxOfficeDashboardPresenter extends BasePresenter<IBoxOfficeDashboa
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     FirebaseTracker.getInstance().logException(e);
+                                    try {
+                                        if (view != null) {
+                                            view.startServerApiErrorScreen("SERVER_ERROR");
+                                        }
+                                    } catch (Exception ex) {
+                                        FirebaseTracker.getInstance().logException(ex);
+                                    }
                                 }
 
                             }
