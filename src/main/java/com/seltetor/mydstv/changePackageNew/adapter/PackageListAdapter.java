@@ -163,7 +163,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
         packageFragment.selectPackageContinue.setOnClickListener(view -> {
             setSmartCardContinueAnalyticEvent();
-            packageFragment.openConfirmPage(nugp);
+            packageFragment.openConfirmPage(lastCheckedPosition != -1 ? packages.get(lastCheckedPosition) : nugp);
         });
 
         holder.radioButton.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -259,6 +259,9 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Whether a move is restricted depends on four inputs: the card's current package, the
             // tapped package, the signed-in card's package and the tapped package's upgrade flag.
             // A restricted move opens an error screen and logs an analytics event.
