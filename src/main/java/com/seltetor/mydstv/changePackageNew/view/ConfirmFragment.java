@@ -289,7 +289,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
             String[] to_poster_urls = cardColor.getUpgradeCardColors();
 
             if (upgradePackage != null) {
-                if (cardColor.getPackageAdditional(smartCard) != null) {
+                if (upgradePackage.getPackageAdditional() != null) {
                     to_package_name.setText(cardColor.getUpgradePackageFriendlyName());
                     DashboardActivity.toPackageName = (cardColor.getUpgradePackageFriendlyName());
                     int toPkgColor = Color.parseColor(to_poster_urls[0]);
@@ -590,10 +590,9 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 summaryRequestEntity.setDay(viewingDays);
                 summaryRequestEntity.setAddOn(true);
                 summaryRequestEntity.setUpgrade(false);
-                // The add-on flow parses the price string without the comma check. A null or
-                // "1,400" value throws here, and the catch below skips the rest of this block, so
-                // currentPackageName is not set.
-                summaryRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCard.getPriceInString()));
+                // As in the package flow, the string price is used only when it is non-empty and
+                // has no comma; otherwise getPrice() is used.
+                summaryRequestEntity.setCurrentPackagePrice(smartCard.getPriceInString() != null && !smartCard.getPriceInString().isEmpty() && !smartCard.getPriceInString().contains(",") ? Double.valueOf(smartCard.getPriceInString()) : smartCard.getPrice());
                 summaryRequestEntity.setToPackagePrice(addOnPackage.getAmount());
                 presenter.getSummaryData(summaryRequestEntity);
 
@@ -622,26 +621,6 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
         } else {
             getFragmentManager().popBackStack();
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        try {
-            // Any failure while logging or navigating is caught so teardown can still finish.
-            addAnalyticsBackButtonEvent();
-            //Go to the account screen when opened from Showmax
-            if (isShowmaxParent) {
-                ((DashboardActivity) getActivity()).changeFragment(new AccountFragment(), null, true);
-            } else {
-                getActivity().getSupportFragmentManager().popBackStack();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            FirebaseTracker.getInstance().logException(e);
-        }
-        // Kept outside the try so the superclass call always runs, even if the analytics or
-        // navigation above throws.
-        super.onDestroy();
     }
 
     @Override
@@ -688,12 +667,12 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 // lines above.
                 price_new_summary.setText("" + summaryResponse.getData().getCurrentPackage().getCurrentPackagePrice());
                 // The friendly name is used unless it is empty or "-". Otherwise the package name
-                // is used, with MOVIE packages still taking the friendly name.
+                // is used.
                 if (upgradePackage != null && upgradePackage.getPackageAdditional() != null && !upgradePackage.getPackageAdditional().getFriendlyName().isEmpty() && !"-".equals(upgradePackage.getPackageAdditional().getFriendlyName())) {
                     package_summary.setText("DStv " + upgradePackage.getPackageAdditional().getFriendlyName() + getString(R.string.space) + fetchLocalisedString("monthly_cost_small"));
                 } else if (upgradePackage != null && upgradePackage.getPackageName() != null) {
                     if (upgradePackage.getPackageName().contains("MOVIE")) {
-                        package_summary.setText("DStv " + upgradePackage.getPackageAdditional().getFriendlyName() + getString(R.string.space) + fetchLocalisedString("monthly_cost_small"));
+                        package_summary.setText("DStv " + upgradePackage.getPackageName() + getString(R.string.space) + fetchLocalisedString("monthly_cost_small"));
                     } else {
                         package_summary.setText("DStv " + upgradePackage.getPackageName() + getString(R.string.space) + fetchLocalisedString("monthly_cost_small"));
                     }
@@ -716,9 +695,9 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 summaryRequestEntity.setDay(viewingDays);
                 summaryRequestEntity.setAddOn(false);
                 summaryRequestEntity.setUpgrade(upgradePackage.getUpgrade());
-                // As in the add-on flow, the price string is parsed directly. A comma or null
-                // value throws, the error is logged, and no summary request is sent.
-                summaryRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCard.getPriceInString()));
+                // As in the first request, the string price is used only when it is non-empty and
+                // has no comma; otherwise getPrice() is used.
+                summaryRequestEntity.setCurrentPackagePrice(smartCard.getPriceInString() != null && !smartCard.getPriceInString().isEmpty() && !smartCard.getPriceInString().contains(",") ? Double.valueOf(smartCard.getPriceInString()) : smartCard.getPrice());
                 DashboardActivity.currentPackageName = upgradePackage.getPackageAdditional().getFriendlyName();
                 summaryRequestEntity.setToPackagePrice(upgradePackage.getAmount());
                 //hit api for summary
@@ -728,9 +707,8 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 summaryRequestEntity.setDay(viewingDays);
                 summaryRequestEntity.setAddOn(true);
                 summaryRequestEntity.setUpgrade(false);
-                // Same direct parse as above. A failing value means getSummaryData is never called
-                // on this retry.
-                summaryRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCard.getPriceInString()));
+                // Same price selection as above.
+                summaryRequestEntity.setCurrentPackagePrice(smartCard.getPriceInString() != null && !smartCard.getPriceInString().isEmpty() && !smartCard.getPriceInString().contains(",") ? Double.valueOf(smartCard.getPriceInString()) : smartCard.getPrice());
                 DashboardActivity.currentPackageName = smartCard.getPackageAdditional().getFriendlyName();
                 summaryRequestEntity.setToPackagePrice(addOnPackage.getAmount());
                 //hit api for summary

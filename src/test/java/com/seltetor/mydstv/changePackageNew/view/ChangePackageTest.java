@@ -170,6 +170,33 @@ public class ChangePackageTest {
     }
 
     @Test
+    public void backFromTheSummaryReturnsToThePackageList() throws Exception {
+        DashboardActivity d = home();
+        choosePackage(d, 1, 0, true);
+        d.onBackPressed();
+        settle();
+        PackageFragment packages = shown(d, PackageFragment.class);
+        assertTrue(packages != null && packages.isVisible());
+    }
+
+    @Test
+    public void aQuickSecondTapOnAPackageKeepsItChosen() throws Exception {
+        DashboardActivity d = home();
+        d.changePackage();
+        settle();
+        SmartcCardFragment cards = shown(d, SmartcCardFragment.class);
+        tapRow(cards.smartcard_list, 1);
+        tap(row(cards.smartcard_list, 1).findViewById(R.id.ll_changepackage_section));
+        RecyclerView packages = shown(d, PackageFragment.class).getView().findViewById(R.id.packageList);
+        android.view.View family = row(packages, 0);
+        family.performClick();
+        family.performClick(); // before the list is laid out again
+        settle();
+        tap(row(packages, 0).findViewById(R.id.btn_continue));
+        assertEquals("7400.00", shown(d, ConfirmFragment.class).estimated_cost.getText().toString());
+    }
+
+    @Test
     public void aQuoteForThePackageTheCardHasIsRefusedWithTheServersMessage() throws Exception {
         DashboardActivity d = home();
         SmartCardsEntity card = d.fetchSmartCardResponse().getsmartCards().get(0);
