@@ -296,6 +296,12 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     private void initUI() {
         try {
@@ -478,8 +484,8 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 to_package_name.setText(DashboardActivity.currentPackageName);
             }
             boolean isAggregatorAddon = ((DashboardActivity) getActivity()).isAggregatorAddon;
-            // For aggregator add-ons both the new card below and updatePayStatusOnUi at the end
-            // run, and both branch on the same status.
+            // For aggregator add-ons both the new card below and, except on success,
+            // updatePayStatusOnUi at the end run, and both branch on the same status.
             if (isAggregatorAddon) {
                 showSuccessPopup(packagePaymentViewModel);
             }else {
@@ -551,7 +557,12 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 v_cp_payment_confirmation_divider.setBackground(drawable);
             }
 
-            updatePayStatusOnUi(packagePaymentViewModel);
+            if (isAggregatorAddon && packagePaymentViewModel.getStatus().equalsIgnoreCase(PackagePaymentStatus.SUCCESS.name())) {
+                DashboardActivity.feedbackPageName = "ChangePackage";
+                DashboardActivity.showFeedbackPage = true;
+            } else {
+                updatePayStatusOnUi(packagePaymentViewModel);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
@@ -763,6 +774,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                     }
                     tv_cp_popup_pending_msg.setVisibility(View.GONE);
                     tv_cp_popup_pending_msg_line2.setVisibility(View.GONE);
+                    tv_cp_popup_fail_msg.setVisibility(View.VISIBLE);
 
                     SignInResponseViewModel signInResponseViewModel = this.signInResponseViewModel;
                     // Uses the sign-in response captured in onCreateView. A null response or null
@@ -928,6 +940,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 @Override
                 public void run() {
                     hideProgress();
+                    if (getActivity() == null) return;
                    if ( ((DashboardActivity) getActivity()).getSelectedCountryData().isPeacockShowmaxEnabled()) {
                        callPeacockActivationLink();
                    }else {
@@ -1472,9 +1485,10 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
 
 
         // Opens the web page on its own if the user has not continued after 10 seconds.
-        new Handler().postDelayed(new Runnable() {
-            // No button removes this task, so it runs ten seconds after the popup opens even if
-            // continue or cancel already closed the dialog.
+        Handler autoOpenHandler = new Handler();
+        Runnable autoOpenRunnable = new Runnable() {
+            // Continue, the cancel icon and cancelling the sheet remove this task, so it runs only
+            // if the sheet is still open after ten seconds.
             @Override
             public void run() {
                 hideProgress();
@@ -1491,10 +1505,13 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
                 }
             }
 
-        }, 10000);
+        };
+        autoOpenHandler.postDelayed(autoOpenRunnable, 10000);
+        dialog.setOnCancelListener(d -> autoOpenHandler.removeCallbacks(autoOpenRunnable));
 
 
         btn_continue_to_showmax.setOnClickListener(view -> {
+            autoOpenHandler.removeCallbacks(autoOpenRunnable);
             try {
 
                 Bundle bundle = new Bundle();
@@ -1513,6 +1530,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
         cancelIconIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                autoOpenHandler.removeCallbacks(autoOpenRunnable);
                 dialog.dismiss();
             }
         });
