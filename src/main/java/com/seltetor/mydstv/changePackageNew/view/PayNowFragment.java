@@ -969,10 +969,11 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
                     getPayNowResponse(atjson.getString("token"), atjson.getString("encryptedcvv"));
                     mEvent = "RecP_CardDetailsPage_Pay";
                 } else if (status.toLowerCase(Locale.ROOT).equalsIgnoreCase("error".toLowerCase(Locale.ROOT))) {
-                    askForCancel(atjson.getString("msg"));
+                    final String msg = atjson.getString("msg");
+                    webView.post(() -> askForCancel(msg));
                     mEvent = "RecP_CardDetailsPage_Failed";
                 } else if (status.toLowerCase(Locale.ROOT).equalsIgnoreCase("BACK".toLowerCase(Locale.ROOT))) {
-                    onReturnToDashboardClicked();
+                    webView.post(this::onReturnToDashboardClicked);
                     mEvent = "RecP_CardDetailsPage_Cancel";
                 } else
                     return;
@@ -1242,7 +1243,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
         tvDueByTxt.setVisibility(View.GONE);
         tvDueByValue.setVisibility(View.GONE);
         tvViewingDaysLeftTxt.setVisibility(View.GONE);
-        tvDueByTxt.setVisibility(View.GONE);
+        tvViewingDaysLeftValue.setVisibility(View.GONE);
     }
 
     /**
@@ -1390,7 +1391,7 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
                     else
                         tv_pay_now_amount.setText(((int) Math.ceil(Double.parseDouble(totalValue))) + "");
                     ((DashboardActivity) getActivity()).quotePrice = (((int) Math.ceil(Double.parseDouble(totalValue))) + "");
-                    ((DashboardActivity) getActivity()).quoteCurrency = "ETB";
+                    ((DashboardActivity) getActivity()).quoteCurrency = currency;
                     isQuote = true;
                 } else {
                     currency = paymentResponse.getSmartCardByIdResponseViewModel().getQuote().getCurrency();
