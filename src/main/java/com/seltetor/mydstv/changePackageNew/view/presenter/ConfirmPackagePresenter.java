@@ -49,6 +49,9 @@ public class ConfirmPackagePresenter extends BasePresenter<IConfirmPackageView> 
                     try {
                         view.hideProgress();
                         if (throwable instanceof SocketTimeoutException) {
+                            view.startServerApiErrorScreen("timeOut");
+                        } else {
+                            view.startServerApiErrorScreen("SERVER_ERROR");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
