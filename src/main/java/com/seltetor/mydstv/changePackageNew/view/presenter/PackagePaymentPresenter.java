@@ -11,7 +11,6 @@ import com.seltetor.mydstv.nigeria_idol.domain.NigeriaIdolVotingUseCase;
 import com.seltetor.mydstv.nigeria_idol.view.mapper.NigeriaIdolVotingResponseDataToViewMapper;
 import com.seltetor.mydstv.payment.PaymentStatusUseCase;
 import com.seltetor.mydstv.payment.data.PaymentStatusRequestEntity;
-import com.seltetor.mydstv.payment.view.PaymentActivity;
 import com.seltetor.mydstv.showmax.domain.PeacockActivationUseCase;
 
 import java.net.SocketTimeoutException;
@@ -64,7 +63,7 @@ public class PackagePaymentPresenter extends BasePresenter<IPackagePaymentView> 
                                             && !peacockActivationLinkResponseEntity.getData().getActivationLink().isEmpty()){
                                         view.getPeacockActivationLink(peacockActivationLinkResponseEntity.getData().getActivationLink());
                                     } else {
-                                        ((PaymentActivity) view).showDialog("PENDING_ERROR");
+                                        view.startServerApiErrorScreen("PENDING_ERROR");
                                     }
                                 }
                             } catch (Exception e) {
@@ -117,7 +116,7 @@ public class PackagePaymentPresenter extends BasePresenter<IPackagePaymentView> 
                                             && !nigeriaIdolVotingResponseViewModel.getVotingData().getVotingUrl().isEmpty()){
                                         view.getVotingData(nigeriaIdolVotingResponseViewModel.getVotingData());
                                     } else {
-                                        ((PaymentActivity) view).showDialog("PENDING_ERROR");
+                                        view.startServerApiErrorScreen("PENDING_ERROR");
                                     }
                                 }
                             } catch (Exception e) {
@@ -152,7 +151,7 @@ public class PackagePaymentPresenter extends BasePresenter<IPackagePaymentView> 
             // retry screen.
             if (!view.isNetworkAvailable(((PackagePaymentFragment)view).getActivity())) {
                 view.hideProgress();
-                ((PaymentActivity)view).showDialog("NO_INTERNET");
+                view.startServerApiErrorScreen("NO_INTERNET");
             } else {
                 // Auto-refresh polls run without a progress indicator. The flag is cleared
                 // straight away, so the next call shows progress unless the caller sets the flag
