@@ -129,10 +129,22 @@ public class PayNowPresenter extends BasePresenter<IPayNowView> implements IPayN
                             if (null == (responseBody)) {
                                 return;
                             }
-                            // A body Gson cannot parse, or an empty one that yields null, throws
-                            // here and ends in the catch below with no dialog shown.
-                            String errorResponse = gson.fromJson(responseBody.source().buffer().readUtf8(),
-                                    ErrorResponse.class).getMessage();
+                            // A body Gson cannot parse, or an empty one that yields null, shows the
+                            // generic server dialog unless a 417 was already handled.
+                            ErrorResponse parsedError = null;
+                            try {
+                                parsedError = gson.fromJson(responseBody.source().buffer().readUtf8(),
+                                        ErrorResponse.class);
+                            } catch (Exception parseException) {
+                                FirebaseTracker.getInstance().logException(parseException);
+                            }
+                            if (parsedError == null) {
+                                if (!isSrqHandled) {
+                                    view.showDialogServer();
+                                }
+                                return;
+                            }
+                            String errorResponse = parsedError.getMessage();
 
                             /*
                              * Shows a contextual error dialog on the PayNowFragment screen when a "409" status code appears.
@@ -253,8 +265,15 @@ public class PayNowPresenter extends BasePresenter<IPayNowView> implements IPayN
                             if (null == (responseBody)) {
                                 return;
                             }
-                            String errorResponse = gson.fromJson(responseBody.source().buffer().readUtf8(),
-                                    ErrorResponse.class).getMessage();
+                            // A body Gson cannot parse, or an empty one, leaves no message, so the
+                            // generic server dialog below is shown unless a 417 was handled.
+                            String errorResponse = null;
+                            try {
+                                errorResponse = gson.fromJson(responseBody.source().buffer().readUtf8(),
+                                        ErrorResponse.class).getMessage();
+                            } catch (Exception parseException) {
+                                FirebaseTracker.getInstance().logException(parseException);
+                            }
 
                             /*
                              * Shows a contextual error dialog on the PayNowFragment screen when a "409" status code appears.
@@ -311,13 +330,15 @@ public class PayNowPresenter extends BasePresenter<IPayNowView> implements IPayN
                     view.setContactsData(contactUsResponseDataToViewMapper.mapDataTOViewModels(sliderImageDataModels));
                 }
             }, throwable -> {
-                view.hideProgress();
-                // Timeouts open the timeout screen, and every other failure shows the generic
-                // server dialog.
-                if (throwable instanceof SocketTimeoutException) {
-                    view.startServerApiErrorScreen("timeOut");
-                } else {
-                    view.showDialogServer();
+                if (view != null) {
+                    view.hideProgress();
+                    // Timeouts open the timeout screen, and every other failure shows the generic
+                    // server dialog.
+                    if (throwable instanceof SocketTimeoutException) {
+                        view.startServerApiErrorScreen("timeOut");
+                    } else {
+                        view.showDialogServer();
+                    }
                 }
             });
         } catch (Exception exception) {
