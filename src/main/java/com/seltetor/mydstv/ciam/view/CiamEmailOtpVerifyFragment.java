@@ -348,6 +348,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
                         // A resend brings a fresh code, so the failure count goes back to 0 and
                         // auto-submit is allowed again.
                         countOtpAttempt = 0;
+                        countOtpResend++;
                         otpReceived.setVisibility(View.VISIBLE);
                         generateOtp();
                     }
@@ -355,6 +356,8 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
                 resendOTPAnalytics();
             }
         });
+        // Setting the listener makes the button clickable; the countdown re-enables it.
+        resendButton.setClickable(false);
 
         editTextOtp1.addTextChangedListener(new TextWatcher() {
             @Override
@@ -727,7 +730,8 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept across onCreateView calls, so binding, injection and presenter
-        // binding run only once. The arguments are re-read and setView runs on every call.
+        // binding run only once. The arguments are re-read on every call; setView runs only once.
+        boolean firstCreate = view == null;
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_ciam_email_otp_verify, container, false);
             ButterKnife.bind(this, view);
@@ -763,7 +767,9 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
 
         }
         Log.d("Otp", "Response Success" + otpGenerationResponseView.getData().toString());
-        setView();
+        if (firstCreate) {
+            setView();
+        }
         return view;
     }
 
@@ -795,6 +801,12 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        registerBroadcast();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         try {
@@ -811,8 +823,15 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
     }
 
     public void registerBroadcast() {
-        // A new receiver is created and registered on every call, from onCreate and from each
-        // generateOtp, replacing the reference held in smsReceiver.
+        // A new receiver is created and registered on every call, from onCreate, onStart and each
+        // generateOtp, after the one held in smsReceiver is unregistered.
+        if (smsReceiver != null && getActivity() != null) {
+            try {
+                getActivity().unregisterReceiver(smsReceiver);
+            } catch (IllegalArgumentException e) {
+                // The previous receiver was already unregistered, for example in onStop.
+            }
+        }
         smsReceiver = new SmsBroadcastReceiver();
 
         smsReceiver.setOnOtpListeners(this);

@@ -155,6 +155,18 @@ public class CiamSignInTest {
     }
 
     @Test
+    public void resendDuringTheCountdownSendsNoNewCode() throws Exception {
+        login = signIn("Kenya", "wanjiru.kamau@mail.example", "Baobab-77");
+        Fragment linked = shown(CiamLinkedAccountFragment.class);
+        ((EditText) linked.getView().findViewById(R.id.et_smartcard_number)).setText("4200000021");
+        click(linked, R.id.rl_continue_activation);
+        click(shown(CiamSignupVerifyFragment.class), R.id.rl_continue_activation);
+        int sent = State.list("outbox").size();
+        click(shown(CiamEmailOtpVerifyFragment.class), R.id.rl_resend_otp);
+        assertEquals(sent, State.list("outbox").size());
+    }
+
+    @Test
     public void linkedAccountGoesStraightIn() throws Exception {
         login = signIn("Nigeria", "ada.okafor@mail.example", "Sunflower-21");
         toDashboard();
