@@ -150,11 +150,12 @@ public class CiamSignupVerifyFragment extends Fragment implements ICiamFragmentV
             }
         }
 
-        // This runs after the argument handling, so tvSecurityReason always ends up with the
-        // localised text set below.
+        // This runs after the argument handling, so tvSecurityReason gets the localised text set
+        // below unless the arguments hold neither contact.
         txtPartMultiChoice.setText(fetchLocalisedString("part_of_the_multichoice_group"));
         letGetActivate.setText(fetchLocalisedString("just_confirming_that_is_you"));
-        tvSecurityReason.setText(fetchLocalisedString("for_security_reasons_we_need_confirm"));
+        if (arguments == null || !(emailId.isEmpty() && mobileNum.isEmpty()))
+            tvSecurityReason.setText(fetchLocalisedString("for_security_reasons_we_need_confirm"));
         tvSendNotification.setText(fetchLocalisedString("where_would_you_verification_code"));
         txtContinueSignUp.setText(fetchLocalisedString("continue_text"));
         txtBack.setText(fetchLocalisedString("back_text"));
