@@ -116,7 +116,7 @@ public class GetDstvWebViewClient extends WebViewClient {
             FirebaseTracker.getInstance().logException(ex);
         }
 
-        return false;
+        return true;
     }
 
 }

@@ -50,6 +50,7 @@ public class CiamWebviewClient extends WebViewClient {
             // The web view is hidden before the token request starts.
             webviewCiamFragment.hideWebview();
             webviewCiamFragment.getCiamTokenData(code);
+            return true;
         }
         // Load failures are logged, never thrown.
         try {
@@ -58,6 +59,6 @@ public class CiamWebviewClient extends WebViewClient {
             exception.printStackTrace();
             FirebaseTracker.getInstance().logException(exception);
         }
-        return false;
+        return true;
     }
 }
