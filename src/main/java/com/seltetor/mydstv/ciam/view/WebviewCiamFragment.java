@@ -185,7 +185,7 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
             CookieManager.getInstance().setAcceptCookie(true);
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView_ciam, true);
             WebSettings settings = webView_ciam.getSettings();
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
             webView_ciam.setWebViewClient(new CiamWebviewClient(this));
             Log.d("WebView", "my webview Url = " + url);
@@ -252,7 +252,7 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
 
     private String generateCodeVerifier() {
         SecureRandom secureRandom = new SecureRandom();
-        byte[] codeVerifier = new byte[120];
+        byte[] codeVerifier = new byte[32];
         secureRandom.nextBytes(codeVerifier);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ciamCodeVerifier = Base64.getUrlEncoder().withoutPadding().encodeToString(codeVerifier);
@@ -409,6 +409,9 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
             decoded(viewModel.getData().getId_token(), viewModel);
         } catch (Exception e) {
             e.printStackTrace();
+            FirebaseTracker.getInstance().logException(e);
+            hideProgress();
+            startServerApiErrorScreen("SERVER_ERROR");
         }
     }
 
