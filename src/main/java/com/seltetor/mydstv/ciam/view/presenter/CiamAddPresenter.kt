@@ -113,8 +113,8 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                     } else {
                         try {
                             // Only the rxjava2 adapter's HttpException carries a body. Any other
-                            // error type fails this cast, and the catch below logs it without
-                            // showing a screen. The body is read once with string(), so the result
+                            // error type fails this cast, and the catch below logs it and shows
+                            // the generic error screen. The body is read once with string(), so the result
                             // is kept in a local.
                             val errorResponse = (it as retrofit2.HttpException).response()!!.errorBody()?.string()
                             // A null or empty body skips parsing and shows the generic
@@ -133,6 +133,7 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                         } catch (e: Exception) {
                             e.printStackTrace()
                             FirebaseTracker.getInstance().logException(e)
+                            view.startServerApiErrorScreen("SERVER_ERROR")
                         }
                     }
                 })
@@ -212,7 +213,9 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                             view.startServerApiErrorScreen("SERVER_ERROR")
                         }
                     } catch (e: Exception) {
-
+                        e.printStackTrace()
+                        FirebaseTracker.getInstance().logException(e)
+                        view.startServerApiErrorScreen("SERVER_ERROR")
                     }
                 })
         } catch (e: Exception) {
@@ -222,7 +225,7 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
     }
 
     // Fetches a CIAM token. Only a 200 response whose message contains "successful" reaches the
-    // view. Any other response just hides progress.
+    // view. Any other response goes to the error screen with its message.
     fun getCiamTokenData(model: CiamPostRequestTokenViewModel) {
         view.showProgress()
         try {
@@ -235,13 +238,14 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                         if (view == null) {
                             return@subscribe
                         }
-                        // Same success rule as the customer detail call. There is no else branch,
-                        // so no error screen is shown here.
+                        // Same success rule as the customer detail call.
                         if (it?.statusCode != null && (it?.statusCode == 200 && it?.message?.contains(
                                 "successful"
                             )!!)
                         ) {
                             view.setCiamTokenData(it)
+                        } else {
+                            view.startServerApiErrorScreen(it?.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -269,13 +273,13 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
         }
     }
 
-    // Links the customer account. Progress is shown before the network check.
+    // Links the customer account. Progress is shown only after the network check passes.
     fun linkCiamCustomerApi(model: CiamPostRequestLinkCustomerViewModel) {
-        view.showProgress()
         try {
             // The view must be CiamEmailOtpVerifyFragment, because its activity is passed to the
             // network check. Any other view fails the cast, and the outer catch logs it.
             if (view.isNetworkAvailable((view as CiamEmailOtpVerifyFragment).activity)) {
+                view.showProgress()
                 ciamPostLinkCustomerUserCase.execute(
                     ciamPostRequestLinkCustViewToDataModelMapper.mapViewToDataModel(
                         model
@@ -291,13 +295,15 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                             if (view == null) {
                                 return@subscribe
                             }
-                            // Same success rule as the token call. Responses that don't match call
-                            // no view method.
+                            // Same success rule as the token call. Responses that don't match go
+                            // to the error screen with their message.
                             if (it?.statusCode != null && (it?.statusCode == 200 && it?.message?.contains(
                                     "successful"
                                 )!!)
                             ) {
                                 view.linkCiamCustomer(it)
+                            } else {
+                                view.startServerApiErrorScreen(it?.message)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -393,6 +399,10 @@ class CiamAddPresenter constructor(private val ciamGetTokenUseCase: CiamGetToken
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 FirebaseTracker.getInstance().logException(e)
+                                (view as CiamEmailOtpVerifyFragment).showOtpError(
+                                    (view as CiamEmailOtpVerifyFragment).fetchLocalisedString(
+                                        "server_error_new_title"
+                                    ))
                             }
                         }
                     })
