@@ -431,7 +431,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Flags 0 to 6 characters and more than 10 (trimmed). validate() uses different
-                // bounds: 1 to 6, and more than 19.
+                // bounds: 0 to 6, and more than 19.
                 if (mobileNumber.getText().toString().trim().length() >= 0 && mobileNumber.getText().toString().trim().length() < 7 || mobileNumber.getText().toString().trim().length() > 10) {
                     if (showDetails) {
                         mobileLayout.setVisibility(View.VISIBLE);
@@ -698,6 +698,8 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                     if (dialogBuilder.isShowing()) {
                         dialogBuilder.dismiss();
                     }
+                    countOtpResend = 0;
+                    countOtpAttempt = 0;
                     changeNoAnalytics();
                 } else if (countOtpResend > 3) {
                     // From here resend stays disabled until the dialog is reopened, and the stored
@@ -992,9 +994,9 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                 }
             }
 
-            // Rejects 1 to 6 characters, or more than 19 (trimmed). An empty number passes here.
+            // Rejects 0 to 6 characters, or more than 19 (trimmed).
             if (mobileNumber.getText() != null && ((mobileNumber.getText().toString()
-                    .trim().length() > 0 && mobileNumber.getText().toString().trim().length() < 7) || mobileNumber.getText()
+                    .trim().length() >= 0 && mobileNumber.getText().toString().trim().length() < 7) || mobileNumber.getText()
                     .toString().trim().length() > 19)) {
                 if (showDetails) {
                     result = false;
@@ -1230,7 +1232,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
 
             emailAddress.setText(mMyDetailsResponseViewModel.getEmailAddress());
             mobileNumber.setText(mMyDetailsResponseViewModel.getCellNumber());
-            houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber().toString());
+            houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber() != null ? mMyDetailsResponseViewModel.getHouseNumber().toString() : "");
             streetName.setText(mMyDetailsResponseViewModel.getStreetName());
             postalCode.setText(mMyDetailsResponseViewModel.getPostalCode());
             countryName.setText(mMyDetailsResponseViewModel.getCountry());
@@ -1415,8 +1417,8 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
         otpGenerationRequestView.setPhoneNumber(phoneNumberRequestEntity);
         otpPresenter.generateOtp(otpGenerationRequestView);
 
-        // Each call creates and registers a new receiver. The smsReceiver field then refers to the
-        // newest one.
+        // Each call unregisters the previous receiver and registers a new one, which the
+        // smsReceiver field then refers to.
         initSMSRetriever();
         registerBroadcast();
     }
@@ -1662,13 +1664,14 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
     }
 
     /**
-     * Binds both presenters each time the fragment starts. The details are reloaded only when not
-     * in edit mode (save button hidden) and not returning from payment, so text typed during an
-     * edit is kept.
+     * Registers the SMS receiver again (onStop unregisters it) and binds both presenters each time
+     * the fragment starts. The details are reloaded only when not in edit mode (save button
+     * hidden) and not returning from payment, so text typed during an edit is kept.
      */
     @Override
     public void onStart() {
         super.onStart();
+        registerBroadcast();
         presenter.bind(this);
         otpPresenter.bind(this);
         try {
@@ -1717,6 +1720,13 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
      * from a sender holding the Play services SEND permission.
      */
     public void registerBroadcast() {
+        if (smsReceiver != null) {
+            try {
+                getActivity().unregisterReceiver(smsReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
         smsReceiver = new SmsBroadcastReceiver();
         // The receiver reports the read OTP back to this fragment
         smsReceiver.setOnOtpListeners(ContactDetailsFragment.this);
@@ -1854,7 +1864,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                     houseNumber.setText(maskString(mMyDetailsResponseViewModel.getHouseNumber().toString(), 0, mMyDetailsResponseViewModel.getHouseNumber().toString().length() - 2));
                 } else {
                     // A house number of two characters or fewer is shown unmasked.
-                    houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber().toString().trim());
+                    houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber() != null ? mMyDetailsResponseViewModel.getHouseNumber().toString().trim() : "");
                 }
                 if (mMyDetailsResponseViewModel.getStreetName() != null && !mMyDetailsResponseViewModel.getStreetName().trim().equalsIgnoreCase("") && mMyDetailsResponseViewModel.getStreetName().trim().length() > 2) {
 
@@ -2076,6 +2086,8 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                     updateDetailsRequestViewModel.setCountryCode(mMyDetailsResponseViewModel.getCountryCode());
                 }
 
+                isMobileNoChange = "";
+                isEmailIdChange = "";
                 // In edit mode the field holds the unmasked number, so equality means the number
                 // was not changed. An empty or missing stored number always counts as a change.
                 if (mMyDetailsResponseViewModel.getCellNumber() == null || mMyDetailsResponseViewModel.getCellNumber().isEmpty() || !mobileNumber.getText().toString().equals(mMyDetailsResponseViewModel.getCellNumber())) {
@@ -2227,20 +2239,20 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
             mMyDetailsResponseViewModel.setStreetName(streetName.getText().toString());
             mMyDetailsResponseViewModel.setPostalCode(postalCode.getText().toString());
             mMyDetailsResponseViewModel.setCountry(countryName.getText().toString());
-            // In edit mode the spinners are visible, so their selection is the saved value.
-            if (stateName.getVisibility() == View.VISIBLE) {
+            // In edit mode the spinners are enabled, so their selection is the saved value.
+            if (stateName.isEnabled()) {
                 mMyDetailsResponseViewModel.setProvince(stateName.getSelectedItem().toString());
             } else {
                 mMyDetailsResponseViewModel.setProvince(stateNameText.getText().toString());
             }
 
-            if (suburbName.getVisibility() == View.VISIBLE) {
+            if (suburbName.isEnabled()) {
                 mMyDetailsResponseViewModel.setSuburb(suburbName.getSelectedItem().toString());
             } else {
                 mMyDetailsResponseViewModel.setSuburb(suburbNameText.getText().toString());
             }
 
-            if (cityName.getVisibility() == View.VISIBLE) {
+            if (cityName.isEnabled()) {
                 mMyDetailsResponseViewModel.setCity(cityName.getSelectedItem().toString());
             } else {
                 mMyDetailsResponseViewModel.setCity(cityNameText.getText().toString());
