@@ -172,7 +172,8 @@ public class ContactDetailsPresenter extends BasePresenter<IContactDetailsView> 
                                         e.printStackTrace();
                                         FirebaseTracker.getInstance().logException(e);
                                     }
-                                    String errorMessage = errorResponse.get(((ContactDetailsFragment) view).getString(R.string.message)).toString();
+                                    String messageKey = ((ContactDetailsFragment) view).getString(R.string.message);
+                                    String errorMessage = (errorResponse == null || errorResponse.get(messageKey) == null) ? "" : errorResponse.get(messageKey).toString();
 
                                     // The message is trimmed in three steps. For example, "\"Email
                                     // in use. AuditReferenceNumber: 42\"" becomes "\"Email in use.
@@ -256,11 +257,12 @@ public class ContactDetailsPresenter extends BasePresenter<IContactDetailsView> 
                 try {
                     errorResponse = new Gson()
                             .fromJson(response.errorBody().string(), JsonObject.class);
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     FirebaseTracker.getInstance().logException(e);
                 }
-                String errorMessage = errorResponse.get(((ContactDetailsFragment) view).getString(R.string.message)).toString();
+                String messageKey = ((ContactDetailsFragment) view).getString(R.string.message);
+                String errorMessage = (errorResponse == null || errorResponse.get(messageKey) == null) ? "" : errorResponse.get(messageKey).toString();
                 // The OTP validation dialog appears only when the server message contains the
                 // R.string.OTP text. Any other message leads to the generic error screen.
                 if (errorMessage != null && !errorMessage.isEmpty() && errorMessage.contains(((ContactDetailsFragment) view).getString(R.string.OTP))) {
