@@ -404,9 +404,10 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
 
         // Reads the object stored in the app-private file "CONTACTUS"; a missing file throws from
         // openFileInput.
-        FileInputStream fis = mContext.openFileInput("CONTACTUS");
-        ObjectInputStream ois = new ObjectInputStream(fis);
-        return ois.readObject();
+        try (FileInputStream fis = mContext.openFileInput("CONTACTUS");
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
+            return ois.readObject();
+        }
     }
 
     @Override
@@ -438,7 +439,8 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
         try {
             this.contactsData = contactsData;
 
-            smsNO = contactsData.get(0).getSmsshortcodeexamples().trim();
+            smsNO = contactsData.get(0).getSmsshortcodeexamples() != null
+                    ? contactsData.get(0).getSmsshortcodeexamples().trim() : null;
             if (smsNO != null && !smsNO.isEmpty()) {
                 llSmsParent.setVisibility(View.VISIBLE);
                 smsValue.setText(smsNO);
@@ -449,7 +451,8 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
             email = contactsData.get(0).getEmailaddresses().trim();
             emailValue.setText(email);
 
-            ussdNo = contactsData.get(0).getUssdNumber().trim();
+            ussdNo = contactsData.get(0).getUssdNumber() != null
+                    ? contactsData.get(0).getUssdNumber().trim() : null;
             if (ussdNo != null && !ussdNo.isEmpty()) {
                 ussdLayout.setVisibility(View.VISIBLE);
                 ussd.setText(ussdNo);
