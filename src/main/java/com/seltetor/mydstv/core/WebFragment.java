@@ -100,6 +100,7 @@ public class WebFragment extends DstvBaseFragment {
     }
 
     private void askForCancel(String msg) {
+        getActivity().runOnUiThread(() -> {
         try {
             new AlertDialog.Builder(getActivity()).setTitle((CharSequence) "").setMessage(msg).setPositiveButton("Done", (OnClickListener) (dialog, which) -> {
                 ((DashboardActivity) getActivity()).isRefreshDashboard = true;
@@ -110,6 +111,7 @@ public class WebFragment extends DstvBaseFragment {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
         }
+        });
     }
 
     public void gotShowmaxCredentials(String email, String emailSignature) {
