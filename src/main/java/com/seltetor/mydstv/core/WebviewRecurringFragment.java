@@ -139,7 +139,7 @@ public class WebviewRecurringFragment extends Fragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new RecurringWebViewClient());
-        Log.d("jdoe", "loadUrl: " + getArguments().getString("paymentRecurring"));
+        Log.d("jdoe", "loadUrl: " + (getArguments() != null ? getArguments().getString("paymentRecurring") : null));
 
         if (!(getArguments() == null || getArguments().getString("paymentRecurring") == null || getArguments().getString("paymentRecurring").isEmpty())) {
             showmaxWebToolBar.setVisibility(View.GONE);
