@@ -137,6 +137,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     private int delay = 5000;
     private int page = 0;
     private PaymentAdvViewPagerAdapter paymentAdvViewPagerAdapter;
+    private Timer swipeTimer;
 
     /**
      * Integer division truncates: a 1080 px wide display gives 360 - 12 = 348, and 1081 px gives
@@ -753,12 +754,20 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     @Override
     public void hideLoaderwithViewPagerDialog() {
         try {
+            cancelSwipeTimer();
             if (loaderDialog.isShowing()) {
                 loaderDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
+        }
+    }
+
+    private void cancelSwipeTimer() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+            swipeTimer = null;
         }
     }
 
@@ -961,6 +970,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     protected void onDestroy() {
         super.onDestroy();
         hideProgress();
+        cancelSwipeTimer();
     }
 
     /**
@@ -1014,9 +1024,9 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                     }
                     if (signInResponseViewModel1.getData() != null && signInResponseViewModel1.getData().getWebMessagingUrl() != null) {
                         url = signInResponseViewModel1.getData().getWebMessagingUrl()
-                                + "?DisplayName=" + signInResponseViewModel1.getData().getCustomerName()
-                                + "&FirstName=" + signInResponseViewModel1.getData().getFirstName()
-                                + "&LastName=" + signInResponseViewModel1.getData().getSurname()
+                                + "?DisplayName=" + Uri.encode(signInResponseViewModel1.getData().getCustomerName())
+                                + "&FirstName=" + Uri.encode(signInResponseViewModel1.getData().getFirstName())
+                                + "&LastName=" + Uri.encode(signInResponseViewModel1.getData().getSurname())
                                 + "&ChatProduct=SampleMobApp&Channel=MySample&BusinessUnit=Sample&Country=" + signInResponseViewModel1.getData().getCountry()
                                 + "&SmartcardNumber=" + signInResponseViewModel1.getData().getSignInSmartCardNumber()
                                 + "&CustomerNumber=" + signInResponseViewModel1.getData().getCustomerNumber()
@@ -1025,11 +1035,11 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                     }
                 } else {
                     url = signInResponseViewModel1.getData().getLiveChatUrl()
-                            + "?customersurname=" + signInResponseViewModel1.getData().getSurname()
+                            + "?customersurname=" + Uri.encode(signInResponseViewModel1.getData().getSurname())
                             + "&country=" + signInResponseViewModel1.getData().getCountry()
                             + "&smartcard=" + signInResponseViewModel1.getData().getSignInSmartCardNumber()
                             + "&customernumber=" + signInResponseViewModel1.getData().getCustomerNumber()
-                            + "&customerfirstname=" + signInResponseViewModel1.getData().getFirstName()
+                            + "&customerfirstname=" + Uri.encode(signInResponseViewModel1.getData().getFirstName())
                             ;
                 }
 
@@ -1357,7 +1367,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                     }
                     if (popBackStackOnClose) {
                         popBackStackOnClose = false;
-                        getFragmentManager().popBackStackImmediate();
+                        getSupportFragmentManager().popBackStackImmediate();
                     } else if (errorType != null && errorType.equalsIgnoreCase("LoginAgain")) {
                         signOut();
                     } else if (loginText.getText().toString().equals(getString(R.string.setttings))) {
@@ -1376,14 +1386,14 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                 @Override
                 public void onClick(View view) {
                     if (d != null) {
-                        if (errorType.equalsIgnoreCase("Showmax Vendor Error")) {
+                        if (errorType != null && errorType.equalsIgnoreCase("Showmax Vendor Error")) {
                             openDashBoard();
                         }
                         d.dismiss();
                     }
                     if (popBackStackOnClose) {
                         popBackStackOnClose = false;
-                        getFragmentManager().popBackStackImmediate();
+                        getSupportFragmentManager().popBackStackImmediate();
                     }
                 }
             });
@@ -1635,6 +1645,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
             // A one-element array lets the anonymous Runnable change the page counter while the
             // local stays effectively final.
             int numberOfPages[] = {0};
+            cancelSwipeTimer();
             handler = new Handler();
             loaderDialog.setContentView(R.layout.payment_loader);
             loaderDialog.setCancelable(false);
@@ -1697,7 +1708,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                         }
                     };
                     //time spec for each page
-                    Timer swipeTimer = new Timer();
+                    swipeTimer = new Timer();
                     // The Timer runs on its own background thread and only posts the runnable to
                     // handler, so the ViewPager is touched only on the thread that called this
                     // method. The first swipe comes after 500 ms, then one every 3000 ms.
