@@ -2079,7 +2079,9 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
             }
 
         } catch (Exception e) {
-            // failures while showing the dialog are ignored
+            // failures while showing the dialog are logged
+            e.printStackTrace();
+            FirebaseTracker.getInstance().logException(e);
         }
     }
 
@@ -2254,6 +2256,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
             sharedPreferencesWrapper.putString(key, value);
         } catch (Exception e) {
             e.printStackTrace();
+            FirebaseTracker.getInstance().logException(e);
         }
     }
 
