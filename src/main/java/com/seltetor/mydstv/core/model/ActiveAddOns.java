@@ -59,9 +59,8 @@ public class ActiveAddOns implements Serializable {
     private boolean isChecked = false;
 
     /**
-     * Equality is a case-insensitive substring test: this item equals o when o's productUserKey
-     * contains this one's. With this key "ab", o's key "XAB1" matches; with the keys swapped it
-     * does not.
+     * Equality is a case-insensitive match of productUserKey: this item equals o when both keys
+     * are equal ignoring case, or both are null.
      */
     @Override
     public boolean equals(Object o) {
@@ -70,8 +69,12 @@ public class ActiveAddOns implements Serializable {
             return false;
         }
         ActiveAddOns item = (ActiveAddOns) o;
-        // Both keys must be non-null, or toLowerCase throws NullPointerException.
-        return item.getProductUserKey().toLowerCase().contains(this.productUserKey.toLowerCase());
+        // A null key equals only another null key.
+        String key = item.getProductUserKey();
+        if (this.productUserKey == null || key == null) {
+            return this.productUserKey == null && key == null;
+        }
+        return key.toLowerCase().equals(this.productUserKey.toLowerCase());
     }
 
     public Boolean getActiveOnAccount() {
@@ -144,7 +147,7 @@ public class ActiveAddOns implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return productUserKey == null ? 0 : productUserKey.toLowerCase().hashCode();
     }
 
     public boolean isChecked() {
