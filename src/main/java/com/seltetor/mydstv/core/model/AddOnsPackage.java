@@ -4,6 +4,8 @@ import com.seltetor.mydstv.login.data.model.PackageAdditional;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import com.squareup.moshi.Json;
 
@@ -68,9 +70,8 @@ public class AddOnsPackage implements Serializable {
     }
 
     /**
-     * Formats the amount with two decimals: "12.5" gives "12.50", and "0.5" gives ".50" because
-     * the integer digit is optional. Any zero value, such as "0.00", returns "0". Separators
-     * follow the default locale.
+     * Formats the amount with two decimals: "12.5" gives "12.50", and "0.5" gives "0.50". Any
+     * zero value, such as "0.00", returns "0". Separators do not depend on the default locale.
      */
     public String getAmount() {
         try {
@@ -78,7 +79,7 @@ public class AddOnsPackage implements Serializable {
             if (amount == 0) {
                 return "0";
             }
-            DecimalFormat formater = new DecimalFormat("#.00");
+            DecimalFormat formater = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             return formater.format(amount);
         } catch (Exception e) {
             e.printStackTrace();
