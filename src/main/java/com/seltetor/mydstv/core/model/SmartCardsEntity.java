@@ -297,11 +297,13 @@ public class SmartCardsEntity implements Serializable {
 
     /**
      * Same two-decimal rule as getBalanceStr, but applied to the Double price. 0 gives "0", 12.5
-     * gives "12.50" and 0.75 gives ".75".
+     * gives "12.50" and 0.75 gives ".75". A missing price gives "".
      */
     public String getPriceInString() {
         try {
-            if (price == 0) {
+            if (price == null) {
+                return "";
+            } else if (price == 0) {
                 return "0";
             } else {
                 DecimalFormat numberFormat = new DecimalFormat("#.00");
