@@ -104,15 +104,16 @@ public class NetworkHelper {
             if (!DStvApplication.tokenBearer.isEmpty()){
                 // Adds the bearer token to every request
                 httpClient.addInterceptor(chain -> {
+                    Request request = chain.request();
                     try {
-                        currentRequest = chain.request().newBuilder()
+                        request = request.newBuilder()
                                 .header("authorization", DStvApplication.tokenBearer)
                                 .build();
-                        return chain.proceed(currentRequest);
+                        return chain.proceed(request);
                     } catch (Exception e) {
                         e.printStackTrace();
                         FirebaseTracker.getInstance().logException(e);
-                        return chain.proceed(currentRequest);
+                        return chain.proceed(request);
                     }
                 });
             }
