@@ -364,6 +364,11 @@ public class CountrySelectionActivity extends DStvBaseActivity implements ICount
                         .toString()
                         .equalsIgnoreCase("Mozambique")) {
                   relativeLanguageSpinner.setVisibility(View.VISIBLE);
+                  if (selectedLanguage.equalsIgnoreCase("English")) {
+                    selectedLanguageCode = "en-Us";
+                  } else if (selectedLanguage.equalsIgnoreCase("Portugu\u00eas")) {
+                    selectedLanguageCode = "pt-AO";
+                  }
                   final float scale = getApplicationContext().getResources().getDisplayMetrics().density;
                   relativeTop.getLayoutParams().height = (int) (340 * scale + 0.5f);
                 } else {

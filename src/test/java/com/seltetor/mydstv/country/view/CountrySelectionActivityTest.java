@@ -94,4 +94,14 @@ public class CountrySelectionActivityTest {
         assertEquals("pt-AO", CountrySelectionActivity.selectedLanguageCode);
         assertEquals("Por favor selecione o seu pa\u00eds", a.fetchLocalisedString("error_country_select"));
     }
+
+    @Test
+    public void backToAngolaKeepsItsChosenLanguage() throws Exception {
+        CountrySelectionActivity a = open("Angola");
+        choose(a, R.id.ed_language, "Portugu\u00eas");
+        choose(a, R.id.ed_country, "Kenya");
+        choose(a, R.id.ed_country, "Angola");
+        assertNotNull(next(a));
+        assertEquals("pt-AO", CountrySelectionActivity.selectedLanguageCode);
+    }
 }
