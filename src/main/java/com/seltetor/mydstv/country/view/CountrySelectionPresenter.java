@@ -69,6 +69,7 @@ public class CountrySelectionPresenter extends BasePresenter<ICountrySelectionVi
                             throwable -> {
                                 // Timeouts get their own "timeOut" screen, and every other failure
                                 // maps to "SERVER_ERROR".
+                                if (view == null) return;
                                 if (throwable instanceof SocketTimeoutException) {
                                     view.startServerApiErrorScreen("timeOut");
                                 } else {
@@ -105,6 +106,7 @@ public class CountrySelectionPresenter extends BasePresenter<ICountrySelectionVi
                                     }
                                 },
                                 throwable -> {
+                                    if (view == null) return;
                                     if (throwable instanceof SocketTimeoutException) {
                                         view.startServerApiErrorScreen("timeOut");
                                     } else {
@@ -137,6 +139,7 @@ public class CountrySelectionPresenter extends BasePresenter<ICountrySelectionVi
                                     }
                                 },
                                 throwable -> {
+                                    if (view == null) return;
                                     view.hideProgress();
                                     if (throwable instanceof SocketTimeoutException) {
                                         view.startServerApiErrorScreen("timeOut");
