@@ -203,7 +203,7 @@ public class FragmentCsatOptions extends DstvBaseFragment {
         // value the layout's own texts stay.
         String pageName = DashboardActivity.feedbackPageName;
 
-        if (pageName == "BBN") {
+        if ("BBN".equals(pageName)) {
             how_easy_question.setText(fetchLocalisedString("bbn_home_play_q"));
             radioBtn1.setText(fetchLocalisedString("hours24"));
             radioBtn2.setText(fetchLocalisedString("evictionshow"));
@@ -211,7 +211,7 @@ public class FragmentCsatOptions extends DstvBaseFragment {
             radioBtn4.setText(fetchLocalisedString("tasks"));
             radioBtn5.setText(fetchLocalisedString("arenaGames"));
             radioBtn6.setText(fetchLocalisedString("saturdayNightparties"));
-        } else if (pageName == "Nigeria_Idols") {
+        } else if ("Nigeria_Idols".equals(pageName)) {
             how_easy_question.setText(fetchLocalisedString("what_kind_program"));
             radioBtn1.setText(fetchLocalisedString("movie"));
             radioBtn2.setText(fetchLocalisedString("series"));

@@ -172,7 +172,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
     }
 
     /**
-     * Any exception here, such as missing sign-in data, is logged. The emoji row stays hidden and
+     * Any exception here, such as missing sign-in data, is logged. The emoji row is shown again and
      * the page flags are not reset.
      */
     private void callGenexCsat(){
@@ -201,6 +201,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
             DashboardActivity.showFeedbackPage = false;
 
         } catch (Exception e){
+            emoji_layout.setVisibility(View.VISIBLE);
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
         }
@@ -229,19 +230,19 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
         String feedbackPageName = DashboardActivity.feedbackPageName;
         String questionString;
 
-        if(feedbackPageName == "FixError"){
+        if("FixError".equals(feedbackPageName)){
             questionString = fetchLocalisedString("question_satisfied_fixerror");
-        } else if(feedbackPageName == "UpdateDetails"){
+        } else if("UpdateDetails".equals(feedbackPageName)){
             questionString = fetchLocalisedString("satisfied_q_updateDetails");
-        } else if(feedbackPageName == "Payment"){
+        } else if("Payment".equals(feedbackPageName)){
             questionString = fetchLocalisedString("satisfaction_q_pay");
-        } else if(feedbackPageName == "ChangePackage"){
+        } else if("ChangePackage".equals(feedbackPageName)){
             questionString = fetchLocalisedString("satisfied_q_change_package");
-        } else if(feedbackPageName == "Watch"){
+        } else if("Watch".equals(feedbackPageName)){
             questionString = fetchLocalisedString("satisfied_q_watch");
-        } else if(feedbackPageName == "Nigeria_Idols"){
+        } else if("Nigeria_Idols".equals(feedbackPageName)){
             questionString = fetchLocalisedString("idols_satisfaction_q");
-        } else if(feedbackPageName == "BBN"){
+        } else if("BBN".equals(feedbackPageName)){
             questionString = fetchLocalisedString("bbn_satisfaction_q");
         } else if(feedbackPageName.equalsIgnoreCase("Help Activate Showmax")){
             questionString = fetchLocalisedString("show_max_satisfaction_que");

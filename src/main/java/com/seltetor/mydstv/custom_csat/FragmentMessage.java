@@ -265,7 +265,7 @@ public class FragmentMessage extends DstvBaseFragment implements RatingView {
      * Uses the "Watch" question for that page and the generic expectations question otherwise.
      */
     private void setQuestion() {
-        if (DashboardActivity.feedbackPageName == "Watch")
+        if ("Watch".equals(DashboardActivity.feedbackPageName))
             expectation_q.setText(fetchLocalisedString("expectation_q_watch"));
         else
             expectation_q.setText(fetchLocalisedString("meet_expectations"));
