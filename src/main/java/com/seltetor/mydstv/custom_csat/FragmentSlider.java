@@ -146,20 +146,22 @@ public class FragmentSlider extends DstvBaseFragment {
     }
 
     private void setQuestion(){
-        if (DashboardActivity.feedbackPageName == "FixError") {
+        if ("FixError".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("question_howeasy_fixerror"));
-        } else if (DashboardActivity.feedbackPageName == "UpdateDetails") {
+        } else if ("UpdateDetails".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("how_easy_q_updateDetails"));
-        } else if (DashboardActivity.feedbackPageName == "Payment") {
+        } else if ("Payment".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("how_easy_q_pay"));
-        } else if (DashboardActivity.feedbackPageName == "ChangePackage") {
+        } else if ("ChangePackage".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("how_easy_q_chnage_package"));
-        } else if (DashboardActivity.feedbackPageName == "Watch") {
+        } else if ("Watch".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("how_easy_q_watch"));
-        } else if (DashboardActivity.feedbackPageName == "Nigeria_Idols") {
+        } else if ("Nigeria_Idols".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("idols_how_easy_q"));
-        } else if (DashboardActivity.feedbackPageName == "BBN") {
+        } else if ("BBN".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("bbn_how_easy_q"));
+        } else if (DashboardActivity.feedbackPageName.equalsIgnoreCase("Help Deactivate Showmax")) {
+            // The question text for this page is set in initialiselocalisedStrings.
         } else if (DashboardActivity.feedbackPageName.equalsIgnoreCase("Help Activate Showmax"))
             how_easy_question.setText(fetchLocalisedString("show_max_easy_que"));
         else if (DashboardActivity.feedbackPageName.equalsIgnoreCase("Help Live Chat"))
@@ -222,7 +224,7 @@ public class FragmentSlider extends DstvBaseFragment {
         seekBar.setOnSeekBarChangeListener(rateSeekListener);
         // ratingValue starts at -1, so on the first view of the deactivate page this switch
         // matches no case. It restores a reason only when this instance's view is created again.
-        if (ratingValue != 0 && DashboardActivity.feedbackPageName == "Help Deactivate Showmax") {
+        if (ratingValue != 0 && "Help Deactivate Showmax".equals(DashboardActivity.feedbackPageName)) {
             switch (ratingValue) {
                 case 1:
                     radioBtnNotWatch.setChecked(true);
@@ -246,7 +248,7 @@ public class FragmentSlider extends DstvBaseFragment {
             // setProgress clamps to 0–10, and the clamped value is read back. For example, 12
             // becomes 10. If the value equals the current 5, no change event fires.
             seekBar.setProgress(ratingValue);
-            ratingValue = seekBar.getProgress();
+            rateSeekListener.onProgressChanged(seekBar, seekBar.getProgress(), false);
         }
         ((DashboardActivity) getActivity()).hideBottomNavigation();
         ((DashboardActivity) getActivity()).hideActionBar();
@@ -273,7 +275,7 @@ public class FragmentSlider extends DstvBaseFragment {
             bundle.putSerializable("Rating_Model", model);
                 // Nigeria_Idols and BBN take the extra slider step. Every other page goes straight
                 // to FragmentMessage.
-                if (DashboardActivity.feedbackPageName == "Nigeria_Idols" || DashboardActivity.feedbackPageName == "BBN")
+                if ("Nigeria_Idols".equals(DashboardActivity.feedbackPageName) || "BBN".equals(DashboardActivity.feedbackPageName))
                     ((DashboardActivity) getActivity()).changeFragment(new FragmentSlider2(), bundle, true);
                 else ((DashboardActivity) getActivity()).changeFragment(new FragmentMessage(), bundle, true);
         } catch (Exception e) {
