@@ -66,9 +66,9 @@ public class FragmentSlider2 extends DstvBaseFragment {
     }
 
     private void setQuestion(){
-        if (DashboardActivity.feedbackPageName == "Nigeria_Idols") {
+        if ("Nigeria_Idols".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("idols_recommend_q"));
-        } else if (DashboardActivity.feedbackPageName == "BBN") {
+        } else if ("BBN".equals(DashboardActivity.feedbackPageName)) {
             how_easy_question.setText(fetchLocalisedString("bbn_recommend_q"));
         }
     }
@@ -123,7 +123,7 @@ public class FragmentSlider2 extends DstvBaseFragment {
         if (ratingValue != -1) {
             // setProgress clamps the restored value to 0–10, and the clamped value is read back.
             seekBar.setProgress(ratingValue);
-            ratingValue = seekBar.getProgress();
+            rateSeekListener.onProgressChanged(seekBar, seekBar.getProgress(), false);
         }
         ((DashboardActivity) getActivity()).hideBottomNavigation();
         ((DashboardActivity) getActivity()).hideActionBar();
