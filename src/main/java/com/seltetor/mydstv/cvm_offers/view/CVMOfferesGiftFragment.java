@@ -249,8 +249,11 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
             ColorDStv colorDStv = packageAdditional != null ? packageAdditional.getColordstv() : null;
             // Color.parseColor throws unless color1 is a colour string it accepts, such as
             // "#1A2B3C".
-            this.giftOpenHeadImg.setBackgroundColor(Color.parseColor(colorDStv != null ? colorDStv.getColor1() : null));
-            String friendlyName = fetchUpgradePackageData().get(0).getPackageAdditional().getFriendlyName();
+            String color1 = colorDStv != null ? colorDStv.getColor1() : null;
+            if (color1 != null) {
+                this.giftOpenHeadImg.setBackgroundColor(Color.parseColor(color1));
+            }
+            String friendlyName = packageAdditional != null ? packageAdditional.getFriendlyName() : null;
             // Html.fromHtml treats "\n" as ordinary whitespace. For example, "Enjoy one
             // month\n<b>Premium</b> on us" renders on one line with Premium in bold.
             Spanned html = Html.fromHtml(
@@ -280,11 +283,13 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
                 break;
             case 2:
                 float rawY = event.getRawY() + this.dY;
-                // A drag above the container top pins the bow at 0 and opens the gift. This runs
-                // again on every move event that stays above 0.
+                // A drag above the container top pins the bow at 0 and opens the gift. The gift
+                // opens only while the wrap is still visible.
                 if (rawY < 0.0f) {
                     view.setY(0.0f);
-                    openGiftAfterScroll();
+                    if (this.giftwrapLayoutRL != null && this.giftwrapLayoutRL.getVisibility() == View.VISIBLE) {
+                        openGiftAfterScroll();
+                    }
                 } else {
                     RelativeLayout relativeLayout = this.giftwrapLayoutRL;
                     if (relativeLayout == null) {
