@@ -116,13 +116,13 @@ class CVMOfferesListFragment: DstvBaseFragment(), ShowCvmOffersSuccess, Campaign
 
     private fun getCvmOfferData() {
         cvmOffersRequestView = CvmOffersRequestView()
-        // The number string is parsed with toInt, so it must be numeric and fit in an Int, or
-        // toInt throws. The field stays unset when sign-in data or the number is missing.
-        if (fetchSignInResponse(activity)?.data?.customerNumber?.toInt() != null) {
-            cvmOffersRequestView.customerNumber = fetchSignInResponse(activity)?.data?.customerNumber?.toInt()
+        // The number string is parsed with toIntOrNull. The field stays unset when sign-in data
+        // or the number is missing, not numeric or does not fit in an Int.
+        if (fetchSignInResponse(activity)?.data?.customerNumber?.toIntOrNull() != null) {
+            cvmOffersRequestView.customerNumber = fetchSignInResponse(activity)?.data?.customerNumber?.toIntOrNull()
         }
-        if (fetchSignInResponse(activity)?.data?.accountNumber?.toInt() != null) {
-            cvmOffersRequestView.accountNumber = fetchSignInResponse(activity)?.data?.accountNumber?.toInt()
+        if (fetchSignInResponse(activity)?.data?.accountNumber?.toIntOrNull() != null) {
+            cvmOffersRequestView.accountNumber = fetchSignInResponse(activity)?.data?.accountNumber?.toIntOrNull()
         }
         cvmOffersRequestView.businessUnit = "dstv"
         if (fetchSignInResponse(activity)?.data?.country != null) {
@@ -341,9 +341,10 @@ class CVMOfferesListFragment: DstvBaseFragment(), ShowCvmOffersSuccess, Campaign
 
     /**
      * The parameter shadows the field of the same name. settermsdata gets the tapped position
-     * directly, and the field is only updated at the end.
+     * directly, and the field is updated before the card event is logged.
      */
     override fun CampaignImageclick(cvm_cards_pos: Int) {
+        this.cvm_cards_pos = cvm_cards_pos
         analyticsforCVMCard()
         settermsdata(cvm_cards_pos)
         cvmMainLayoutLL.visibility = View.GONE
@@ -364,6 +365,7 @@ class CVMOfferesListFragment: DstvBaseFragment(), ShowCvmOffersSuccess, Campaign
 
     private fun settermsdata(cvmCardsPos: Int) {
 
+        termsHtmlmainTxt.text = ""
         cvmOffersResponseView?.data?.campaigns?.get(cvmCardsPos)?.termsAndConditions?.let {
             termsHtmlmainTxt.text  = Html.fromHtml(it)
         }
