@@ -23,6 +23,7 @@ import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.utils.ImageUtils;
 import com.seltetor.mydstv.utils.config.ImageConfig;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,7 +166,12 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                 Boolean.TRUE.equals(cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getShowDisccountAmount())) {
             // The discount row needs both the campaign flag and a first-package discount
             // percentage above zero. A percentage of 0 keeps the row in its layout state.
-            if (cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().get(0).getDiscountPercent() > 0) {
+            if (cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail() != null
+                    && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage() != null
+                    && !cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().isEmpty()
+                    && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().get(0) != null
+                    && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().get(0).getDiscountPercent() != null
+                    && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().get(0).getDiscountPercent() > 0) {
                 ll_discount.setVisibility(View.VISIBLE);
             }
         }
@@ -262,6 +268,8 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail() != null &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
                         getPayForAnyPackage() != null &&
+                !cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
+                        getPayForAnyPackage().isEmpty() &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
                         getPayForAnyPackage().get(0) != null &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
@@ -281,6 +289,8 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail() != null &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
                         getPayForAnyPackage() != null &&
+                !cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
+                        getPayForAnyPackage().isEmpty() &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
                         getPayForAnyPackage().get(0) != null &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
@@ -303,6 +313,8 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail() != null &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
                         getPayForAnyPackage() != null &&
+                !cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
+                        getPayForAnyPackage().isEmpty() &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
                         getPayForAnyPackage().get(0) != null &&
                 cvmOffersResponseData.getCampaigns().get(cvm_cards_pos).getCampaignDetail().
@@ -317,7 +329,8 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                 // The discount shown is the package price minus the amount to pay, not a value
                 // derived from the percentage. For example, a price of 300.0 and a pay amount of
                 // 250.0 show "50.0".
-                double discount = amountChargedAnyPackagePrice - amountChargedAnyPackage;
+                double discount = BigDecimal.valueOf(amountChargedAnyPackagePrice)
+                        .subtract(BigDecimal.valueOf(amountChargedAnyPackage)).doubleValue();
                 amountTxtDiscount.setText(String.valueOf(discount));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -339,8 +352,8 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
 
         // The friendly name comes from the first sign-in package whose name matches the first
         // offered package. If nothing matches, the name text is left unchanged.
-        if (filterfriendlyNameList().size() > 0) {
-            List<NewUpGradePackage> friendlyNamePackages = filterfriendlyNameList();
+        List<NewUpGradePackage> friendlyNamePackages = filterfriendlyNameList();
+        if (friendlyNamePackages != null && friendlyNamePackages.size() > 0) {
             packageNameText.setText(friendlyNamePackages != null && friendlyNamePackages.get(0) != null
                     && friendlyNamePackages.get(0).getPackageAdditional() != null
                     ? friendlyNamePackages.get(0).getPackageAdditional().getFriendlyName() : null);
@@ -385,6 +398,8 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                     && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).
                         getCampaignDetail()!=null && cvmOffersResponseDataEntity.getCampaigns().
                         get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage()!=null
+                    && !cvmOffersResponseDataEntity.getCampaigns().
+                        get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().isEmpty()
                     && cvmOffersResponseDataEntity.getCampaigns().
                         get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage().get(0)!=null
                     && cvmOffersResponseDataEntity.getCampaigns().
@@ -447,7 +462,10 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
         {
             List<NewUpGradePackage> newUpGradePackages = new ArrayList<>();
             List<PayForAnyPackageResponseEntity> payForAnyPackageResponseEntities =
-               cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage();
+               cvmOffersResponseDataEntity.getCampaigns() != null && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos) != null
+               && cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail() != null
+               ? cvmOffersResponseDataEntity.getCampaigns().get(cvm_cards_pos).getCampaignDetail().getPayForAnyPackage()
+               : new ArrayList<PayForAnyPackageResponseEntity>();
 
             newUpGradePackages = filterfriendlyNameFromPackageList(payForAnyPackageResponseEntities);
 
