@@ -194,7 +194,7 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(), IupgradeClickListener {
                                     )
                             ) {
                                 // takes the package listed just before the matched one
-                                list.add(entireList.get(i - 1))
+                                if (i > 0) list.add(entireList.get(i - 1))
                             }
                         }
                     }
