@@ -168,6 +168,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
 
 /**
  * Hosts every dashboard screen in one fragment container and owns the bottom tabs, the side drawer
@@ -266,6 +267,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     public Bitmap myDetailThumbnail = null;
     public static int count;
     private String showmaxHeaderImage = "";
+    private FirebaseInAppMessagingClickListener inAppClickListener;
     //Add On
     private boolean isAddon;
     private AccountFragment accountFragment;
@@ -1134,9 +1136,10 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     private void showInAppCampaign() {
         // The callback's action string picks a screen. Only ActivityNotFoundException is caught
         // inside it.
-        FirebaseInAppMessaging.getInstance().addClickListener((iaa, qualtricsPresentationOutcome) -> {
+        inAppClickListener = (iaa, qualtricsPresentationOutcome) -> {
             try {
                 String action = qualtricsPresentationOutcome.getActionUrl();
+                if (action == null) return;
                 iaa.getCampaignMetadata().getCampaignId();
                 // The screen change is posted to the main looper, so the fragment and view work
                 // below runs on the main thread whichever thread invokes the callback.
@@ -1167,7 +1170,8 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
-        });
+        };
+        FirebaseInAppMessaging.getInstance().addClickListener(inAppClickListener);
     }
 
 
@@ -1477,6 +1481,14 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
     @Override
     public void onDeeplinkReceived(String data) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (inAppClickListener != null) {
+            FirebaseInAppMessaging.getInstance().removeClickListener(inAppClickListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -2519,7 +2531,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         // Without a redirect address, only the "BBN" ad type does anything. With one, the address
         // opens in the voting screen, with the ad type as screen name when present.
         if (advertResponseViewModel.getData() == null || advertResponseViewModel.getData().getAdData() == null || advertResponseViewModel.getData().getAdData().getAdRedirectUrl() == null || advertResponseViewModel.getData().getAdData().getAdRedirectUrl().length() <= 0) {
-            if (advertResponseViewModel.getData().getAdData().getAdType().equalsIgnoreCase("BBN")) {
+            if (advertResponseViewModel.getData() != null && advertResponseViewModel.getData().getAdData() != null && advertResponseViewModel.getData().getAdData().getAdType().equalsIgnoreCase("BBN")) {
                 openBigBrotherDashboard();
             }
         } else {
