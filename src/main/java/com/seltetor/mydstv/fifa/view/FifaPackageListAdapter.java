@@ -1,6 +1,7 @@
 package com.seltetor.mydstv.fifa.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.core.base.view.RobotoTextView;
 import com.seltetor.mydstv.core.model.NewUpGradePackage;
@@ -54,10 +56,12 @@ public class FifaPackageListAdapter extends RecyclerView.Adapter<FifaPackageList
         RobotoTextView tvTitle;
         @BindView(R.id.upgradeLayout)
         RelativeLayout upgradeLayout;
+        ColorStateList defaultBackground;
 
         MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultBackground = packageBackground.getCardBackgroundColor();
         }
     }
 
@@ -80,8 +84,8 @@ public class FifaPackageListAdapter extends RecyclerView.Adapter<FifaPackageList
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
         StringBuilder sb;
         NewUpGradePackage nugp = this.packages.get(position);
-        // When getPackageAdditional is null, the texts, colour and logo are not set here, so the
-        // row shows whatever its view already holds. Only the click listener below is set.
+        // When getPackageAdditional is null, the package name, points and logo are cleared and the
+        // card gets back its default colour. The click listener below is set either way.
         if (nugp.getPackageAdditional() != null) {
             myViewHolder.tvTitle.setText(fragment.fetchLocalisedString("upgrade_and_get"));
             myViewHolder.tvFifaUpgrade.setText(fragment.fetchLocalisedString("upgrade_now"));
@@ -109,6 +113,11 @@ public class FifaPackageListAdapter extends RecyclerView.Adapter<FifaPackageList
             // Nothing here catches it.
             myViewHolder.packageBackground.setCardBackgroundColor(Color.parseColor(nugp.getPackageAdditional().getColordstv().getColor3()));
             ImageUtils.getInstance(fragment.getActivity()).loadImageFromUrlIntoView(nugp.getPackageAdditional().getPackageLogo(), -1, myViewHolder.personImage, true, new ImageConfig(), null);
+        } else {
+            myViewHolder.packageName.setText("");
+            myViewHolder.packagePoints.setText("");
+            myViewHolder.packageBackground.setCardBackgroundColor(myViewHolder.defaultBackground);
+            Glide.with(myViewHolder.personImage).clear(myViewHolder.personImage);
         }
         // The lambda captures nugp, so a tap always sends the package bound at this position,
         // including rows without additional data.
