@@ -8,8 +8,8 @@ import com.seltetor.mydstv.changePackageNew.domain.SplashBannerUseCase;
 import com.seltetor.mydstv.changePackageNew.view.IPackageView;
 import com.seltetor.mydstv.changePackageNew.view.PackageFragment;
 import com.seltetor.mydstv.core.base.presenter.BasePresenter;
+import com.seltetor.mydstv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mydstv.core.model.NewUpGradePackage;
-import com.seltetor.mydstv.payment.view.PaymentActivity;
 
 import java.net.SocketTimeoutException;
 
@@ -76,7 +76,7 @@ public class PackageFragmentPresenter extends BasePresenter<IPackageView> {
                 // The offline path makes no request. It hides progress and shows the no-internet
                 // dialog instead.
                 view.hideProgress();
-                ((PaymentActivity)view).showDialog("NO_INTERNET");
+                ((DStvBaseActivity) ((PackageFragment) view).getActivity()).showDialog("NO_INTERNET");
             }
         } catch (Exception e) {
             e.printStackTrace();

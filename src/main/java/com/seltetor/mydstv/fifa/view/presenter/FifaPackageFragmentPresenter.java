@@ -8,8 +8,8 @@ import com.seltetor.mydstv.changePackageNew.domain.SplashBannerUseCase;
 import com.seltetor.mydstv.changePackageNew.view.IPackageView;
 import com.seltetor.mydstv.changePackageNew.view.PackageFragment;
 import com.seltetor.mydstv.core.base.presenter.BasePresenter;
+import com.seltetor.mydstv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mydstv.core.model.NewUpGradePackage;
-import com.seltetor.mydstv.payment.view.PaymentActivity;
 
 import java.net.SocketTimeoutException;
 
@@ -87,7 +87,7 @@ public class FifaPackageFragmentPresenter extends BasePresenter<IPackageView> {
                 // Without a network no request is made. Progress is hidden and the offline dialog
                 // is shown.
                 view.hideProgress();
-                ((PaymentActivity) view).showDialog("NO_INTERNET");
+                ((DStvBaseActivity) ((PackageFragment) view).getActivity()).showDialog("NO_INTERNET");
             }
         } catch (Exception e) {
             // This also covers the casts and the subscribe call, so a failure before any callback
