@@ -183,7 +183,7 @@ public class FindSmartCardActivity extends DStvBaseActivity implements IFindSmar
             // Clears the previous error so only the current failure is shown.
             errorMobileMessage.setVisibility(View.GONE);
 
-            if (countrySpinner.getSelectedItem().toString().equalsIgnoreCase("Select Country")) {
+            if (countrySpinner.getSelectedItem().toString().equalsIgnoreCase(fetchLocalisedString("select_country"))) {
                 Toast.makeText(mContext, getString(R.string.please_select_country), Toast.LENGTH_SHORT).show();
             } else {
                 if (smartCellNumber.getText().toString().equalsIgnoreCase("")) {
