@@ -50,6 +50,8 @@ public class FindSmartCardPresenter extends BasePresenter<IFindSmartCardView> im
                                     }
                                 },
                                 throwable -> {
+                                    if (view == null)
+                                        return;
                                     view.hideProgress();
                                     // Timeouts get their own error key. Every other failure maps
                                     // to "SERVER_ERROR".
@@ -95,6 +97,8 @@ public class FindSmartCardPresenter extends BasePresenter<IFindSmartCardView> im
      * Any failed request, network errors included, shows the no-smartcard message.
      */
     private void handleError() {
+        if (view == null)
+            return;
         view.hideProgress();
         view.showErrorDialog(((FindSmartCardActivity) view).getString(R.string.nosmartcard));
     }
