@@ -1,6 +1,5 @@
 package com.seltetor.mydstv.fixerror.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -283,10 +281,10 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
                             this.videoUri = ((VideoDataEntity) fixErrorResponseEntityNew.getData().getMediaDataEntity().getVideoDataEntities().get(0)).getVideourl();
                             // 0 is PackageManager.PERMISSION_GRANTED. Playback is set up here only
                             // when read-storage access is already granted. Otherwise a permission
-                            // request is made with request code 0, and the player is not created
-                            // on this path.
+                            // request is made with request code 1, and the player is set up from
+                            // the permission result.
                             if (ContextCompat.checkSelfPermission(this.mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                                ActivityCompat.requestPermissions((Activity) this.mContext, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
+                                this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                             } else {
                                 this.setUp();
                             }
@@ -994,6 +992,12 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
     public final void onRestart() {
         this.resumePlayer();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.pausePlayer();
     }
 
     /**
