@@ -306,13 +306,15 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                         super.onScrollStateChanged(recyclerView, i);
-                        // 2 is RecyclerView.SCROLL_STATE_SETTLING, so the selected card is read
-                        // once a fling starts settling rather than while the user is still
-                        // dragging.
-                        if (i == 2) {
+                        // The selected card is read once scrolling has come to rest on a card,
+                        // rather than while the user is still dragging or the pager is moving.
+                        if (i == RecyclerView.SCROLL_STATE_IDLE) {
                           // findLastCompletelyVisibleItemPosition returns RecyclerView.NO_POSITION
                           // (-1) when no card is fully on screen.
                           int i2 = ((LinearLayoutManager) ErrorCodeFragment.this.packagesListDash.getLayoutManager()).findLastCompletelyVisibleItemPosition();
+                          if (i2 == RecyclerView.NO_POSITION) {
+                              return;
+                          }
                             ErrorCodeFragment.this.changePackageData(i2, ErrorCodeFragment.this.smartCards.size());
                             // This index selects the card in smartCardsList in callFixIt and
                             // showFixErrorSuccess, while the pager shows smartCards. Both lists
@@ -609,11 +611,10 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         // setErrorCodesData.
         for (ErrorCodesDataModel d : errorCodesList) {
 
-            // The query is compared exactly as typed, while each code and description is folded to
-            // both lower and upper case. An entry matches only when the query occurs in one of
-            // those folded forms. "e1" and "E1" both match "E16", but a mixed-case query such as
-            // "Sig" matches neither "signal" nor "SIGNAL". An empty query matches every entry.
-            if (d.getErrorCode().toLowerCase().contains(text) || d.getDescription().toLowerCase().contains(text) ||
+            // The query and each code and description are folded to lower case before comparing,
+            // so "e1", "E1" and "Sig" match "E16" and "signal" or "SIGNAL" regardless of case.
+            // An empty query matches every entry.
+            if (d.getErrorCode().toLowerCase().contains(text.toLowerCase()) || d.getDescription().toLowerCase().contains(text.toLowerCase()) ||
                 d.getErrorCode().toUpperCase().contains(text) || d.getDescription().toUpperCase().contains(text)
             ) {
                 temp.add(d);
@@ -986,8 +987,9 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
     public Object readObject() throws IOException, ClassNotFoundException {
         ObjectInputStream ois = null;
         Object object = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = mContext.openFileInput(ERROR_CODES_FILE_NAME);
+            fis = mContext.openFileInput(ERROR_CODES_FILE_NAME);
 
             ois = new ObjectInputStream(fis);
             object = ois.readObject();
@@ -995,6 +997,16 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
+        } finally {
+            try {
+                if (ois != null) {
+                    ois.close();
+                } else if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return object;
     }

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.State;
@@ -120,6 +122,33 @@ public class ErrorCodeFragmentTest {
         assertEquals(View.VISIBLE, steps.getView().findViewById(R.id.rlE16UI).getVisibility());
         assertTrue(((TextView) steps.getView().findViewById(R.id.request_submitSubtextTV)).getText().toString().startsWith("Your request was received."));
         assertEquals("[\"E48-32\"]", State.get("fixerror").getAsJsonObject().getAsJsonObject("decoderErrors").get("4200000021").toString());
+    }
+
+    @Test
+    public void fixIsSentForTheSmartcardTheArrowMovedTo() throws Exception {
+        DashboardActivity d = fixTab("Nigeria", "Nwosu", "4900000091");
+        Fragment codes = shown(d, ErrorCodeFragment.class);
+        codes.getView().findViewById(R.id.iv_slide_right).performClick();
+        settle();
+        pick(codes, "E04-4");
+        codes.getView().findViewById(R.id.btn_fix_it).performClick();
+        settle();
+        JsonArray fixes = State.list("fixRequests");
+        assertEquals("4900000092", fixes.get(fixes.size() - 1).getAsJsonObject().get("smartCardNumber").getAsString());
+    }
+
+    @Test
+    public void helpVideoIsSetUpOnceStorageAccessIsGranted() throws Exception {
+        DashboardActivity d = fixTab("Kenya", "Otieno", "4500000051");
+        Fragment codes = shown(d, ErrorCodeFragment.class);
+        pick(codes, "E48-32");
+        codes.getView().findViewById(R.id.btn_fix_it).performClick();
+        settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(d).getLastRequestedPermission();
+        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        d.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertEquals(Player.STATE_READY, ((ClearErrorStepsFragment) shown(d, ClearErrorStepsFragment.class)).getPlayer().getPlaybackState());
     }
 
     @Test
