@@ -154,9 +154,13 @@ public class FixErrorSuccessFragment extends DstvBaseFragment implements IFixErr
     public Object readObject() throws IOException, ClassNotFoundException {
         // Reads back what writeObject stored under the same file name.
         FileInputStream fis = mContext.openFileInput("FIXERRORCONTACTUS");
-        ObjectInputStream is = new ObjectInputStream(fis);
-        Object simpleClass = is.readObject();
-        return simpleClass;
+        try {
+            ObjectInputStream is = new ObjectInputStream(fis);
+            Object simpleClass = is.readObject();
+            return simpleClass;
+        } finally {
+            fis.close();
+        }
     }
 
     @Override
@@ -173,9 +177,9 @@ public class FixErrorSuccessFragment extends DstvBaseFragment implements IFixErr
     @Override
     public void setContactsDataFix(List<FixErrorContactUsResponseViewModel> fixErrorContactUsResponseViewModels) {
 
-        // Only null returns early. An empty list throws at get(0), and a null address, email or
-        // number throws at trim().
-        if(fixErrorContactUsResponseViewModels==null){
+        // Only null or an empty list returns early. A null address, email or number throws at
+        // trim().
+        if(fixErrorContactUsResponseViewModels==null || fixErrorContactUsResponseViewModels.isEmpty()){
             return;
         }
         tv_address.setText(fixErrorContactUsResponseViewModels.get(0).getAddress1().trim());

@@ -106,7 +106,7 @@ class PVRAccessFragment : DstvBaseFragment(), ContactUsView {
     }
 
     override fun readObject(): Any? =
-            ObjectInputStream(activity!!.openFileInput("CONTACTUS")).readObject()
+            activity!!.openFileInput("CONTACTUS").use { ObjectInputStream(it).readObject() }
 
     override fun setContactsData(data: List<ContactUsResponseViewModel>?) {
         try{
