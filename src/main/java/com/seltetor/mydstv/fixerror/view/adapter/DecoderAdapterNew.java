@@ -1,6 +1,7 @@
 package com.seltetor.mydstv.fixerror.view.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,13 @@ public class DecoderAdapterNew extends RecyclerView.Adapter<DecoderAdapterNew.My
         return null;
     }
 
+    private static Drawable copyOf(Drawable drawable) {
+        if (drawable == null || drawable.getConstantState() == null) {
+            return drawable;
+        }
+        return drawable.getConstantState().newDrawable();
+    }
+
 
     /**
      * Holds one row's views. ButterKnife binds them once per inflated row, so a recycled holder
@@ -120,10 +128,19 @@ public class DecoderAdapterNew extends RecyclerView.Adapter<DecoderAdapterNew.My
         @BindView(R.id.tv_decoder_smartcard_lbl)
         TextView tv_decoder_smartcard_lbl;
 
+        CharSequence defaultFriendlyName;
+        Drawable defaultSmartcardNoBackground;
+        Drawable defaultPackageHeaderBackground;
+        Drawable defaultMiddlePartBackground;
+
 
         MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultFriendlyName = packageFriendlyName.getText();
+            defaultSmartcardNoBackground = copyOf(llAccountSmartcardNo.getBackground());
+            defaultPackageHeaderBackground = copyOf(rlPackageHeader.getBackground());
+            defaultMiddlePartBackground = copyOf(accountPackageMiddlePart.getBackground());
         }
     }
 
@@ -157,7 +174,7 @@ public class DecoderAdapterNew extends RecyclerView.Adapter<DecoderAdapterNew.My
         holder.tv_decoder_smartcard_lbl.setText(errorCodeFragment.fetchLocalisedString("smartcardNumber"));
 
         // Background colors and friendly name change only when package-additional data exists;
-        // otherwise the views keep what they already show. cardColors needs at least three
+        // otherwise the views return to their inflated defaults. cardColors needs at least three
         // parseable entries. Color.parseColor throws otherwise, and nothing here catches it.
         if (changePackageCardColor.getPackageAdditional(smartCard) != null) {
             holder.packageFriendlyName.setText(changePackageCardColor.getFriendlyName());
@@ -165,6 +182,11 @@ public class DecoderAdapterNew extends RecyclerView.Adapter<DecoderAdapterNew.My
             holder.llAccountSmartcardNo.setBackgroundColor(Color.parseColor(cardColors[2]));
             holder.rlPackageHeader.setBackgroundColor(Color.parseColor(cardColors[0]));
             holder.accountPackageMiddlePart.setBackgroundColor(Color.parseColor(cardColors[0]));
+        } else {
+            holder.packageFriendlyName.setText(holder.defaultFriendlyName);
+            holder.llAccountSmartcardNo.setBackground(copyOf(holder.defaultSmartcardNoBackground));
+            holder.rlPackageHeader.setBackground(copyOf(holder.defaultPackageHeaderBackground));
+            holder.accountPackageMiddlePart.setBackground(copyOf(holder.defaultMiddlePartBackground));
         }
 
         String addOnName = getAddOnNames(smartCard.getActiveAddOns());
