@@ -3,7 +3,6 @@ package com.seltetor.mydstv.fixerror.view.presenter;
 import android.os.Bundle;
 
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.account.view.fragment.AccountFragment;
 import com.seltetor.mydstv.account_details.domain.PaymentAccountDetailUseCase;
 import com.seltetor.mydstv.account_details.view.PaymentRequestViewModel;
 import com.seltetor.mydstv.account_details.view.PaymentRequestViewToDataModelMapper;
@@ -335,7 +334,7 @@ public class ErrorCodePresenter
                         }
                     });
         } else {
-            view.startServerApiRetryScreen("NO_INTERNET", (AccountFragment) view);
+            view.startServerApiRetryScreen("NO_INTERNET", (ErrorCodeFragment) view);
         }
     }
 }
