@@ -96,8 +96,8 @@ public class HowToPayFragment extends DstvBaseFragment implements IHowtoPayView 
 
     private void callGetPendingQuotes(){
         SmartCardResponseViewModel loginResponse  = fetchSmartCardResponse(getActivity());
-        // With no smart-card response there is no card number to send, so no request is made.
-        if(loginResponse == null) {
+        // With no smart-card response or no cards there is no card number to send, so no request is made.
+        if(loginResponse == null || loginResponse.getsmartCards().isEmpty()) {
             return;
         }
         String smartCard = ((SmartCardsEntity) loginResponse.getsmartCards().get(0)).getSmartCardNumber();
