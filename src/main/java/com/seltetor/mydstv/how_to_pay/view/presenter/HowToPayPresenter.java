@@ -31,7 +31,9 @@ public class HowToPayPresenter extends BasePresenter<IHowtoPayView> implements I
             howToPayUseCase.execute(paymentRequestViewToDataModelMapper.map(paymentRequestViewModel))
                     .doOnSubscribe(disposable -> {
                     })
-                    .subscribe();
+                    .subscribe(response -> {
+                    }, throwable -> {
+                    });
 
         }
 
