@@ -1,5 +1,6 @@
 package com.seltetor.mydstv.inbox.alert.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -89,16 +90,24 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
         // Colours are reset on every bind because holders are recycled. Without this reset, a row
         // could keep the pink or grey of the item shown in it before.
         holder.alertTitle.setTextColor(baseFragment.getResources().getColor(R.color.white));
+        holder.alertMessage.setTextColor(holder.defaultMessageColors);
+        holder.alertTime.setTextColor(holder.defaultTimeColors);
 
         holder.actionLabel.setTextColor(baseFragment.getResources().getColor(R.color.dstvnowdadh));
         holder.alertDate.setTextColor(baseFragment.getResources().getColor(R.color.dstvnowdadh));
         holder.actionArrow.setImageResource(R.drawable.arrow_blue);
         holder.readText.setTextColor(baseFragment.getResources().getColor(R.color.dstvnowdadh));
+        holder.alertMessage.setMaxLines(Integer.MAX_VALUE);
+        holder.alertMessage.setEllipsize(null);
+        ViewUtils.hideViews(
+                holder.ivNotificationImage
+        );
 
 
         // An empty click action counts as none, which hides actionLayout and holder.view.
         if (inboxNotificationEntity.getClickAction() != null
                 && !inboxNotificationEntity.getClickAction().isEmpty()) {
+            holder.actionLayout.setVisibility(View.VISIBLE);
             if (inboxNotificationEntity.getClickAction().equalsIgnoreCase("payment")) {
                 holder.actionLabel.setText(baseFragment.fetchLocalisedString("pay_now"));
             } else {
@@ -172,6 +181,8 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
                     new ImageConfig(),
                     null
             );
+        } else {
+            holder.notificationIcon.setImageResource(R.drawable.white_circle_outline);
         }
 
         // The notification is marked read first, then navigation runs, then the analytics event is
@@ -338,9 +349,14 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
         @BindView(R.id.view)
         View view;
 
+        ColorStateList defaultMessageColors;
+        ColorStateList defaultTimeColors;
+
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultMessageColors = alertMessage.getTextColors();
+            defaultTimeColors = alertTime.getTextColors();
         }
     }
 }
