@@ -154,7 +154,11 @@ public final class InboxMainAdapter extends RecyclerView.Adapter<InboxMainAdapte
             // The position and list are read at tap time. The tap therefore follows the holder's
             // current position and any list set later through setInboxSectionsList.
             itemView.setOnClickListener(view7 -> {
-                InboxMainAdapter.this.getOnClickInbox().onClickInboxItem(InboxMainAdapter.this.getInboxSectionsList().get(holder.getAdapterPosition()).getSectionType());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                InboxMainAdapter.this.getOnClickInbox().onClickInboxItem(InboxMainAdapter.this.getInboxSectionsList().get(position).getSectionType());
             });
         }
 
