@@ -92,6 +92,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
     }
 
     private fun setNotificationData() {
+        if (!::notificationMessageContent.isInitialized) return
         tvNotificationMessageDetailsTitle.text = notificationMessageContent.details?.messageMobileTitle
         tvNotificationMessageDetailsContent.text = notificationMessageContent.details?.messageMobileContent
         btnNotificationDetailsCTA.text = notificationMessageContent.details?.ctaMobileTitle
@@ -115,6 +116,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
     }
 
     fun notificationCTAClick() {
+        if (!::notificationMessageContent.isInitialized) return
         // The parent is told about the CTA click before any redirect starts.
         notificationListFragment.isCTAClick = true
         // Replaces the instance created in init with the hosting activity, which must be a
