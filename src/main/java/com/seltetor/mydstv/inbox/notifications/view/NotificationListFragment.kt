@@ -433,11 +433,11 @@ class NotificationListFragment() : DstvBaseFragment(),
                     intent.getString("Notification Response"),
                     object : TypeToken<List<MessagesList>>() {}.type
                 )
-            this.notificationCategoryId = intent.getString("Notification Category Id")
-            this.notificationCategoryTitle = intent.getString("Notification CAtegory Title")
-            this.notificationCategoryImage = intent.getString("Notification CAtegory Image")
+            this.notificationCategoryId = intent.getString("Notification Category Id") ?: ""
+            this.notificationCategoryTitle = intent.getString("Notification CAtegory Title") ?: ""
+            this.notificationCategoryImage = intent.getString("Notification CAtegory Image") ?: ""
             this.notificationCategoryUnreadCount =
-                intent.getString("Notification Category Unread Count")
+                intent.getString("Notification Category Unread Count") ?: ""
 
         }
     }
@@ -481,7 +481,7 @@ class NotificationListFragment() : DstvBaseFragment(),
 
     fun readNotificationSuccess(_notificationMessageID: String?) {
         if (!_notificationMessageID.isNullOrEmpty()) {
-            notificationCategoryMessageList.forEach {
+            (notificationCategoryMessageList + updatedNotificationCategoryMessageList).forEach {
                 // A substring match: every message whose id contains the given id is marked read.
                 if (it.multichoiceMessageID.orEmpty().contains(_notificationMessageID)) {
                     // The local copy is updated at once, so the row shows as read before the
@@ -490,14 +490,18 @@ class NotificationListFragment() : DstvBaseFragment(),
                 }
             }
 
-            val listAllNotifications =
-                NotificationMessagesAdapter(
-                    requireContext(),
-                    notificationCategoryMessageList.sortedByDescending { it.timestamp },
-                    this
-                )
-            recyclerviewNotificationMessages.adapter = listAllNotifications
-            listAllNotifications.notifyDataSetChanged()
+            if (isUnreadTabSelected) {
+                setUnreadNotification()
+            } else if (updatedNotificationCategoryMessageList.isNotEmpty() || !getNotificationCalled) {
+                val listAllNotifications =
+                    NotificationMessagesAdapter(
+                        requireContext(),
+                        (if (updatedNotificationCategoryMessageList.isNotEmpty()) updatedNotificationCategoryMessageList else notificationCategoryMessageList).sortedByDescending { it.timestamp },
+                        this
+                    )
+                recyclerviewNotificationMessages.adapter = listAllNotifications
+                listAllNotifications.notifyDataSetChanged()
+            }
         }
 
         // The refetch runs even when the id is null or empty; only the local update and analytics
