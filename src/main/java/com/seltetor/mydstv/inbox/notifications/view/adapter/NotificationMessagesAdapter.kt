@@ -43,7 +43,7 @@ class NotificationMessagesAdapter(
      * pattern keeps hours and minutes. A timestamp without a time part fails the second parse.
      */
     private fun setDate(messagesListItem: MessagesList, holder: ViewHolder) {
-        // Any parse failure is logged and leaves the timestamp text unchanged.
+        // Any parse failure is logged and clears the timestamp text.
         try {
             val yearMonthDay: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val yearMonthDateHourMin: DateFormat =
@@ -66,6 +66,7 @@ class NotificationMessagesAdapter(
             }
 
         } catch (e: Exception) {
+            holder.notificationTimeStamp.text = ""
             e.printStackTrace()
             FirebaseTracker.getInstance().logException(e)
         }
@@ -83,6 +84,8 @@ class NotificationMessagesAdapter(
         // Status is compared to "true" ignoring case; only then is the dot hidden.
         if ("true".equals(messagesListItem.status, true)) {
             holder.notificationDot.visibility = View.INVISIBLE
+        } else {
+            holder.notificationDot.visibility = View.VISIBLE
         }
         // Listeners capture the position at bind time and re-read the item from the list on click.
         holder.itemView.setOnClickListener {
