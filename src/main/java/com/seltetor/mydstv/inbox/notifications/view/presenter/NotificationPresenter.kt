@@ -116,9 +116,11 @@ class NotificationPresenter(
                                                 // 404 body whose message differs from the localised
                                                 // "no_record_found" changes nothing on screen.
                                                 if (notificationResponseView.message ==
-                                                    (view as NotificationFragment).fetchLocalisedString(
-                                                        "no_record_found"
-                                                    )) {
+                                                    when (listOrDelete) {
+                                                        "NOtification category page" -> (view as NotificationFragment).fetchLocalisedString("no_record_found")
+                                                        "Account Fragment" -> (view as AccountFragment).fetchLocalisedString("no_record_found")
+                                                        else -> (view as NotificationListFragment).fetchLocalisedString("no_record_found")
+                                                    }) {
                                                     // The Account Fragment tag gets no empty-state
                                                     // message.
                                                     if(listOrDelete == "NOtification category page") {
@@ -152,12 +154,12 @@ class NotificationPresenter(
                             }
                             println(throwable?.message)
                             FirebaseTracker.getInstance().logException(throwable)
-                            // Every throwable other than a timeout is cast to HttpException. If
-                            // that cast or the error-body read throws, the outer catch of this
+                            // An HttpException has its error body read; any other throwable shows
+                            // SERVER_ERROR. If the error-body read throws, the outer catch of this
                             // callback only logs it and no error screen is shown.
                             if (throwable is SocketTimeoutException) {
                                 view!!.startServerApiErrorScreen("timeOut")
-                            } else {
+                            } else if (throwable is HttpException) {
 
                                 // A null error body becomes "", which leads to the generic
                                 // SERVER_ERROR screen below.
@@ -208,6 +210,8 @@ class NotificationPresenter(
                                     )
                                 }
 
+                            } else {
+                                view!!.startServerApiErrorScreen("SERVER_ERROR")
                             }
                         }catch (e: Exception){
                             // Failures while handling an error are logged only.
