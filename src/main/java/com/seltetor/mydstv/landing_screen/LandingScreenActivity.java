@@ -106,6 +106,7 @@ public class LandingScreenActivity extends DStvBaseActivity {
                 intent.putExtra("FROM_TERMS", true);
                 startActivity(intent);
                 initialiseLocalisedStrings();
+                termsText.setText(ss);
             }
         };
 
