@@ -205,6 +205,8 @@ public class LaunchActivity extends DStvBaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     FirebaseTracker.getInstance().logException(e);
+                    startActivity(new Intent(getApplicationContext(), CountrySelectionActivity.class));
+                    finish();
                 }
             }, 2000);
         } catch (Exception e) {
@@ -239,7 +241,11 @@ public class LaunchActivity extends DStvBaseActivity {
         entity.setNotificationImageUrl(data.getString("notificationImageUrl"));
         entity.setNotificationVideoUrl(data.getString("notificationVideoUrl"));
         entity.setGenericUrl(data.getString("genericUrl"));
-        entity.setNotificationSentTime(getDate(Long.parseLong(this.notificationTime)));
+        try {
+            entity.setNotificationSentTime(getDate(Long.parseLong(this.notificationTime)));
+        } catch (NumberFormatException e) {
+            entity.setNotificationSentTime("");
+        }
         if (data.getString("sectionType") != null && !data.getString("sectionType").isEmpty()) {
             entity.setSectionType(data.getString("sectionType"));
         } else {
@@ -276,6 +282,12 @@ public class LaunchActivity extends DStvBaseActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        mWaitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Adds the entity to the saved inbox list unless an entry with the same message ID
      * (case-insensitive) exists. Entities with a null or empty ID never match, so they are always
@@ -303,7 +315,8 @@ public class LaunchActivity extends DStvBaseActivity {
         Bundle notificationClickAction = new Bundle();
         notificationClickAction.putString("source", inboxNotificationEntity.getSectionType());
         notificationClickAction.putString("content_type", inboxNotificationEntity.getClickAction());
-        notificationClickAction.putString("Smart_card_number", fetchSignInResponseViewModel().getData().getSignInSmartCardNumber());
+        notificationClickAction.putString("Smart_card_number", fetchSignInResponseViewModel() != null
+                ? fetchSignInResponseViewModel().getData().getSignInSmartCardNumber() : null);
         // The analytics event is logged even when the notification was already stored.
         AnalyticsTracker.getInstance(LaunchActivity.this).logEvent("Notification_Action_Performed",
                 notificationClickAction);

@@ -54,4 +54,20 @@ public class LaunchActivityTest {
         assertEquals(1, new SharedPreferencesWrapper(RuntimeEnvironment.getApplication(), "LOGINRESPONSE")
                 .getPaymentInboxNotificationList().size());
     }
+
+    @Test
+    public void notificationOpenedWhileSignedOutIsAddedToTheInbox() {
+        Intent tray = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra("title", "Bill due").putExtra("inbox", "true").putExtra("google.sent_time", "0");
+        Robolectric.buildActivity(LaunchActivity.class, tray).setup();
+        assertEquals(1, new SharedPreferencesWrapper(RuntimeEnvironment.getApplication(), "LOGINRESPONSE")
+                .getPaymentInboxNotificationList().size());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeTwoSecondsStartsNoScreen() {
+        LaunchActivity a = Robolectric.buildActivity(LaunchActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
 }
