@@ -278,7 +278,9 @@ public class LegalFragment extends DstvBaseFragment implements ILegalView {
         buttonTTerms.setTransformationMethod(null);
         buttonTTerms2.setTransformationMethod(null);
 
-        country=fetchSignInResponse(getActivity()).getData().getCountry();
+        if(fetchSignInResponse(getActivity())!=null && fetchSignInResponse(getActivity()).getData()!=null) {
+            country=fetchSignInResponse(getActivity()).getData().getCountry();
+        }
         presenter.getLegalResponse(country);
 
         return view;
