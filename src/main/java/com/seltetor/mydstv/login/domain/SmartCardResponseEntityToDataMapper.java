@@ -15,8 +15,8 @@ public class SmartCardResponseEntityToDataMapper {
         SignInResponseDataModel loginResponseDataModel = new SignInResponseDataModel();
         loginResponseDataModel.setData(loginResponse.getData());
         loginResponseDataModel.set3dSecureBoolean(loginResponse.getBoolean3DSecure());
-        loginResponseDataModel.setMessage(loginResponseDataModel.getMessage());
-        loginResponseDataModel.setStatusCode(loginResponseDataModel.getStatusCode());
+        loginResponseDataModel.setMessage(loginResponse.getMessage());
+        loginResponseDataModel.setStatusCode(loginResponse.getStatusCode());
         return loginResponseDataModel;
     }
 
