@@ -60,6 +60,7 @@ import com.seltetor.mydstv.login.view.presenter.LoginPresenter;
 
 import io.alterac.blurkit.BlurLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -128,6 +129,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
     public String selectedCountry = "";
     public String selectedCountryCode = "";
     private SharedPreferencesWrapper ciamPref = null;
+    private final List<Timer> bounceTimers = new ArrayList<>();
 
     /**
      * The match is case-insensitive, and an empty list gives false. A null list throws, which the
@@ -232,8 +234,9 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
             // countryItem is only assigned by a spinner listener, so the country check is skipped
             // until a selection has been reported.
             if (countryItem != null) {
-                // The selection is compared with this fixed English text.
-                if (ed_country.getSelectedItem().toString().equalsIgnoreCase("Select Country")) {
+                // The selection is compared with the fixed English text and the localised prompt.
+                if (ed_country.getSelectedItem().toString().equalsIgnoreCase("Select Country")
+                        || ed_country.getSelectedItem().toString().equalsIgnoreCase(fetchLocalisedString("select_country"))) {
                     status = false;
                     countryMessage.setVisibility(View.VISIBLE);
 
@@ -430,6 +433,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
             // fire every 1000 ms, near the same moments. startAnimation replaces a running
             // animation, so each tick restarts one bounce rather than stacking five.
             Timer timer = new Timer();
+            bounceTimers.add(timer);
             timer.schedule((new TimerTask() {
                 public void run() {
                     // Timer tasks run on the timer's thread, so the animation is posted to the UI
@@ -481,16 +485,16 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
                     smartCardNumberMessage.setVisibility(View.GONE);
                     languageSelected = languageSpinner.getSelectedItem().toString();
                     loginRequestViewModel.setLanguage(languageSelected);
-                    countryItem = (android.widget.TextView) view.findViewById(R.id.country_items);
-                    countryItem.setTypeface(countryItem.getTypeface(), Typeface.BOLD);
+                    countryItem = view != null ? (android.widget.TextView) view.findViewById(R.id.country_items) : null;
                     if (countryItem != null) {
+                        countryItem.setTypeface(countryItem.getTypeface(), Typeface.BOLD);
                         // Position 0 is shown dimmed and does not request localisation.
                         if (position == 0) {
                             countryItem.setTextColor(getResources().getColor(R.color.trans_white));
                         } else {
                             countryItem.setTextColor(getResources().getColor(R.color.white));
-                            // The country listener requests localisation itself and then sets this
-                            // flag before moving the language spinner. The selection event that
+                            // The country listener requests localisation itself and sets this flag
+                            // when it moves the language spinner. The selection event that
                             // follows therefore skips its own request once and clears the flag, so
                             // the same strings are not fetched twice.
                             if (!localisationCalled) {
@@ -518,9 +522,9 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
                 try {
                     String country = ed_country.getSelectedItem().toString();
                     loginRequestViewModel.setCountry(country);
-                    countryItem = view.findViewById(R.id.country_items);
-                    countryItem.setTypeface(countryItem.getTypeface(), Typeface.BOLD);
+                    countryItem = view != null ? (android.widget.TextView) view.findViewById(R.id.country_items) : null;
                     if (countryItem != null) {
+                        countryItem.setTypeface(countryItem.getTypeface(), Typeface.BOLD);
                         // Position 0 only dims the text, while a real country also stores its
                         // response details.
                         if (position == 0) {
@@ -538,26 +542,26 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
                         cardLanguages.setVisibility(View.VISIBLE);
                         countryMessage.setVisibility(View.GONE);
                         if (selectedLanguageCode.equalsIgnoreCase("en-Us")) {
+                            // The language listener runs after this handler returns, so the flag
+                            // suppresses its duplicate request. It is set only when the index
+                            // changes, since no selection event follows otherwise.
+                            localisationCalled = languageSpinner.getSelectedItemPosition() != 1;
                             languageSpinner.setSelection(1, false);
                             loginPresenter.getLocalisation("English");
-                            // The language listener runs after this handler returns. Setting the
-                            // flag here, after the request, still suppresses its duplicate
-                            // request.
-                            localisationCalled = true;
                         } else if (selectedLanguageCode.equalsIgnoreCase("pt-AO")) {
+                            localisationCalled = languageSpinner.getSelectedItemPosition() != 2;
                             languageSpinner.setSelection(2, false);
                             loginPresenter.getLocalisation("Português");
-                            localisationCalled = true;
                         }
                     } else {
-                        if (country.equalsIgnoreCase("Select Country")) {
+                        if (country.equalsIgnoreCase("Select Country") || country.equalsIgnoreCase(fetchLocalisedString("select_country"))) {
                             countryMessage.setVisibility(View.VISIBLE);
                         } else {
                             cardLanguages.setVisibility(View.GONE);
+                            // Same suppression as in the Angola and Mozambique branch.
+                            localisationCalled = languageSpinner.getSelectedItemPosition() != 1;
                             languageSpinner.setSelection(1, false);
                             loginPresenter.getLocalisation("English");
-                            // Same suppression as in the Angola and Mozambique branch.
-                            localisationCalled = true;
                             countryMessage.setVisibility(View.GONE);
                         }
                     }
@@ -664,6 +668,14 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         }catch (Exception ignored){
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Timer timer : bounceTimers) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -871,7 +883,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
             });
 
             alertDialogBuilder.show();
-            if(sPref.getBoolean("IsCiamLogin")){
+            if(ciamPref.getBoolean("IsCiamLogin")){
             ciamAnalytics("Ciam_SignIn_Success", loginResponse.getData().getSignInSmartCardNumber(), "", "");
         }
         } catch (Exception ex) {
@@ -949,7 +961,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
         startActivity(intent);
         finish();
         // finish() does not end this method, so the event is still logged.
-        if(sPref.getBoolean("IsCiamLogin")){
+        if(ciamPref.getBoolean("IsCiamLogin")){
             ciamAnalytics("Ciam_SignIn_Success", loginResponse.getData().getSignInSmartCardNumber(), "", "");
        }
 
