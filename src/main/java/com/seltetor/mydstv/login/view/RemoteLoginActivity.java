@@ -477,11 +477,11 @@ public class RemoteLoginActivity extends DStvBaseActivity implements ILoginRemot
             String descriptionFooter;
             if (checkCountryAvailable(currentCountry, response.getValidCountryList())) {
                 availabilityText.setText(fetchLocalisedString("now_available"));
-                moreInfoText.setText("get_app");
+                moreInfoText.setText(fetchLocalisedString("get_app"));
                 descriptionFooter = fetchLocalisedString("gotv_get_app_end");
             } else {
                 availabilityText.setText(fetchLocalisedString("coming_soon"));
-                moreInfoText.setText("more_info");
+                moreInfoText.setText(fetchLocalisedString("more_info"));
                 descriptionFooter = fetchLocalisedString("gotv_coming_soon_end");
             }
             description.append(descriptionFooter);
