@@ -1,5 +1,6 @@
 package com.seltetor.mydstv.login.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -42,13 +43,13 @@ public class TermsWebViewActivity extends DStvBaseActivity {
         webSettings.setUserAgentString("MyDStv_" + sharedPreferencesWrapper.getString("fcm_token_key"));
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new TermsWebViewClient(this));
 
         //Loading the link
         if (url != null && !url.isEmpty()) {
             if(url.contains(".pdf")) {
-                webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url="+url);
+                webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url="+Uri.encode(url));
             } else {
                 webView.loadUrl(url);
             }
