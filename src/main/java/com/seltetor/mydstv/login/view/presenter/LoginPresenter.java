@@ -102,6 +102,9 @@ public class LoginPresenter extends BasePresenter<ILoginView>
                                     }
                                 },
                                 t -> {
+                                    if (view == null) {
+                                        return;
+                                    }
                                     view.hideProgress();
                                     // Only a socket timeout gets its own screen; every other
                                     // failure shows SERVER_ERROR.
@@ -147,6 +150,9 @@ public class LoginPresenter extends BasePresenter<ILoginView>
                                     }
                                 },
                                 t -> {
+                                    if (view == null) {
+                                        return;
+                                    }
                                     view.hideProgress();
                                     if (t instanceof SocketTimeoutException) {
                                         view.startServerApiErrorScreen("timeOut");
@@ -185,6 +191,9 @@ public class LoginPresenter extends BasePresenter<ILoginView>
                                     }
                                 },
                                 t -> {
+                                    if (view == null) {
+                                        return;
+                                    }
                                     view.hideProgress();
                                     if (t instanceof SocketTimeoutException) {
                                         view.startServerApiErrorScreen("timeOut");
@@ -222,6 +231,7 @@ if (view !=null) {
                 .subscribe((SignInResponseDataModel c) -> {
                             try {
                                 trace.stop();
+                                this.count = 0;
                                 if (view!=null) {
 
                                     view.hideProgress();
@@ -395,6 +405,9 @@ if (view !=null) {
                                         view.startServerApiErrorScreen("SERVER_ERROR");
                                     }
                                 }
+                                if (!handleIssue) {
+                                    this.count = 0;
+                                }
                                 // Every failure is reported, including ones that will be resent.
                                 FirebaseTracker.getInstance().logException( t);
                             }  catch (Exception e) {
@@ -403,9 +416,9 @@ if (view !=null) {
                                 if(view!=null) {
                                     if (handleIssue) {
                                         int k = this.count;
-                                        if (k < 4) {
-                                            login(login);
+                                        if (k < 3) {
                                             this.count++;
+                                            login(login);
                                         } else {
                                             this.count = 0;
                                             Log.d("api-test_toast", "exception  SERVER_ERROR");
