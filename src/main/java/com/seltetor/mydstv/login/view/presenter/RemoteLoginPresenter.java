@@ -36,8 +36,8 @@ import com.google.gson.Gson;
  */
 public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implements IRemoteLoginPresenter {
     /**
-     * Retries made for the current login. It is reset to zero only where the retry limit is hit
-     * and SERVER_ERROR is shown, so otherwise it carries over into later calls to login.
+     * Retries made for the current login. It is reset to zero when a login succeeds or stops
+     * retrying, so each new login starts with the full number of retries.
      */
     private int count;
     private final LoginUseCase loginUseCase;
@@ -105,6 +105,7 @@ public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implem
               .subscribe(loginUseCase -> {
                 try {
                   signinTrace.stop();
+                  count = 0;
                   if (view != null) {
                     view.hideProgress();
                     if (loginUseCase != null) {
@@ -210,7 +211,7 @@ public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implem
                       }
                     } else if (isServerUnreachable(throwable)) {
                       // HTTP 500 and 503 are retried while count is below 3. After that the
-                      // unreachable screen is shown and count is left as it is.
+                      // unreachable screen is shown and count is reset below.
                       if (count >= 3) {
                         Log.d("api-test_toast", "exception  SERVER_UNREACHABLE");
                         doRetry = false;
@@ -262,15 +263,17 @@ public class RemoteLoginPresenter extends BasePresenter<ILoginRemoteView> implem
                       view.startServerApiErrorScreen("SERVER_ERROR");
                     }
                   }
+                  if (!doRetry) {
+                    count = 0;
+                  }
                   FirebaseTracker.getInstance().logException(throwable);
                 } catch (Exception ex) {
                   ex.printStackTrace();
-                  // Reached when handling above throws. Here login is called before count is
-                  // raised, and the limit is 4 rather than 3.
+                  // Reached when handling above throws. The same limit of three retries applies.
                   if (view != null && doRetry) {
-                    if (count < 4) {
-                      login(requestViewModel);
+                    if (count < 3) {
                       count++;
+                      login(requestViewModel);
                     } else {
                       count = 0;
                       Log.d("api-test_toast", "exception  SERVER_ERROR");
