@@ -293,10 +293,12 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
 
           if (smartCardNumber.getText().length() == 0) {
             smartCardNumber.setHint(fetchLocalisedString("entersmartcard"));
+            error_code_text.setEnabled(false);
+            fixItBtn.setVisibility(View.GONE);
           }
 
           // With 1–9 characters, show the length message, lock the error picker and hide the fix
-          // button. With 0 or 10+, just hide the message.
+          // button. With 0 or 10+, hide the message; 0 also locks the picker and hides the button.
           if ((smartCardNumber.getText().length() < 10)
               && smartCardNumber.getText().length() > 0) {
             smartCardNumberMessage.setText(
