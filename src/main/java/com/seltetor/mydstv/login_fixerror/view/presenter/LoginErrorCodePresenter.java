@@ -59,7 +59,7 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
     /**
      * Number of login retries already made in the current sequence. The normal path keeps it
      * between 0 and 3. The first attempt plus three retries gives at most four attempts before a
-     * final error screen. It is only reset to 0 where the retries run out on the shouldRetry path.
+     * final error screen. It is reset to 0 after a success and whenever a sequence stops retrying.
      */
     private int count;
 
@@ -97,6 +97,9 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                             }
                         },
                         throwable -> {
+                            if (view == null) {
+                                return;
+                            }
                             view.hideProgress();
                             if (throwable instanceof SocketTimeoutException) {
                                 view.startServerApiErrorScreen("timeOut");
@@ -138,6 +141,9 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                             }
                         },
                         throwable -> {
+                            if (view == null) {
+                                return;
+                            }
                             view.hideProgress();
                             if (throwable instanceof SocketTimeoutException) {
                                 view.startServerApiErrorScreen("timeOut");
@@ -184,6 +190,9 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                             }
                         },
                         throwable -> {
+                            if (view == null) {
+                                return;
+                            }
                             view.hideProgress();
                             try {
                                 if (throwable instanceof SocketTimeoutException) {
@@ -197,15 +206,16 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                 if (throwable instanceof HttpException) {
                                     try {
                                         // If the body cannot be read or parsed, errorResponse
-                                        // stays null. The next line then throws, and the outer
-                                        // catch logs the exception, so no error screen is shown.
+                                        // stays null. The message is then null, and the generic
+                                        // SERVER_ERROR screen is shown.
                                         errorResponse = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), JsonObject.class);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         FirebaseTracker.getInstance().logException(e);
                                     }
-                                    String fixErrorResponse = errorResponse.get(((LoginFixErrorActivity) view).
-                                            getString(R.string.message)).toString();
+                                    String messageKey = ((LoginFixErrorActivity) view).getString(R.string.message);
+                                    String fixErrorResponse = errorResponse != null && errorResponse.get(messageKey) != null
+                                            ? errorResponse.get(messageKey).toString() : null;
                                     // An "already processed" reply gets its own screen and sends
                                     // no failure analytics.
                                     if (fixErrorResponse != null && !fixErrorResponse.isEmpty() && fixErrorResponse.contains(
@@ -281,6 +291,7 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                             response -> {
                                 try {
                                     myTrace.stop();
+                                    count = 0;
                                     // The response may arrive after the view has detached. The
                                     // trace is stopped first so that it never stays open.
                                     if (view == null) {
@@ -439,6 +450,8 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                             Log.d("api-test_toast", "exception  SERVER_ERROR");
                                             view.startServerApiErrorScreen("SERVER_ERROR");
                                         }
+                                    } else {
+                                        count = 0;
                                     }
                                     // Every failed attempt is logged, including the ones that are
                                     // retried.
@@ -449,14 +462,16 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                     // being handled. The retry runs only while the view is still
                                     // attached and no branch had already stopped retrying.
                                     if (view != null && shouldRetry) {
-                                        if (count < 4) {
-                                            login(request);
+                                        if (count < 3) {
                                             count++;
+                                            login(request);
                                         } else {
                                             count = 0;
                                             Log.d("api-test_toast", "exception  SERVER_ERROR");
                                             view.startServerApiErrorScreen("SERVER_ERROR");
                                         }
+                                    } else {
+                                        count = 0;
                                     }
                                     FirebaseTracker.getInstance().logException(e);
                                 }
@@ -619,6 +634,9 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                             }
                         },
                         throwable -> {
+                            if (view == null) {
+                                return;
+                            }
                             view.hideProgress();
                             try {
                                 if (throwable instanceof SocketTimeoutException) {
@@ -631,7 +649,9 @@ public class LoginErrorCodePresenter extends BasePresenter<ILoginErrorCodeView> 
                                         e.printStackTrace();
                                         FirebaseTracker.getInstance().logException(e);
                                     }
-                                    errorResponse.get(((LoginFixErrorActivity) view).getString(R.string.message)).toString();
+                                    if (errorResponse != null && errorResponse.get(((LoginFixErrorActivity) view).getString(R.string.message)) != null) {
+                                        errorResponse.get(((LoginFixErrorActivity) view).getString(R.string.message)).toString();
+                                    }
                                     // Any HTTP error ends on SERVER_ERROR. A throwable that is
                                     // neither a timeout nor an HTTP error only hides the progress
                                     // indicator.
