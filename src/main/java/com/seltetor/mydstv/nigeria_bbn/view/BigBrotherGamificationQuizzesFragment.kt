@@ -279,7 +279,7 @@ class BigBrotherGamificationQuizzesFragment : DstvBaseFragment(),
             fullscreenLL.visibility = View.VISIBLE
             howtoplayLL.visibility = View.GONE
         }
-         var data = bBNQuizzesResponseViewNew?.data?.howToPlayGame
+         var data = bBNQuizzesResponseViewNew?.data?.howToPlayGame ?: ""
         bbn_games_info_text.text = Html.fromHtml(
           data
             )
