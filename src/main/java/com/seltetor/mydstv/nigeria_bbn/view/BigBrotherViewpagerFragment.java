@@ -142,6 +142,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
      * and grid handlers.
      */
     private int mCurrentPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     BBNViewpagerPresenter viewpagerPresenter;
 
@@ -189,6 +190,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
         if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null &&
                 fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null){
 
+            ViewUtils.showViews(tvVotesLeft);
 
             // A total vote count that is null, zero or negative goes to the "Upgrade to vote"
             // branch. A null remaining count leaves the vote texts as the layout defines them.
@@ -243,10 +245,6 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 tvReconnect.setText(Html.fromHtml("<b>Upgrade to vote</b>"));
 
             }
-
-            // This runs after all the branches above, so tvVotesLeft ends visible whenever
-            // dashboard data exists, including in the reconnect and upgrade branches.
-            ViewUtils.showViews(tvVotesLeft);
 
         } else {
 
@@ -350,6 +348,8 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
     public void showHouseMates(List<HousematesResponseDataEntity> mHousematesResponseDataEntities) {
 
         this.mHousematesResponseDataEntities = mHousematesResponseDataEntities;
+        mCurrentPosition = 0;
+        isDetailsClickedFirstTime = false;
         setUpViewPager(mHousematesResponseDataEntities);
         setUpContestantsAdapter(mHousematesResponseDataEntities);
         // A new list always redisplays the first contestant.
@@ -360,7 +360,10 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
 
         bbnViewPagerAdapter = new BBNViewPagerAdapter(mHousematesResponseDataEntities, (DashboardActivity) getActivity());
         bbnViewPager.setAdapter(bbnViewPagerAdapter);
-        bbnViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            bbnViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -385,7 +388,8 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        bbnViewPager.addOnPageChangeListener(mPageChangeListener);
 
         // post defers this to the view's message queue, so it runs after onCreateView returns.
         // mCurrentPosition is read when the runnable runs, not when it is posted.
@@ -435,7 +439,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
                 // count of zero or less.
                 if (smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")){
 
-                    if (fetchNigeriaIdolsDashboardResponse(getActivity())!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0) {
+                    if (fetchNigeriaIdolsDashboardResponse(getActivity())!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0) {
 
                         if (checkContesIdInLockedId(contestantId)){
 
@@ -680,9 +684,9 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
             Bundle bundle = new Bundle();
             bundle.putString("PARENT_SCREEN", source);
             bundle.putString("UUID", contestantId);
-            // With no dashboard response, no action key is set and the vote-now screen still
-            // opens.
-            if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null){
+            // With no dashboard response or data, no action key is set and the vote-now screen
+            // still opens.
+            if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null){
 
                 if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0) {
 
@@ -715,11 +719,11 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
 
                     } else {
 
-                        if (!smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")){
+                        if (smartCardsEntity.getPrimaryProductStatus() != null && !smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")){
 
                             bundle.putString("action", "both");
 
-                        } else if (smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")){
+                        } else if ("Active".equalsIgnoreCase(smartCardsEntity.getPrimaryProductStatus())){
 
                             bundle.putString("action", "upgrade");
 
