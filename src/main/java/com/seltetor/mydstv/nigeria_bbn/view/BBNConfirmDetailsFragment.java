@@ -115,6 +115,8 @@ public class BBNConfirmDetailsFragment extends DstvBaseFragment implements IBBNC
         // With no dashboard data, the votes-left label is hidden. Otherwise the total vote count
         // picks between the upgrade prompt and the status-based banner.
         if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null) {
+            // Shown first, so the reconnect and upgrade branches below can hide it again.
+            ViewUtils.showViews(tvVotesLeft);
             // A null or zero total vote count shows the upgrade prompt in place of the vote
             // counts.
             if (!(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null &&
@@ -146,9 +148,6 @@ public class BBNConfirmDetailsFragment extends DstvBaseFragment implements IBBNC
                     }
                 }
             }
-            // Runs after every branch above, so tvVotesLeft ends up visible even where a branch
-            // hid it.
-            ViewUtils.showViews(tvVotesLeft);
         } else {
             ViewUtils.hideViews(tvVotesLeft);
         }

@@ -101,6 +101,8 @@ public class ContestantLockFragment extends DstvBaseFragment {
         if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null &&
                 fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null)
         {
+            // Shown first, so the reconnect and upgrade branches below can hide it again.
+            ViewUtils.showViews(tvVotesLeft);
             if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null &&
                 fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0)
             {
@@ -135,10 +137,6 @@ public class ContestantLockFragment extends DstvBaseFragment {
                 ViewUtils.showViews(tvReconnect);
                 tvReconnect.setText(Html.fromHtml("<b>Upgrade to vote</b>"));
             }
-
-            // This runs after every branch inside the outer check. tvVotesLeft is therefore shown
-            // even where a branch above hid it.
-            ViewUtils.showViews(tvVotesLeft);
         }
         else
         {
