@@ -68,6 +68,12 @@ public class BBNContestantAdapter extends RecyclerView.Adapter<BBNContestantAdap
                     mIContestantAdapterListener.contestantClicked(position);
                 });
 
+            } else {
+                holder.tvContestantName.setText(mHousematesResponseDataEntities.get(position).getName());
+                holder.ivContestantInOut.setImageResource(android.R.color.transparent);
+                holder.tvBBTag1.setImageResource(android.R.color.transparent);
+                holder.viewTransparent.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(null);
             }
 
         } catch (Exception ex) {
