@@ -59,6 +59,7 @@ public class BBNViewPagerAdapter extends PagerAdapter {
             // only View objects are removed.
             if (object instanceof View) {
                 container.removeView((View) object);
+                decoderAdapterList.remove(object);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -105,7 +106,7 @@ public class BBNViewPagerAdapter extends PagerAdapter {
             FirebaseTracker.getInstance().logException(e);
         }
         container.addView(view);
-        // Every instantiated page is appended here; destroyItem does not remove entries.
+        // Every instantiated page is appended here; destroyItem removes it again.
         decoderAdapterList.add(view);
         return view;
     }
