@@ -57,11 +57,12 @@ public class BBNConfirmDetailsPersenter extends BasePresenter<IBBNConfirmDetails
                                         // arrives; the result is then dropped.
                                         if(view!=null) {
                                             (view).hideProgress();
-                                            // Only a 200 status reaches the view. Any other code
-                                            // leaves the screen with progress hidden and nothing
-                                            // shown.
+                                            // Only a 200 status reaches the view as a success. Any
+                                            // other code shows the SERVER_ERROR screen.
                                             if (contestantLockDownResponseView.getStatusCode() == 200) {
                                                 view.showLockdownSuccess(contestantLockDownResponseView);
+                                            } else {
+                                                ((IBBNConfirmDetailsView) view).startServerApiErrorScreen("SERVER_ERROR");
                                             }
                                         }
                                     } catch (Exception e) {

@@ -167,10 +167,12 @@ public class BBNViewpagerPresenter extends BasePresenter<IBBNViewpagerView> {
                             try {
                                 if (view == null) return;
                                 view.hideProgress();
-                                // Only a 200 status counts as success. Any other code hides
-                                // progress and shows nothing further.
+                                // Only a 200 status counts as success. Any other code shows
+                                // the SERVER_ERROR screen.
                                 if (model.getStatusCode() == 200) {
                                     view.showLockdownSuccess(model);
+                                } else {
+                                    view.startServerApiErrorScreen("SERVER_ERROR");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -107,10 +107,12 @@ public class NigeriaIdolConfirmDetailsPersenter extends BasePresenter<INigeriaId
                             try {
                                 if (view != null) {
                                     ((INigeriaIdolConfirmDetailsView)view).hideProgress();
-                                    // Only status 200 counts as success. Any other code hides
-                                    // progress and shows nothing further.
+                                    // Only status 200 counts as success. Any other code shows
+                                    // the SERVER_ERROR screen.
                                     if(nigeriaIdolContestantLockDownResponseView.getStatusCode()==200){
                                         view.showLockdownSuccess(nigeriaIdolContestantLockDownResponseView);
+                                    } else {
+                                        ((INigeriaIdolConfirmDetailsView)view).startServerApiErrorScreen("SERVER_ERROR");
                                     }
 
                                 }

@@ -46,10 +46,12 @@ public class NigeriaIdolLockInPresenter extends BasePresenter<INigeriaIdolLockIn
                             // Skips UI work if the view was cleared before the response arrived.
                             if (view != null) {
                                 view.hideProgress();
-                                // Only status 200 shows the success screen. Any other code just
-                                // hides progress and shows no message.
+                                // Only status 200 shows the success screen. Any other code shows
+                                // the server error screen.
                                 if (nigeriaIdolContestantLockDownResponseView.getStatusCode() == 200) {
                                     view.showLockdownSuccess(nigeriaIdolContestantLockDownResponseView);
+                                } else {
+                                    view.startServerApiErrorScreen("SERVER_ERROR");
                                 }
                             }
                         } catch (Exception err) {
