@@ -49,10 +49,11 @@ public class BBNLockInPresenter extends BasePresenter<IBBNLockInView> {
                                     try {
                                         if (this.view != null) {
                                             this.view.hideProgress();
-                                            // Any other status code only hides progress, and no
-                                            // result is shown.
+                                            // Any other status code shows the server error screen.
                                             if (response.getStatusCode() == 200) {
                                                 this.view.showLockdownSuccess(response);
+                                            } else {
+                                                this.view.startServerApiErrorScreen("SERVER_ERROR");
                                             }
                                         }
                                     } catch (Exception e) {
