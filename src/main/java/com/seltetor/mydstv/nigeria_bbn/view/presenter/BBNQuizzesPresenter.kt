@@ -1,12 +1,10 @@
 package com.seltetor.mydstv.nigeria_bbn.view.presenter
 
-import com.seltetor.mydstv.account.view.fragment.AccountFragment
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker
 import com.seltetor.mydstv.core.base.presenter.BasePresenter
 import com.seltetor.mydstv.nigeria_bbn.domain.BBNTermsUseCase
 import com.seltetor.mydstv.nigeria_bbn.domain.usecase.BBNQuizzesUseCase
 import com.seltetor.mydstv.nigeria_bbn.view.BigBrotherGamificationQuizzesFragment
-import com.seltetor.mydstv.nigeria_bbn.view.BigBrotherViewpagerFragment
 import com.seltetor.mydstv.nigeria_bbn.view.IBBNQuizzesView
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNQuizzesRequestViewToDataMapper
 import com.seltetor.mydstv.nigeria_bbn.view.mapper.BBNQuizzesResponseDataToViewMapper
@@ -36,7 +34,7 @@ class BBNQuizzesPresenter constructor(
             // A null view, or a view that is not BigBrotherGamificationQuizzesFragment, throws
             // here and lands in the outer catch.
             if (!view!!.isNetworkAvailable((view as BigBrotherGamificationQuizzesFragment)!!.activity)) {
-                (view as IBBNQuizzesView).startServerApiRetryScreen("NO_INTERNET", view as AccountFragment);
+                (view as IBBNQuizzesView).startServerApiRetryScreen("NO_INTERNET", view as BigBrotherGamificationQuizzesFragment);
                 return
             }
             // Progress starts only after the network check, so the offline path never leaves it
@@ -44,7 +42,7 @@ class BBNQuizzesPresenter constructor(
             view!!.showProgress()
             bBNQuizzesUseCase.execute(bBNQuizzesRequestViewToDataMapper.mapViewToData(bBNQuizzesRequestView))
                 .map { t -> bBNQuizzesResponseDataToViewMapper.mapDataToView(t) }
-                .subscribe { bBNQuizzesResponseView ->
+                .subscribe({ bBNQuizzesResponseView ->
                     try {
                         // If the view is gone by the time the result arrives, nothing is rendered.
                         view?.apply {
@@ -60,22 +58,26 @@ class BBNQuizzesPresenter constructor(
                         // Rendering failures are sent to Firebase as well as printed.
                         FirebaseTracker.getInstance().logException(e)
                     }
-                }
+                }, { error ->
+                    view?.apply {
+                        hideProgress()
+                        startServerApiErrorScreen(if (error is SocketTimeoutException) "timeOut" else "SERVER_ERROR")
+                    }
+                })
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     /**
-     * This uses the same offline check as the quiz request, but failures of the terms request
-     * reach an error screen.
+     * This uses the same offline check and the same error screens as the quiz request.
      */
     fun getTermsAndConditions() {
         try {
             if (!view!!.isNetworkAvailable((view as BigBrotherGamificationQuizzesFragment)!!.activity)) {
                 (view as IBBNQuizzesView).startServerApiRetryScreen(
                     "NO_INTERNET",
-                    view as BigBrotherViewpagerFragment
+                    view as BigBrotherGamificationQuizzesFragment
                 );
                 return
             }
