@@ -106,6 +106,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
     private List<NigeriaIdolHousematesResponseDataEntity> mHousematesResponseDataEntities;
     private NigeriaIdolViewPagerAdapter nigeriaIdolViewPagerAdapter;
     private int mCurrentPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private NigeriaIdolContestantAdapter mNigeriaIdolContestantAdapter;
     private NigeriaIdolHouseMateResponseViewModel nigeriaIdolHouseMateResponseViewModel;
     private boolean isFullDetailsShowing;
@@ -246,6 +247,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
         // shows "Reconnect to vote" for an inactive product, otherwise the remaining-vote count.
         // No votes shows "Upgrade to vote".
         if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null) {
+            ViewUtils.showViews(tvVotesLeft);
             if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null &&
                     fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0) {
 
@@ -269,7 +271,6 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
                 tvReconnect.setText(Html.fromHtml("<b>Upgrade to vote</b>"));
             }
 
-            ViewUtils.showViews(tvVotesLeft);
         } else {
             ViewUtils.hideViews(tvVotesLeft);
         }
@@ -380,6 +381,8 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
     public void showHouseMates(List<NigeriaIdolHousematesResponseDataEntity> housemateList) {
         // Replaces the list and rebuilds the pager and grid, showing the first contestant.
         mHousematesResponseDataEntities = housemateList;
+        mCurrentPosition = 0;
+        isDetailsClickedFirstTime = false;
         setUpViewPager(mHousematesResponseDataEntities);
         setUpContestantsAdapter(mHousematesResponseDataEntities);
         initViews(0);
@@ -408,9 +411,11 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
 
         // Measures at the grid's current width with unbounded height to get its full content
         // height, which becomes the background image's minimum height.
-        rcv_contestants.measure(View.MeasureSpec.makeMeasureSpec(rcv_contestants.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rcv_contestants.post(() -> {
+            rcv_contestants.measure(View.MeasureSpec.makeMeasureSpec(rcv_contestants.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
-        iv_details_idols.setMinimumHeight(rcv_contestants.getMeasuredHeight());
+            iv_details_idols.setMinimumHeight(rcv_contestants.getMeasuredHeight());
+        });
         iv_details_idols.setImageResource(R.drawable.bg_idol);
 
     }
@@ -420,7 +425,10 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
 
         bbnViewPager.setAdapter(nigeriaIdolViewPagerAdapter);
 
-        bbnViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            bbnViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -442,7 +450,8 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        bbnViewPager.addOnPageChangeListener(mPageChangeListener);
 
         // Size the indicator slides to fill the card width once it has been laid out
         cdvContestantDetails.post(() -> {
@@ -471,13 +480,13 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
     @OnClick
     public void voteNowClicked() {
         // Nothing happens for contestants whose status is OUT, or when there is no dashboard
-        // response.
+        // response or data.
         if (!mHousematesResponseDataEntities.get(mCurrentPosition).getStatus().equalsIgnoreCase("OUT")) {
             Bundle bundle = new Bundle();
             bundle.putString("PARENT_SCREEN", source);
             bundle.putString("UUID", contestantId);
 
-            if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null) {
+            if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null) {
                 // Accounts with at least 2500 total votes and an active product fetch the voting
                 // URL, and the result arrives in getVotingData. An inactive product gets action
                 // "pay". A null or empty status opens the vote-now screen with no action.
@@ -493,9 +502,9 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
                     }
                 } else if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0 &&
                         fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() < 2500) {
-                    if (!smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")) {
+                    if (smartCardsEntity.getPrimaryProductStatus() != null && !smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")) {
                         bundle.putString("action", "both");
-                    } else if (smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active")) {
+                    } else if ("Active".equalsIgnoreCase(smartCardsEntity.getPrimaryProductStatus())) {
                         bundle.putString("action", "upgrade");
                     }
                 } else {
