@@ -291,14 +291,6 @@ public class NigeriaIdolVoteNowFragment extends DstvBaseFragment implements INig
                         // Requests voting data for this device. The presenter delivers the result
                         // to getVotingData.
                         presenter.getVotingData(DstvUtils.getDeviceUniqueId(getActivity()));
-                        Bundle eventBundle = new Bundle();
-                        eventBundle.putString("Smart_card_number", fetchSignInResponse(getActivity()).getData().getSignInSmartCardNumber());
-                        eventBundle.putString("source", this.source);
-                        eventBundle.putString("item_id", contestantId);
-                        eventBundle.putString("Old_Package", findSignInSmartCardPackage().getProductUserKey());
-                        AnalyticsTracker.getInstance(getActivity()).logEvent("NGI_Vote_Now", eventBundle);
-
-                        ((DashboardActivity) getActivity()).changeFragment(new NigeriaIdolWebViewFragment(), bundle, true);
                     } else {
                         // If the amount response is not ready, only a busy dialog is shown and the
                         // screen stays put. Nothing here retries.
@@ -431,7 +423,7 @@ public class NigeriaIdolVoteNowFragment extends DstvBaseFragment implements INig
 
     /**
      * Opens the web view with the URL from the response, not the voteUrl argument, and logs
-     * NGI_Vote_Now with the same fields as the Continue route.
+     * NGI_Vote_Now for the Continue route.
      */
     @Override
     public void getVotingData(NigeriaIdolVotingResponseDataEntity data) {

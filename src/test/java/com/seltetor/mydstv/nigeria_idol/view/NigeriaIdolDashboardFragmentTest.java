@@ -46,4 +46,21 @@ public class NigeriaIdolDashboardFragmentTest {
         assertEquals("[\"hm-03\"]", server.State.get("bbn").getAsJsonObject().getAsJsonObject("cards")
                 .getAsJsonObject("4900000091").get("locked").toString());
     }
+
+    /** Upgrade offered, the user votes anyway: Continue opens the voting page the server links, once. */
+    @Test
+    public void continueWithoutUpgradeOpensTheVotingPageOnce() throws Exception {
+        server.StandInServer.reset();
+        DashboardActivity d = DashboardSteps.signIn("Nigeria", "Nwosu", "4900000091");
+        Bundle vote = new Bundle();
+        vote.putString("action", "upgrade");
+        vote.putString("UUID", "hm-02");
+        d.changeFragment(new NigeriaIdolVoteNowFragment(), vote, true);
+        until(() -> shown(d, NigeriaIdolVoteNowFragment.class) != null, "vote now");
+        int entries = d.getSupportFragmentManager().getBackStackEntryCount();
+        tap(shown(d, NigeriaIdolVoteNowFragment.class).getView().findViewById(R.id.layout_continue));
+        until(() -> shown(d, NigeriaIdolWebViewFragment.class) != null && String.valueOf(shown(d, NigeriaIdolWebViewFragment.class)
+                .getArguments().getString("Url")).contains("/pages/bbn/vote"), "voting page");
+        assertEquals(entries + 1, d.getSupportFragmentManager().getBackStackEntryCount());
+    }
 }
