@@ -47,10 +47,14 @@ public class NigeriaIdolWebViewFragment extends DstvBaseFragment {
 
         // The user agent carries the messaging token
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-            task.isSuccessful();
-            // This runs when the token task completes, and the loadUrl call below does not wait
-            // for it.
-            webSettings.setUserAgentString("MyDStv_" + task.getResult());
+            // This runs when the token task completes, and the page loads only after that so the
+            // request carries the user agent.
+            if (task.isSuccessful()) {
+                webSettings.setUserAgentString("MyDStv_" + task.getResult());
+            }
+            if (url != null && !url.isEmpty()) {
+                webView.loadUrl(url);
+            }
         });
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
@@ -58,9 +62,7 @@ public class NigeriaIdolWebViewFragment extends DstvBaseFragment {
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new NigeriaIdolWebViewClient(this));
         // If the URL is null or empty, nothing loads and the web view is hidden.
-        if (url != null && !url.isEmpty()) {
-            webView.loadUrl(url);
-        } else {
+        if (url == null || url.isEmpty()) {
             webView.setVisibility(View.GONE);
         }
         // Nothing in this class sets the flag back to false.
