@@ -145,15 +145,17 @@ public class NigerianIdolGamificationFragment extends DstvBaseFragment implement
         bbnTermNConditionRtv.setText(fetchLocalisedString("bbn_terms_and_conditions"));
         registertxtTV.setText(fetchLocalisedString("register_to_voting"));
         registrationtxt.setText(fetchLocalisedString("register_to_voting_below_text"));
-        // This check runs outside the null guards above, so the dashboard response, its data and
-        // the remaining vote must all be non-null here. For example, 3 remaining votes shows
+        // This check is skipped when the dashboard response or its data is null, and a null
+        // remaining vote shows the total. For example, 3 remaining votes shows
         // "votes" and 3, while 0 remaining shows "total_votes" and the total.
-        if(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote() > 0) {
-            totalvotesTV.setText(fetchLocalisedString("votes"));
-            votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()));
-        } else {
-            totalvotesTV.setText(fetchLocalisedString("total_votes"));
-            votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote()));
+        if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null) {
+            if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote() > 0) {
+                totalvotesTV.setText(fetchLocalisedString("votes"));
+                votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()));
+            } else {
+                totalvotesTV.setText(fetchLocalisedString("total_votes"));
+                votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote()));
+            }
         }
         // OR-ing the flag keeps the existing paint flags and only adds the underline.
         bbnTermNConditionRtv.setPaintFlags(bbnTermNConditionRtv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
