@@ -107,6 +107,10 @@ public class NigeriaIdolContestantAdapter extends RecyclerView.Adapter<NigeriaId
      */
     public void updateUI(int position, RobotoTextView tvText, CircleImageView profileImage, RobotoTextView tvName) {
 
+        profileImage.setBorderColor(mContext.getResources().getColor(R.color.transparent));
+        profileImage.setBorderWidth(DstvUtils.dpToPx(0));
+        tvName.setTypeface(null, Typeface.NORMAL);
+
         if (mHousematesResponseDataEntities.get(position).getNominated()) {
 
             tvText.setVisibility(View.VISIBLE);
