@@ -51,6 +51,7 @@ public class NigeriaIdolViewPagerAdapter extends PagerAdapter {
         try {
             if (object instanceof View) {
                 container.removeView((View) object);
+                decoderAdapterList.remove(object);
             }
         } catch (Exception e) {
             e.printStackTrace();
