@@ -137,13 +137,18 @@ public class CiamSignInTest {
         assertEquals("4200000021", login.fetchSignInResponseViewModel().getData().getSignInSmartCardNumber());
     }
 
-    @Test
-    public void otpReadFromTheSmsLinksWithoutAnError() throws Exception {
+    /** Kamau signs in by CIAM, enters his smartcard and has the code sent to his mobile. */
+    private void kamauLinksHisSmartcardByMobile() throws Exception {
         login = signIn("Kenya", "wanjiru.kamau@mail.example", "Baobab-77");
         Fragment linked = shown(CiamLinkedAccountFragment.class);
         ((EditText) linked.getView().findViewById(R.id.et_smartcard_number)).setText("4200000021");
         click(linked, R.id.rl_continue_activation);
         click(shown(CiamSignupVerifyFragment.class), R.id.rl_continue_activation);
+    }
+
+    @Test
+    public void otpReadFromTheSmsLinksWithoutAnError() throws Exception {
+        kamauLinksHisSmartcardByMobile();
         JsonArray outbox = State.list("outbox");
         shadowOf(app()).grantPermissions(SmsRetriever.SEND_PERMISSION);
         app().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
@@ -156,11 +161,7 @@ public class CiamSignInTest {
 
     @Test
     public void resendDuringTheCountdownSendsNoNewCode() throws Exception {
-        login = signIn("Kenya", "wanjiru.kamau@mail.example", "Baobab-77");
-        Fragment linked = shown(CiamLinkedAccountFragment.class);
-        ((EditText) linked.getView().findViewById(R.id.et_smartcard_number)).setText("4200000021");
-        click(linked, R.id.rl_continue_activation);
-        click(shown(CiamSignupVerifyFragment.class), R.id.rl_continue_activation);
+        kamauLinksHisSmartcardByMobile();
         int sent = State.list("outbox").size();
         click(shown(CiamEmailOtpVerifyFragment.class), R.id.rl_resend_otp);
         assertEquals(sent, State.list("outbox").size());

@@ -156,7 +156,6 @@ import com.seltetor.mydstv.watch.view.adapter.WatchAdapter;
 import com.seltetor.mydstv.watch.view.adapter.YouMayLikeAdapter;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
-import java.util.stream.Collectors;
 
 /**
  * Dashboard screen of the account section. It implements its view interface and the success
@@ -4210,11 +4209,7 @@ if (res.getData().getCurrency() != null){
                 try {
                     // Drop the Showmax menu entries when Showmax is not part of the selected package
                     if (!((DashboardActivity) getActivity()).isShowmaxAvailableInGetAll(findSignInSmartCardPackage())) {
-                        // Stream filtering needs API 24.
-                        List list = Build.VERSION.SDK_INT >= 24
-                                ? this.mDashboardElementResponseViewModel.getDashboardDataEntities().stream()
-                                .filter(entity -> isNotShowmax(entity)).collect(Collectors.toList())
-                                : withoutShowmax(this.mDashboardElementResponseViewModel.getDashboardDataEntities());
+                        List list = withoutShowmax(this.mDashboardElementResponseViewModel.getDashboardDataEntities());
                         this.mDashboardElementResponseViewModel.setDashboardDataEntities(list);
                         ((DashboardActivity) getActivity()).storeMenuData(this.mDashboardElementResponseViewModel);
                     }
