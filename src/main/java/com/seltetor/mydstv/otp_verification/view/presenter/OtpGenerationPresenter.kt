@@ -77,15 +77,15 @@ class OtpGenerationPresenter(
                             } else {
                                 try {
                                     // A non-HttpException error fails this cast and lands in the
-                                    // catch below, so it is only logged and no dialog is shown. A
+                                    // catch below, which logs it and shows the generic dialog. A
                                     // null or empty error body becomes an empty string and takes
                                     // the generic-title branch.
                                     val error = (e as HttpException).response()!!.errorBody()?.string() ?: String()
                                     val length = error.length
                                     if (length > 0) {
                                         val gson = Gson()
-                                        // Malformed JSON throws here and is caught below, so the
-                                        // user sees no dialog in that case.
+                                        // Malformed JSON throws here and is caught below, which
+                                        // shows the generic dialog in that case.
                                         val errorResponse: ErrorResponse = gson.fromJson(error, ErrorResponse::class.java)
                                         if (e.code() == 500) {
                                             (view as ContactDetailsFragment).showErrorDialogMsg((view as ContactDetailsFragment).fetchLocalisedString("dstv_update_user"), errorResponse.message)
@@ -96,6 +96,7 @@ class OtpGenerationPresenter(
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     FirebaseTracker.getInstance().logException(e)
+                                    runCatching { (view as ContactDetailsFragment).showErrorDialogMsg((view as ContactDetailsFragment).fetchLocalisedString("server_error_new_title"), (view as ContactDetailsFragment).fetchLocalisedString("server_error_new_title")) }
                                 }
                             }
                         }
@@ -153,14 +154,14 @@ class OtpGenerationPresenter(
                             } else {
                                 try {
                                     // As in generateOtp, a non-HTTP error or a missing body
-                                    // response is only logged. An empty body shows the localised
+                                    // response is logged and shown as a generic OTP error. An empty body shows the localised
                                     // "server_error_new_title" text as the OTP error.
                                     val error = (e as HttpException).response()!!.errorBody()?.string() ?: String()
                                     val length = error.length
                                     if (length > 0) {
                                         val gson = Gson()
                                         // A parse failure of the error body is caught below and
-                                        // only logged.
+                                        // shown as a generic OTP error.
                                         val errorResponse: ErrorResponse = gson.fromJson(error, ErrorResponse::class.java)
                                         if (e.code() == 403) {
                                             (view as ContactDetailsFragment).showOtpError(errorResponse.message)
@@ -171,6 +172,7 @@ class OtpGenerationPresenter(
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     FirebaseTracker.getInstance().logException(e)
+                                    runCatching { (view as ContactDetailsFragment).showOtpError((view as ContactDetailsFragment).fetchLocalisedString("server_error_new_title")) }
                                 }
                             }
                         }
