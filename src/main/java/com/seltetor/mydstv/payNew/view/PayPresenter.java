@@ -18,6 +18,7 @@ import com.seltetor.mydstv.payment_history.domain.PaymentHistoryMonthResponseDat
 import com.seltetor.mydstv.payment_history.domain.PaymentHistoryMonthResponseViewModel;
 import com.seltetor.mydstv.payment_history.view.PayHistoryDataToViewMapper;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import javax.inject.Inject;
 
@@ -102,10 +103,15 @@ public class PayPresenter extends BasePresenter<IPayView> implements IPayPresent
                                         String errorString;
                                         if (body != null) {
                                             // The error body is parsed into ErrorResponse with
-                                            // Gson; a body that cannot be parsed throws, and the
-                                            // catch below logs it without showing an error screen.
-                                            errorResponse = converter.fromJson(body.source().buffer().readUtf8(), ErrorResponse.class);
-                                            errorString = errorResponse.getMessage();
+                                            // Gson; a body that cannot be parsed is logged and
+                                            // treated as having no message.
+                                            try {
+                                                errorResponse = converter.fromJson(body.source().buffer().readUtf8(), ErrorResponse.class);
+                                            } catch (JsonParseException parseException) {
+                                                FirebaseTracker.getInstance().logException(parseException);
+                                                errorResponse = null;
+                                            }
+                                            errorString = errorResponse != null ? errorResponse.getMessage() : null;
                                             // The server message is lowercased before the contains
                                             // check, so the no_smartquote resource must itself be
                                             // lowercase to ever match; an empty or null message
