@@ -156,9 +156,11 @@ public class PaySmartCardAdapter extends RecyclerView.Adapter<PaySmartCardAdapte
                 holder.expanded_view_layout.setVisibility(View.GONE);
             }
 
-            // Without additional package data, the package name view is not changed.
+            // Without additional package data, the package name view is cleared.
             if (smartcardEntity.getPackageAdditional() != null) {
                 holder.tvPackageName.setText(changePackageCardColor.getFriendlyName());
+            } else {
+                holder.tvPackageName.setText("");
             }
 
             // Expects at least four colour strings. Color.parseColor accepts forms such as
