@@ -38,7 +38,6 @@ public class PaymentWebViewClient extends WebViewClient {
         try {
 
             Log.d("web_view_pay", "url " + paymentRedrectUrl);
-            view.loadUrl(paymentRedrectUrl);
 
             if (paymentRedrectUrl != null) {
 
@@ -50,7 +49,7 @@ public class PaymentWebViewClient extends WebViewClient {
                                     Uri.parse(paymentRedrectUrl)));
                     paymentStatusPresenter.view.hideWebView();
                     paymentStatusPresenter.navigateToDashboard();
-
+                    return true;
                 }
                 // The cancellation check must come before the /Dp check, because a cancellation
                 // URL may also contain /Dp. Cancellation reports Success without querying status.

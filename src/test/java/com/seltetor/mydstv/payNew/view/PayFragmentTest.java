@@ -98,4 +98,22 @@ public class PayFragmentTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_parent_retry_layout).getVisibility());
         assertEquals(20100, due("70010001"), 0);
     }
+
+    @Test
+    public void telebirrLinkOpensOutsideThePaymentPage() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        PaymentActivity page = payNow(d, "20100");
+        String gateway = loaded(page, R.id.paymentwebView);
+        navigate(page, R.id.paymentwebView, "https://onelink.to/telebir");
+        assertEquals("https://onelink.to/telebir", shadowOf(page).getNextStartedActivity().getDataString());
+        assertEquals(gateway, loaded(page, R.id.paymentwebView));
+    }
+
+    @Test
+    public void closingBeforeAnyStatusAsksToCancel() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        PaymentActivity page = payNow(d, "20100");
+        tap(page, R.id.bt_close);
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
 }
