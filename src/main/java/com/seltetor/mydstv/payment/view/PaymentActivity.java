@@ -558,6 +558,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
                 tv_cp_fail_popup_2nd_btn.setText(fetchLocalisedString("refresh"));
                 tv_cp_fail_popup_2nd_btn.setVisibility(View.VISIBLE);
                 isPending = true;
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, DELAY_MILLIS);
                 nsv_cp_pay_failed_popup.setVisibility(View.VISIBLE);
                 tvPaymentStatusPending.setText(fetchLocalisedString("payment_pending"));
@@ -971,7 +972,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     @OnClick({R.id.rl_cp_pay_fail_popup_cancel_btn, R.id.bt_vote_now, R.id.bt_close, R.id.bt_refresh_pending, R.id.iv_bbn_close_top, R.id.iv_bbn_close_top_success})
     public void onCancelClick() {
         if ((null != paymentStatusResponseEntity && null != paymentStatusResponseEntity.getTransactionStatus() &&
-                paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name())) || paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(getString(R.string.IN_PROGRESS))) {
+                (paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name()) || paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(getString(R.string.IN_PROGRESS))))) {
             isPendingSuccess = false;
             back_dialog.setVisibility(View.GONE);
             if (isFromAutoRefresh){
@@ -1167,8 +1168,8 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     @OnClick({R.id.bt_vote_now, R.id.rl_cp_pay_fail_popup_try_again, R.id.bt_retry})
     public void onTryAgainClick() {
         if ((null != paymentStatusResponseEntity && null != paymentStatusResponseEntity.getTransactionStatus() &&
-                paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name()))
-                || paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.SUCCESS.name())) {
+                (paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name())
+                || paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.SUCCESS.name())))) {
             onBackPressed();
         } else {
             if (parentScreen == null || !parentScreen.equalsIgnoreCase(getString(R.string.BO))) {
@@ -1281,6 +1282,12 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     protected void onStop() {
         blurLayout.pauseBlur();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
