@@ -65,11 +65,11 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
                 String amount = null;
                 if (monthlyPaymentDetailResponseEntity != null && monthlyPaymentDetailResponseEntity.getAmount() != null) {
                     amount = monthlyPaymentDetailResponseEntity.getAmount();
-                    // "#.00" would render zero as ".00", so zero is special-cased to "0". Other
+                    // The pattern would render zero as "0.00", so zero is special-cased to "0". Other
                     // values get two decimals, e.g. 1234.5 becomes "1234.50". A non-numeric amount
                     // throws to the catch below before any text is set.
                     if (Double.parseDouble(amount) == 0) amount = "0";
-                    else amount = new DecimalFormat("#.00").format(Double.parseDouble(amount));
+                    else amount = new DecimalFormat("0.00").format(Double.parseDouble(amount));
                 }
 
                 if (monthlyPaymentDetailResponseEntity.getPaymentDate() != null) {
@@ -168,10 +168,11 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
 
         if (monthlyPaymentDetailResponseEntities != null) {
             updateDataIntoItem(holder, i, monthlyPaymentDetailResponseEntities.get(i));
-            // linePay is hidden before updateItemUI runs, so the colours set there apply to a
-            // hidden line.
+            // linePay is hidden in pay mode and shown in history mode, where updateItemUI sets
+            // its colour.
             ViewUtils.hideViews(holder.linePay);
             if (!isFromPay) {
+                ViewUtils.showViews(holder.linePay);
                 updateItemUI(holder);
             }
         }
