@@ -287,16 +287,10 @@ public class SettingsFragment extends DstvBaseFragment implements ISettingsView 
     @Override
     public void onResume() {
         super.onResume();
-        // While the dialog key is false, resuming without an enrolled fingerprint checks the
-        // switch. That change re-enters the listener and can show the dialog again.
+        // Resuming without an enrolled fingerprint leaves the switch unchecked.
         if (!FingerprintUtils.isFingerprintConfiguredInDevice(fingerprintManager)) {
             sharedPreferencesWrapper.putBoolean("fingerprint_toggle_preferences_key", false);
-            if (!sharedPreferencesWrapper.getBoolean("fingerprint_dialog_button_pressed_key")) {
-                fingerprintSwitch.setChecked(true);
-            } else {
-                fingerprintSwitch.setChecked(false);
-
-            }
+            fingerprintSwitch.setChecked(false);
         }
 
         // One-shot flag set by openSettingPage. It is cleared first, so the result is applied only
@@ -337,8 +331,7 @@ public class SettingsFragment extends DstvBaseFragment implements ISettingsView 
 
     public void showFingerprintAuthenticationDialog() {
         try {
-            // Reset on every show. Either button sets it back to true, and onResume reads it to
-            // stop re-checking the switch.
+            // Reset on every show. Either button sets it back to true.
             sharedPreferencesWrapper.putBoolean("fingerprint_dialog_button_pressed_key", false);
             String message, title, positiveTitle, negativeTitle;
 
@@ -366,9 +359,11 @@ public class SettingsFragment extends DstvBaseFragment implements ISettingsView 
                         dialog.dismiss();
                     })
                     .setNegativeButton(negativeTitle, (DialogInterface.OnClickListener) (dialog, which) -> {
+                        boolean wasChecked = fingerprintSwitch.isChecked();
                         fingerprintSwitch.setChecked(false);
-                        AnalyticsTracker.getInstance(getActivity()).logEvent(
-                                "Biometric_Enable_No", bundle);
+                        if (!wasChecked)
+                            AnalyticsTracker.getInstance(getActivity()).logEvent(
+                                    "Biometric_Enable_No", bundle);
                         sharedPreferencesWrapper.putBoolean("fingerprint_dialog_button_pressed_key", true);
                         dialog.dismiss();
                     });
