@@ -107,9 +107,9 @@ public class CancelShowmaxFragment extends DstvBaseFragment {
             smartcardEntity = findSignInSmartCardPackage();
         }
 
-        // Always reads the signed-in card's package, even when another card was passed in. A null
+        // Reads the package of the card chosen above. A null
         // package or friendly name throws here.
-        packageFriendlyName = findSignInSmartCardPackage().getPackageAdditional().getFriendlyName();
+        packageFriendlyName = smartcardEntity.getPackageAdditional().getFriendlyName();
         // A name containing the localised premium string hides the upgrade block and the "or"
         // divider. The match is case-sensitive.
         if (packageFriendlyName.contains(getString(R.string.premium))) {
@@ -120,7 +120,7 @@ public class CancelShowmaxFragment extends DstvBaseFragment {
 
         ((DashboardActivity)getActivity()).hideBottomNavigation();
 
-        // Price comes from the card chosen above, which may differ from the card that decided the
+        // Price comes from the card chosen above, the same card that decided the
         // upgrade block.
         ActiveAddOns mActiveAddOns = ((DashboardActivity)getActivity()).getActiveAddOnsObject(smartcardEntity);
 
