@@ -557,7 +557,7 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
             if (((DashboardActivity) getActivity()).getSelectedCountryData().isPeacockShowmaxEnabled()) {
                 Bundle b = new Bundle();
                 b.putString("PACKAGE_NAME", smartcardEntity.getPackageAdditional().getFriendlyName());
-                ((DashboardActivity) getActivity()).changeFragment(new ShowmaxPeacockActivationFragment(), null, true);
+                ((DashboardActivity) getActivity()).changeFragment(new ShowmaxPeacockActivationFragment(), b, true);
             } else {
                 showmaxPresenter.getSignInUpShowmaxLink(false);
             }
@@ -742,26 +742,26 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
             mainImage.setBackgroundResource(R.drawable.round_corner_back_dark_gray_opa_30);
             // The "watch more here" text and link are only written when latest content is present.
             // Otherwise the view keeps its layout text.
-            if (responseEntity.getShowmaxDataResponseEntity().getLatestContent() != null && responseEntity.getShowmaxDataResponseEntity().getLatestContent().size() > 0) {
+            if (responseEntity != null && responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getLatestContent() != null && responseEntity.getShowmaxDataResponseEntity().getLatestContent().size() > 0) {
                 SpannableString here = getShowmaxKnowMoreSpannableStr();
                 tv_showmax_dashboard_more_here.setText(getString(R.string.showmax_dashboard_watch_more_here) + getString(R.string.space));
                 tv_showmax_dashboard_more_here.append(here);
             }
             // The header URL is stored on the activity first, and the image is then loaded through
             // the activity getter.
-            if (responseEntity.getShowmaxDataResponseEntity().getDashboardHeaderUrl() != null) {
+            if (responseEntity != null && responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getDashboardHeaderUrl() != null) {
                 dashboardActivity.setShowmaxHeaderImage(responseEntity.getShowmaxDataResponseEntity().getDashboardHeaderUrl());
                 ImageUtils.getInstance(getActivity()).loadImageFromUrlIntoView(dashboardActivity.getShowmaxHeaderImage(), R.drawable.round_corner_back_dark_gray_opa_30, mainImage, true, new ImageConfig(), isLoaded -> {
 
                 });
             }
-            if (responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getVideoShowmax() != null) {
+            if (responseEntity != null && responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getVideoShowmax() != null) {
                 ImageUtils.getInstance(getActivity()).loadImageFromUrlIntoView(responseEntity.getShowmaxDataResponseEntity().getVideoShowmax().getImageUrl(), R.drawable.round_corner_back_dark_gray_opa_30, iv_showmax_dashboard_watch, true, new ImageConfig(), isLoaded -> {
 
                 });
             }
             AnalyticsTracker.getInstance(getActivity()).logEvent(AnalyticsConstants.ShowmaxCreateAccountEnum.createAccountDashboardEventOpen, getShowmaxAnalyticsParametersBundle());
-            if (responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getSlideImages() != null) {
+            if (responseEntity != null && responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getSlideImages() != null) {
                 preLoadLinkingImages(responseEntity.getShowmaxDataResponseEntity().getSlideImages());
             }
         } catch (Exception e) {
