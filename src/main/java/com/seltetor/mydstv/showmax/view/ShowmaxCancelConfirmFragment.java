@@ -278,7 +278,7 @@ public class ShowmaxCancelConfirmFragment extends DstvBaseFragment implements IS
             // Reached only for status code "200"; any other code leaves this screen as it is.
             Bundle bundle = new Bundle();
             bundle.putString("cancel_showmax_success", responseViewModel.getMessage());
-            ((DashboardActivity) getActivity()).changeFragment(new ShowmaxCancelSucceedFragment(), null, false);
+            ((DashboardActivity) getActivity()).changeFragment(new ShowmaxCancelSucceedFragment(), bundle, false);
         }
     }
 
@@ -293,7 +293,7 @@ public class ShowmaxCancelConfirmFragment extends DstvBaseFragment implements IS
             // Tracking failures are caught inside eventDisconnectSuccess, so navigation to the
             // success screen still happens.
             eventDisconnectSuccess();
-            ((DashboardActivity) getActivity()).changeFragment(new ShowmaxCancelSucceedFragment(), null, false);
+            ((DashboardActivity) getActivity()).changeFragment(new ShowmaxCancelSucceedFragment(), bundle, false);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
