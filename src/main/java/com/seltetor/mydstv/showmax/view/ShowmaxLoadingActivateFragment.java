@@ -47,6 +47,8 @@ public class ShowmaxLoadingActivateFragment extends DstvBaseFragment implements 
 
     ShowmaxActivateLoadingPresenter presenter;
     private View mView;
+    private Timer progressTimer;
+    private Timer slideTimer;
 
     private void initLocalisedStrings() {
         linkingText.setText(fetchLocalisedString("linking_your_showmax_account"));
@@ -71,7 +73,8 @@ public class ShowmaxLoadingActivateFragment extends DstvBaseFragment implements 
             if (progressBar.getProgress() == 100) {
                 progressBar.setProgress(0);
             }
-            if (responseEntity != null && responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getSlideImages() != null) {
+            if (responseEntity != null && responseEntity.getShowmaxDataResponseEntity() != null && responseEntity.getShowmaxDataResponseEntity().getSlideImages() != null
+                    && !responseEntity.getShowmaxDataResponseEntity().getSlideImages().isEmpty()) {
                 List<String> slideImages = responseEntity.getShowmaxDataResponseEntity().getSlideImages();
                 progressBar.setProgress(progressBar.getProgress() + (100 / slideImages.size()));
             } else {
@@ -83,7 +86,8 @@ public class ShowmaxLoadingActivateFragment extends DstvBaseFragment implements 
         // TimerTask runs on a background thread, so the update is posted to the handler created
         // here, on the thread that called this method. Same 500 ms delay and 3 s period as the
         // slideshow, so the bar and slides move together.
-        new Timer().schedule(new TimerTask() {
+        progressTimer = new Timer();
+        progressTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -112,7 +116,8 @@ public class ShowmaxLoadingActivateFragment extends DstvBaseFragment implements 
                 viewPager.setCurrentItem(slideIndex++, true);
             };
 
-            new Timer().schedule(new TimerTask() {
+            slideTimer = new Timer();
+            slideTimer.schedule(new TimerTask() {
 
                 @Override
                 public void run() {
@@ -169,5 +174,16 @@ public class ShowmaxLoadingActivateFragment extends DstvBaseFragment implements 
     @Override
     public void showmaxActivationError() {
         openShowmaxActivationErrorPage();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        if (slideTimer != null) {
+            slideTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -14,13 +14,17 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.core.WebFragment;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.payNew.view.PaySteps;
 import com.seltetor.mydstv.payment.view.PaymentActivity;
 
 import org.junit.BeforeClass;
@@ -106,6 +110,26 @@ public class ShowmaxDashboardFragmentTest {
             until(() -> shown(d, ShowmaxTryAgainFragment.class) != null, "try again");
         } finally {
             held.add(showmax);
+        }
+    }
+
+    @Test
+    public void linkingShowmaxWithoutSlidesShowsProgress() throws Exception {
+        JsonObject content = State.get("showmax").getAsJsonObject().getAsJsonObject("content");
+        JsonArray slides = content.getAsJsonArray("slideImages");
+        content.add("slideImages", new JsonArray());
+        try {
+            DashboardActivity d = signIn("Zambia", "Mulenga", "4800000081");
+            d.showmaxScreen();
+            until(() -> shown(d, ShowmaxAccountFragment.class) != null && shown(d, ShowmaxAccountFragment.class).getView() != null, "Showmax offer");
+            tap(shown(d, ShowmaxAccountFragment.class).getView().findViewById(R.id.rl_showmax_create_account));
+            until(() -> shown(d, WebFragment.class) != null, "Showmax sign-up page");
+            WebView page = shown(d, WebFragment.class).getView().findViewById(R.id.webview);
+            String done = PaySteps.submit(shadowOf(page).getLastLoadedUrl(), "signup", "email=chileshe.mulenga%40mail.example&password=secret123");
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, done);
+            until(() -> shown(d, ShowmaxLoadingActivateFragment.class) != null && shown(d, ShowmaxLoadingActivateFragment.class).progressBar.getProgress() > 0, "linking progress");
+        } finally {
+            content.add("slideImages", slides);
         }
     }
 }
