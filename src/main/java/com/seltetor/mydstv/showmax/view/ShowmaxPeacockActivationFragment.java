@@ -78,10 +78,24 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 	 * So exactly one request carries the retry flag.
 	 */
 	private Boolean fromRetry = false;
+	private CountDownTimer activationTimer;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		cancelActivationTimer();
+		super.onDestroy();
+	}
+
+	private void cancelActivationTimer() {
+		if (activationTimer != null) {
+			activationTimer.cancel();
+			activationTimer = null;
+		}
 	}
 
 	@Override
@@ -139,6 +153,7 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 	 */
 	@OnClick(R.id.cancelIconIV)
 	void onCloseClick(){
+		cancelActivationTimer();
 		try
 		{
 			getFragmentManager().popBackStack();
@@ -152,6 +167,7 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 
 	@OnClick(R.id.closeScreenIV)
 	void onCloseScreen(){
+		cancelActivationTimer();
 		try
 		{
 			getFragmentManager().popBackStack();
@@ -221,7 +237,8 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 
 		// The timer runs 10000 ms in 1000 ms ticks. The label counts down from about ten seconds,
 		// and then onFinish opens the link without any tap.
-		new CountDownTimer(10000, 1000) {
+		cancelActivationTimer();
+		activationTimer = new CountDownTimer(10000, 1000) {
 			public void onTick(long millisUntilFinished) {
 				// The division is on integers, so 9600 ms left shows as 9.
 				numberTextRTB.setText(fetchLocalisedString("redirecting_to") + " "+millisUntilFinished / 1000+" "+fetchLocalisedString("seconds"));
@@ -270,6 +287,7 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 	@OnClick(R.id.btn_continue_to_showmax)
 	void onOpenActivationLink()
 	{
+		cancelActivationTimer();
 		try
 		{
 			Bundle bundle = new Bundle();
