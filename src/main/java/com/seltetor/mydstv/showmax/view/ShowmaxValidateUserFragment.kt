@@ -51,7 +51,9 @@ class ShowmaxValidateUserFragment : DstvBaseFragment(), ValidateUserSuccess {
                     // Reuses this fragment's own arguments, so ConfirmFragment also gets Email and
                     // PACKAGE_NAME; absent arguments give a null bundle.
                     val bundle = arguments
-                    bundle?.putSerializable("CURRENT_START_CARD", smartCardsEntity)
+                    if (this::smartCardsEntity.isInitialized) {
+                        bundle?.putSerializable("CURRENT_START_CARD", smartCardsEntity)
+                    }
                     bundle?.putString("PARENT_SCREEN", "SHOWMAX")
                     (activity as DashboardActivity).changeFragment(ConfirmFragment(), bundle, true)
                 }
