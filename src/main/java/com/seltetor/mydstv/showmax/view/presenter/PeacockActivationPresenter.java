@@ -4,7 +4,7 @@ import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mydstv.changePackageNew.domain.GetAddOnStatusUseCase;
 import com.seltetor.mydstv.core.base.presenter.BasePresenter;
 import com.seltetor.mydstv.login.view.ErrorResponse;
-import com.seltetor.mydstv.payment.view.PaymentActivity;
+import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.showmax.domain.PeacockActivationUseCase;
 import com.seltetor.mydstv.showmax.view.IPeacockActivationView;
 import com.seltetor.mydstv.showmax.view.ShowmaxPeacockActivationFragment;
@@ -55,7 +55,7 @@ public class PeacockActivationPresenter extends BasePresenter<IPeacockActivation
                                             !response.getData().getActivationLink().isEmpty()){
                                        view.getPeacockActivationLink(response.getData().getActivationLink());
                                     } else{
-                                       ((PaymentActivity)view).showDialog("PENDING_ERROR");
+                                       ((DashboardActivity)((ShowmaxPeacockActivationFragment) view).getActivity()).showDialog("PENDING_ERROR");
                                     }
                                  }
                               } catch (Exception e) {
@@ -115,7 +115,14 @@ public class PeacockActivationPresenter extends BasePresenter<IPeacockActivation
                                Gson jsonConverter = new Gson();
                                if (errorResponse != null) {
                                   // Parse the error body into an ErrorResponse
-                                  ErrorResponse errorResult = jsonConverter.fromJson(errorResponse.source().buffer().readUtf8(), ErrorResponse.class);
+                                  ErrorResponse errorResult;
+                                  try {
+                                     errorResult = jsonConverter.fromJson(errorResponse.source().buffer().readUtf8(), ErrorResponse.class);
+                                  } catch (Exception ex) {
+                                     ex.printStackTrace();
+                                     FirebaseTracker.getInstance().logException(ex);
+                                     errorResult = null;
+                                  }
                                   if (errorResult != null) {
                                      String errorMsg = errorResult.getMessage();
                                      // 409 with a message shows CP_DP_ERROR, and 422 with a
