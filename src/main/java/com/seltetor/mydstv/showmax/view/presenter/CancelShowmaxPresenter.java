@@ -84,8 +84,8 @@ public class CancelShowmaxPresenter extends BasePresenter<IShowmaxCancelView> im
                             if (responseBody == null) {
                                 return;
                             }
-                            converter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class).getMessage();
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
+                            converter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class).getMessage();
                         } else if (throwable instanceof SocketTimeoutException) {
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
                         } else {
@@ -137,8 +137,8 @@ public class CancelShowmaxPresenter extends BasePresenter<IShowmaxCancelView> im
                             if (responseBody == null) {
                                 return;
                             }
-                            converter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class).getMessage();
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
+                            converter.fromJson(responseBody.source().buffer().readUtf8(), ErrorResponse.class).getMessage();
                         } else if (throwable instanceof SocketTimeoutException) {
                             ((ShowmaxCancelConfirmFragment) view).showRetry();
                         } else {

@@ -53,7 +53,13 @@ public class ShowmaxActivateLoadingPresenter extends BasePresenter<IShowmaxLoadi
                                Gson jsonConverter = new Gson();
                                if (errorResponse != null) {
                                   // Parse the error body into an ErrorResponse
-                                  ErrorResponse errorResult = jsonConverter.fromJson(errorResponse.source().buffer().readUtf8(), ErrorResponse.class);
+                                  ErrorResponse errorResult;
+                                  try {
+                                     errorResult = jsonConverter.fromJson(errorResponse.source().buffer().readUtf8(), ErrorResponse.class);
+                                  } catch (Exception parseError) {
+                                     FirebaseTracker.getInstance().logException(parseError);
+                                     errorResult = null;
+                                  }
                                   if (errorResult != null) {
                                      String errorMsg = errorResult.getMessage();
                                      // 409 with a message maps to CP_DP_ERROR and 422 with a
