@@ -163,10 +163,15 @@ public class ShowmaxDashboardPresenter extends BasePresenter<IShowmaxDashboardVi
                             // progress hidden, or the SRQ screen if one was started.
                             if (errorBody == null)
                                 return;
-                            // Gson returns null for an empty body. getMessage then throws, the
-                            // catch below only logs it, and no screen appears.
-                            ErrorResponse errResponseEntity = jsonConverter.fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
-                            message = errResponseEntity.getMessage();
+                            // Gson returns null for an empty body, and an unreadable body fails to
+                            // parse. In both cases the message stays null.
+                            ErrorResponse errResponseEntity = null;
+                            try {
+                                errResponseEntity = jsonConverter.fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
+                            } catch (Exception parseError) {
+                                FirebaseTracker.getInstance().logException(parseError);
+                            }
+                            message = errResponseEntity != null ? errResponseEntity.getMessage() : null;
                             // A 409 or 422 with a null or empty message falls through to the
                             // generic error screen.
                             if (isNewStatusError(e)) {
@@ -259,8 +264,13 @@ public class ShowmaxDashboardPresenter extends BasePresenter<IShowmaxDashboardVi
                             Gson jsonConverter = new Gson();
                             if (errorBody == null)
                                 return;
-                            ErrorResponse errResponseEntity = jsonConverter.fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
-                            message = errResponseEntity.getMessage();
+                            ErrorResponse errResponseEntity = null;
+                            try {
+                                errResponseEntity = jsonConverter.fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
+                            } catch (Exception parseError) {
+                                FirebaseTracker.getInstance().logException(parseError);
+                            }
+                            message = errResponseEntity != null ? errResponseEntity.getMessage() : null;
                             if (isNewStatusError(e)) {
                                 if (message != null && !message.isEmpty()) {
                                     view.showErrorDialogMsg("CP_DP_ERROR", message);
