@@ -49,7 +49,7 @@ class ShowmaxValidateUserPresenter constructor(
                             FirebaseTracker.getInstance().logException(e)
                         }
                     }, { e ->
-                        view.startServerApiErrorScreen("SERVER_ERROR")
+                        view?.startServerApiErrorScreen("SERVER_ERROR")
                         FirebaseTracker.getInstance().logException(e)
                     })
             } else {
