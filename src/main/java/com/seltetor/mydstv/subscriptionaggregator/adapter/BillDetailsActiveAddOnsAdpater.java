@@ -118,6 +118,7 @@ public final class BillDetailsActiveAddOnsAdpater
         }
 
         holder.getAddOnsNameRtv().setText(campaignViewModel != null && campaignViewModel.getPackageAdditional() != null ? campaignViewModel.getPackageAdditional().getFriendlyName() : null);
+        holder.getPriceRtv().setText("");
         if ((campaignViewModel != null ? campaignViewModel.getAmount() : null) != null) {
             // The amount is rounded up to a whole unit before formatting. For example, "149.5"
             // becomes 150.0 and is passed on as the string "150.0".
@@ -127,7 +128,9 @@ public final class BillDetailsActiveAddOnsAdpater
             holder.getPriceRtv().setText((campaignViewModel != null ? campaignViewModel.getCurrency() : null) + " " + amountRealNoStr);
         }
 
-        double amount = Double.parseDouble(campaignViewModel != null ? campaignViewModel.getAmount() : null);
+        // A missing amount is not treated as free, so it falls to the non-free branch below.
+        double amount = (campaignViewModel != null && campaignViewModel.getAmount() != null)
+                ? Double.parseDouble(campaignViewModel.getAmount()) : Double.NaN;
 
         // Free add-ons are included in the selected package: show the note and strike the name and price through
         if (amount <= 0) {
