@@ -44,7 +44,7 @@ public class SmartcardListAdapter extends RecyclerView.Adapter<SmartcardListAdap
 
     @Override
     public int getItemCount() {
-        return primaryScList.size();
+        return isPrimary ? primaryScList.size() : secondaryScList.size();
     }
 
     @Override

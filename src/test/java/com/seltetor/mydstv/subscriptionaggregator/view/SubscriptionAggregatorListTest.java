@@ -125,6 +125,27 @@ public class SubscriptionAggregatorListTest {
     }
 
     @Test
+    public void xtraViewSecondaryPickerListsOnlyTheOtherCard() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.othersLayout);
+        tapRow(R.id.rvOthersList, 1, R.id.getNowTV);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ll_primarySC).performClick();
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.smartcardList);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 2000);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        sheet.findViewById(R.id.ll_secondarySC).performClick();
+        cards = ShadowDialog.getLatestDialog().findViewById(R.id.smartcardList);
+        // the primary 4500000051 is left out: only 4500000052 remains
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    @Test
     public void activeAddOnIsCancelledAfterConfirming() throws Exception {
         screen.smartcardSelectClick("4500000051");
         settle();
