@@ -129,19 +129,28 @@ public final class SubscriptionActiveAddOnsAdpater extends RecyclerView.Adapter<
             // The status row is re-shown on every bind because the scheduled-cancellation layout
             // hides it on recycled holders.
             holder.getStatusLL().setVisibility(View.VISIBLE);
+            holder.getSchedulesCancelLL().setVisibility(View.GONE);
+            holder.getInActiveIV().setVisibility(View.GONE);
+            holder.getInActivePersonIV().setVisibility(View.GONE);
+            holder.getTvPackagePrice().setVisibility(View.VISIBLE);
+            holder.getGetNowTV().setEnabled(true);
+            holder.getPersonImage().clearColorFilter();
             holder.getStatusRTB().setText(kotlin.text.StringsKt.equals(it.getAddonStatus(), "Disconnect Pending Reconnect", true) ? "Disconnected" : it.getAddonStatus());
             PackageAdditional packageAdditional = it.getPackageAdditional();
             ColorDStv colorDStv = packageAdditional != null ? packageAdditional.getColordstv() : null;
             // getColor3 must be a string Color.parseColor accepts, such as "#RRGGBB". Anything
-            // else throws, and the rest of the bind is skipped.
-            holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(colorDStv != null ? colorDStv.getColor3() : null));
+            // else that is present throws, and the rest of the bind is skipped. A missing colour is
+            // not applied.
+            if (colorDStv != null && colorDStv.getColor3() != null) {
+                holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(colorDStv.getColor3()));
+            }
             // The context is cast to Activity, so this adapter must be built with an Activity
             // context.
             ImageUtils.getInstance((Activity) context).loadImageFromUrlIntoView(it.getPackageAdditional() != null ? it.getPackageAdditional().getPackageLogo() : null, R.drawable.round_corner_back_dark_gray_opa_30, holder.getPersonImage(), true, new ImageConfig(), null);
 
             holder.getTvPackageName().setText(it.getPackageAdditional() != null ? it.getPackageAdditional().getFriendlyName() : null);
             holder.getRtvChannelCount().setText(it.getPackageAdditional() != null ? it.getPackageAdditional().getSdChannels() : null);
-            // When amount is null the price text is not set here.
+            // When amount is null the price text is cleared.
             if (it.getAmount() != null) {
                 String amount = it.getAmount();
                 // Non-numeric text throws NumberFormatException, which ends the bind.
@@ -154,6 +163,8 @@ public final class SubscriptionActiveAddOnsAdpater extends RecyclerView.Adapter<
                 String amountRealNoStr = amountReal;
                 String amountStr = subscriptionAggregatorList.convertAmountToReadableFormat(amountRealNoStr);
                 holder.getTvPackagePrice().setText(it.getCurrency() + " " + amountStr + " " + subscriptionAggregatorList.fetchLocalisedString("pm"));
+            } else {
+                holder.getTvPackagePrice().setText("");
             }
             SmartCardsEntity smartCardsEntity = subscriptionAggregatorList.getSmartCardsEntity();
             // Whether the primary product is active decides whether the row gets any action

@@ -105,10 +105,11 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
             tvPackageName.setText(packageAdditional3 != null ? packageAdditional3.getFriendlyName() : null);
             // Unlike the lines above, this does not guard against a null PackageAdditional.
             viewHolder.getRtvChannelCount().setText(addOnsPackage.getPackageAdditional().getSdChannels());
+            viewHolder.getTvPackagePrice().setText("");
             if (addOnsPackage.getAmount() != null) {
                 String amount = addOnsPackage.getAmount();
                 // The price is rounded up before formatting. For example, "49.5" becomes 50.0 and
-                // is passed on as "50.0". When the amount is null, the price text is not set for
+                // is passed on as "50.0". When the amount is null, the price text stays empty for
                 // this row.
                 String ceil = String.valueOf(Math.ceil(Double.parseDouble(amount)));
                 String convertAmountToReadableFormat = subscriptionAggregatorList.convertAmountToReadableFormat(ceil);
