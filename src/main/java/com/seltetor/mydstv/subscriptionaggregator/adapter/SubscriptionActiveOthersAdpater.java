@@ -133,7 +133,7 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
 
          // Showmax rows replace the name text with the logo image, and all other rows show the
          // name. Both branches set both views because holders are reused.
-         if (containsShowmax) {
+         if (Boolean.TRUE.equals(containsShowmax)) {
             Log.d("ppppp", "onBindViewHolder: true");
             holder.getTvPackageName().setVisibility(8);
             holder.getShowmaxIV().setVisibility(0);
@@ -164,8 +164,9 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
          }
          tvPackageName.setText(friendlyName);
 
-         // The price is only written when an amount exists. Without one, tvPackagePrice keeps the
-         // text from the holder's previous row.
+         // The price is only written when an amount exists. Without one, tvPackagePrice stays
+         // empty.
+         holder.getTvPackagePrice().setText(null);
          if ((addOn != null ? addOn.getAmount() : null) != null) {
             String amount;
             if (addOn != null) {
@@ -205,7 +206,9 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
       }
       // color3 must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB". This
       // line sits outside the try, so a parse failure propagates out of onBindViewHolder.
-      packageBackground.setCardBackgroundColor(Color.parseColor(color));
+      if (color != null) {
+         packageBackground.setCardBackgroundColor(Color.parseColor(color));
+      }
 
       TextView getCancelTV = holder.getGetCancelTV();
       String manageText = this.subscriptionAggregatorList.fetchLocalisedString("manage");
