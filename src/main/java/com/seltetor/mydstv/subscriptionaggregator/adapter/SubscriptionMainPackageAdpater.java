@@ -117,12 +117,11 @@ public final class SubscriptionMainPackageAdpater extends RecyclerView.Adapter<S
                 // A non-numeric amount makes parseDouble throw here, which ends the bind through
                 // the outer catch.
                 String amount = "" + Math.ceil(Double.parseDouble(nugp.getAmount()));
-                subscriptionAggregatorList.convertAmountToReadableFormat(amount);
 
-                // The amount string is shown as given. Currency R and amount 349.00 give "R
-                // 349.00" followed by the localised pm string.
+                // The rounded amount is shown in readable form after the currency, followed by the
+                // localised pm string.
                 holder.getTvPackagePrice().setText(new StringBuilder().append(nugp.getCurrency()).append(" ")
-                        .append(nugp.getAmount()).append(" ").append(subscriptionAggregatorList.fetchLocalisedString("pm"))
+                        .append(subscriptionAggregatorList.convertAmountToReadableFormat(amount)).append(" ").append(subscriptionAggregatorList.fetchLocalisedString("pm"))
                         .toString());
             }
 
