@@ -148,10 +148,17 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
             // branch customises them.
             holder.getInfoIV().setVisibility(View.GONE);
             holder.getStatusLL().setVisibility(View.VISIBLE);
+            holder.getSchedulesCancelLL().setVisibility(View.GONE);
+            holder.getInActiveIV().setVisibility(View.GONE);
+            holder.getInActivePersonIV().setVisibility(View.GONE);
+            holder.getTvPackagePrice().setVisibility(View.VISIBLE);
+            holder.getGetNowTV().setEnabled(true);
+            holder.getPersonImage().clearColorFilter();
             holder.getStatusRTB().setText(activeViewModel!=null?activeViewModel.getAddonStatus():null);
             holder.getGetRemoveTV().setText(subscriptionAggregatorList.fetchLocalisedString("unsubscribe"));
             // A malformed amount only costs the price line. Double.parseDouble's
             // NumberFormatException is caught here, and the rest of the card still binds.
+            holder.getTvPackagePrice().setText("");
             try {
                 if((activeViewModel!= null ? activeViewModel.getAmount():null)!=null) {
                     double amountReal = Double.parseDouble(activeViewModel != null ? activeViewModel.getAmount() : null);
