@@ -326,13 +326,14 @@ class SubscriptionOthersAdpater(private val dashboardActivity: DashboardActivity
                 }
                 ImageUtils.getInstance(context as Activity).loadImageFromUrlIntoView(subList?.packageAdditional?.packageLogo, R.drawable.round_corner_back_dark_gray_opa_30, holder.personImage, true, ImageConfig(), null)
                 holder.tvPackageName.text = subList?.packageAdditional?.friendlyName
+                holder.tvPackagePrice.text = ""
                 if (subList?.amount != null) {
                     var isErrorSLove = false
                     var amount = 0.00;
                     var strAmt: String? = null
                     try {
                         // A non-numeric amount throws NumberFormatException, which is caught. The
-                        // price text then keeps whatever a recycled view last showed.
+                        // price text then stays empty.
                         amount = subList?.amount!!.toDouble()
                         // ceil rounds up before formatting, so "99.5" becomes 100.0 and is passed
                         // on as the string "100.0".
@@ -361,10 +362,14 @@ class SubscriptionOthersAdpater(private val dashboardActivity: DashboardActivity
                 e.printStackTrace()
                 FirebaseTracker.getInstance().logException(e)
             }
-            // A null or malformed color3 makes parseColor throw. The outer catch then skips the
-            // two click listeners below, so a recycled row keeps the listeners from its previous
-            // bind.
-            holder.packageBackground.setCardBackgroundColor(Color.parseColor(subList?.packageAdditional?.colordstv?.color3))
+            // A null or malformed color3 makes parseColor throw. That is caught here, so the two
+            // click listeners below are still set for this position.
+            try {
+                holder.packageBackground.setCardBackgroundColor(Color.parseColor(subList?.packageAdditional?.colordstv?.color3))
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+                FirebaseTracker.getInstance().logException(e)
+            }
             holder.getNowTV.setOnClickListener {
                 // The position captured at bind time is used. notifyDataSetChanged rebinds every
                 // row, so it matches the current list after each add or cancel.
@@ -481,7 +486,7 @@ class SubscriptionOthersAdpater(private val dashboardActivity: DashboardActivity
                             if (!subSC?.smartcardName!!.contains("DVSIUC")) {
                                 // Only cards with at least one service entity are offered as
                                 // primary. Every other kept card is offered only in the full list.
-                                if (subSC?.serviceEntities()?.size!! > 0 && subSC.serviceEntities() != null) {
+                                if ((subSC.serviceEntities()?.size ?: 0) > 0 && subSC.serviceEntities() != null) {
                                     if (!subSC.smartcardName!!.contains("DVSIUC"))
                                         smartCardListForPrimary.add(subSC.smartcardNumber!!)
                                 }
