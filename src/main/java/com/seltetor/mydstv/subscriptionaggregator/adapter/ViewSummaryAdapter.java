@@ -85,11 +85,11 @@ public final class ViewSummaryAdapter extends RecyclerView.Adapter<ViewSummaryAd
         // empty.
         holder.getSelectedPkgTV().setText(lineItemsList != null && lineItemsList.get(position) != null ? lineItemsList.get(position).getInvoiceText() : null);
 
-        if (lineItemsList != null && lineItemsList.get(position) != null) {
+        if (lineItemsList != null && lineItemsList.get(position) != null && checkStartDateEndDate(lineItemsList.get(position))) {
             String startDate = lineItemsList.get(position).getStartDate();
             String endDate = lineItemsList.get(position).getEndDate();
-            // Both dates must be present and in dd-MM-yyyy HH:mm:ss form. A parse failure is only
-            // printed, and formatting the resulting null date then throws.
+            // Dates are shown only when both are present and in dd-MM-yyyy HH:mm:ss form. A parse
+            // failure is printed and the date text is left unset.
             setDateText(startDate, endDate, holder.getSelectedPkgDate());
         }
 
@@ -116,8 +116,9 @@ public final class ViewSummaryAdapter extends RecyclerView.Adapter<ViewSummaryAd
                                 Double.parseDouble(lineItemsList.get(position).getAmount().getLocalPrice().getAmount()) : null));
 
                     } else {
-                        // Without a local price the amount text is left unset, so a recycled
-                        // holder keeps its previous amount.
+                        // Without a local price the amount text is cleared, so a recycled
+                        // holder does not keep its previous amount.
+                        holder.getSelectedPkgAmount().setText("");
                         return;
                     }
 
@@ -156,6 +157,7 @@ public final class ViewSummaryAdapter extends RecyclerView.Adapter<ViewSummaryAd
             endDate = formatter.parse(endDateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         DateFormat formatter1 = new SimpleDateFormat("dd MMM yyyy");
         String strDate1 = formatter1.format(startDate);
