@@ -60,7 +60,7 @@ class AddOnsListPresenter(
                 view!!.showProgress()
                 xtraviewUsecase.execute( xtraviewAddRequestEntity ).subscribe({
                     try{
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         if(view != null){
                             try {
                                 // Success here depends on the smart card result being present, not
@@ -76,14 +76,14 @@ class AddOnsListPresenter(
                                 FirebaseTracker.getInstance().logException(e) }
                         }
                     }catch (e : Exception){
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         e.printStackTrace()
                         FirebaseTracker.getInstance().logException(e)
                     }
 
                 },{
-                    view!!.hideProgress()
-                    (view as SubscriptionAggregatorList).showErrorDialogMsg(
+                    view?.hideProgress()
+                    (view as? SubscriptionAggregatorList)?.showErrorDialogMsg(
                         "SERVER_ERROR", it?.message)
                     // Printed to standard output as well as sent to Firebase.
                     println(it?.message)
@@ -112,7 +112,7 @@ class AddOnsListPresenter(
                 cancelXtraviewUsecase.execute( cancelXtraviewRequestEntity ).subscribe({
 
                     try{
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         if(view != null && it != null ){
                             try {
                                 // Only status 200 reaches the success callback. Any other status
@@ -126,14 +126,14 @@ class AddOnsListPresenter(
                                 FirebaseTracker.getInstance().logException(e) }
                         }
                     }catch (e : Exception){
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         e.printStackTrace()
                         FirebaseTracker.getInstance().logException(e)
                     }
 
                 },{
 
-                    view!!.hideProgress()
+                    view?.hideProgress()
                     try {
                         // Only HTTP errors carry a server body. Any other throwable falls back to
                         // its own message under SERVER_ERROR.
@@ -189,7 +189,7 @@ class AddOnsListPresenter(
                     .map { addOnsListResponseDataModelToViewMapper.mapDataModelToViewMapper(it) }.subscribe({
 
                         try{
-                            view!!.hideProgress()
+                            view?.hideProgress()
                             if(view != null){
                                 try {
                                     if (it.statusCode != null && it.statusCode == 200) {
@@ -201,14 +201,14 @@ class AddOnsListPresenter(
                                     FirebaseTracker.getInstance().logException(e) }
                             }
                         }catch (e : Exception){
-                            view!!.hideProgress()
+                            view?.hideProgress()
                             e.printStackTrace()
                             FirebaseTracker.getInstance().logException(e)
                         }
                     },{
                         // A failed list load is only logged. No error dialog is shown, unlike
                         // getViewSubscription.
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         println(it?.message)
                         FirebaseTracker.getInstance().logException(it)
                     })
@@ -295,7 +295,7 @@ class AddOnsListPresenter(
                 view!!.showProgress()
                 viewSubsUseCase.execute().subscribe({
                     try{
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         if(view != null && it != null){
                             try {
                                 if (it.statusCode != null && it.statusCode == 200) {
@@ -309,7 +309,7 @@ class AddOnsListPresenter(
                                 FirebaseTracker.getInstance().logException(e) }
                         }
                     }catch (e : Exception){
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         e.printStackTrace()
                         FirebaseTracker.getInstance().logException(e)
                     }
@@ -317,8 +317,8 @@ class AddOnsListPresenter(
                 },{
                     // Errors show a SERVER_ERROR dialog with the throwable's message, which may be
                     // null.
-                    view!!.hideProgress()
-                    (view as SubscriptionAggregatorList).showErrorDialogMsg("SERVER_ERROR", it?.message)
+                    view?.hideProgress()
+                    (view as? SubscriptionAggregatorList)?.showErrorDialogMsg("SERVER_ERROR", it?.message)
                     println(it?.message)
                     FirebaseTracker.getInstance().logException(it)
                 })
@@ -350,7 +350,7 @@ class AddOnsListPresenter(
                     .map { cancelAddOnResponseDataModelToViewMapper.mapDataModelToViewMapper(it) }.subscribe({
 
                         try{
-                            view!!.hideProgress()
+                            view?.hideProgress()
                             if(view != null ){
                                 try {
                                     if (it.statusCode != null && it.statusCode == 200) {
@@ -363,14 +363,14 @@ class AddOnsListPresenter(
                                     FirebaseTracker.getInstance().logException(e) }
                             }
                         }catch (e : Exception){
-                            view!!.hideProgress()
+                            view?.hideProgress()
                             e.printStackTrace()
                             FirebaseTracker.getInstance().logException(e)
                         }
 
                     },{
 
-                        view!!.hideProgress()
+                        view?.hideProgress()
                         println(it?.message)
                         FirebaseTracker.getInstance().logException(it)
                     })
