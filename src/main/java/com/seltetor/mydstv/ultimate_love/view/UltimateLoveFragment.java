@@ -74,7 +74,7 @@ public class UltimateLoveFragment extends DstvBaseFragment {
         SmartCardsEntity smartCardsEntity = findSignInSmartCardPackage();
 
         // Without change-package data, the section stays visible but holds no list.
-        if (smartCardsEntity.getChangePackage() == null || smartCardsEntity.getChangePackage().getNewUpGradePackages() == null) {
+        if (smartCardsEntity == null || smartCardsEntity.getChangePackage() == null || smartCardsEntity.getChangePackage().getNewUpGradePackages() == null) {
             return;
         }
         // The current package is removed first, then only allowed names are kept.
