@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
@@ -198,6 +199,8 @@ public class WatchFragment extends Fragment{
     @BindView(R.id.ll_explore_supersport_parent)
     LinearLayout llExploreSupersportParent;
 
+    private Unbinder unbinder;
+
 
     @Nullable
     @Override
@@ -208,12 +211,21 @@ public class WatchFragment extends Fragment{
         // Binding must follow inflation, because it looks the ids up in this view and also
         // attaches every click listener. The toolbar calls that follow cast the host to
         // DashboardActivity.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
             ((DashboardActivity)getActivity()).showToolBar();
             ((DashboardActivity)getActivity()).changeActionbarTitle(getResources().getString(R.string.watch_title));
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
