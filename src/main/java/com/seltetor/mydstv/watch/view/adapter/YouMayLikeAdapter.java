@@ -56,7 +56,7 @@ public class YouMayLikeAdapter extends RecyclerView.Adapter<YouMayLikeAdapter.My
                             -1, holder.youLikeImg, true,
                             new ImageConfig(), null);
         }catch(Exception e){
-            Log.d("glide exception",e.getMessage());
+            Log.d("glide exception",String.valueOf(e.getMessage()));
         }
 
 
