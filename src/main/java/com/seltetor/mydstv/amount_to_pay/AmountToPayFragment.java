@@ -200,8 +200,8 @@ public class AmountToPayFragment extends DstvBaseFragment implements IPayHistory
                         monthlyPaymentDetailResponseEntities.get(i + 1) != null &&
                         monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate() != null &&
                         monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().length() >= 7 &&
-                        !monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().substring(5, 7).equalsIgnoreCase(
-                                monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().substring(5, 7))) {
+                        !monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().substring(0, 7).equalsIgnoreCase(
+                                monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().substring(0, 7))) {
                     monthlyPaymentDetailResponseEntities.add(i + 1, new MonthlyPaymentDetailResponseEntity());
                 }
             return monthlyPaymentDetailResponseEntities;

@@ -378,11 +378,11 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
             for (int index = 0; index < data.size() - 1; index++) {
                 if (data.get(index) != null && data.get(index).getPaymentDate() != null && data.get(index).getPaymentDate().length() >= 7
                         && data.get(index + 1) != null && data.get(index + 1).getPaymentDate() != null && data.get(index + 1).getPaymentDate().length() >= 7) {
-                    // Characters 5 and 6 are the month in a "yyyy-MM-dd" style date. A shorter
+                    // Characters 0 to 6 are the year and month in a "yyyy-MM-dd" style date. A shorter
                     // date string, or a next entry with no date, gets no separator.
-                    String itemMonth = data.get(index).getPaymentDate().substring(5, 7);
+                    String itemMonth = data.get(index).getPaymentDate().substring(0, 7);
                     int nextIndex = index + 1;
-                    String itemNextMonth = data.get(nextIndex).getPaymentDate().substring(5, 7);
+                    String itemNextMonth = data.get(nextIndex).getPaymentDate().substring(0, 7);
                     if (!itemMonth.equalsIgnoreCase(itemNextMonth)) {
                         // The separator goes between the two entries, so the next pass examines
                         // it. Only entries that have a payment date are compared.

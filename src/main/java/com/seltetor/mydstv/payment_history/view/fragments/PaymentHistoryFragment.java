@@ -97,10 +97,10 @@ public class PaymentHistoryFragment extends DstvBaseFragment implements IPayHist
                         && monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().length() >= 7
                         && monthlyPaymentDetailResponseEntities.get(i + 1) != null && monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate() != null
                         && monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().length() >= 7) {
-                    // Characters 5 to 6 are the month in a "yyyy-MM-dd..." date string. Only the
-                    // month is compared, not the year.
-                    String month1 = monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().substring(5, 7);
-                    String month2 = monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().substring(5, 7);
+                    // Characters 0 to 6 are the year and month in a "yyyy-MM-dd..." date string.
+                    // Both year and month are compared.
+                    String month1 = monthlyPaymentDetailResponseEntities.get(i).getPaymentDate().substring(0, 7);
+                    String month2 = monthlyPaymentDetailResponseEntities.get(i + 1).getPaymentDate().substring(0, 7);
 
                     if (!month1.equalsIgnoreCase(month2)) {
 
@@ -175,6 +175,8 @@ public class PaymentHistoryFragment extends DstvBaseFragment implements IPayHist
                 payHistoryPresenter.getPayHistoryList(Integer.parseInt(fetchSignInResponse(getActivity()).getData().getAccountNumber()));
             }
 
+        } else if (payHistoryPresenter != null) {
+            payHistoryPresenter.bind(this);
         }
 
         initialiseLocalisedStrings();
@@ -233,8 +235,10 @@ public class PaymentHistoryFragment extends DstvBaseFragment implements IPayHist
                     new DividerItemDecorator(getActivity(), getActivity().getResources()
                             .getDrawable(R.drawable.pay_history_list_divider));
 
-            // Each call adds another decorator to the same RecyclerView.
-            rvPaymentHistoryList.addItemDecoration(itemDecoration);
+            // The decorator is added only once to the same RecyclerView.
+            if (rvPaymentHistoryList.getItemDecorationCount() == 0) {
+                rvPaymentHistoryList.addItemDecoration(itemDecoration);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
             FirebaseTracker.getInstance().logException(ex);
