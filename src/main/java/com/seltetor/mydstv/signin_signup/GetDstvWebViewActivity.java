@@ -101,8 +101,8 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         CookieManager.getInstance().setAcceptThirdPartyCookies(getDstvWebView, true);
 
-        //Here we setting the Mix Mode to MIXED_CONTENT_ALWAYS_ALLOW so any Javascript and CSS is rendered
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //Here we setting the Mix Mode to MIXED_CONTENT_COMPATIBILITY_MODE so passive content such as images is rendered
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         countryDetailResponseModel = getSelectedCountryData();
 
@@ -140,13 +140,31 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
     @Override
     public void onBackPressed() {
 
-        getDstvWebView.evaluateJavascript("window.receiveAction({a:'back'});", new ValueCallback<String>() {
+        if (fifaScanLayout.getVisibility() == View.VISIBLE) {
+            hideScanner();
+            return;
+        }
+
+        getDstvWebView.evaluateJavascript("(function(){ if (typeof window.receiveAction === 'function') { window.receiveAction({a:'back'}); return true; } return false; })();", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
-
+                if (!"true".equals(s)) {
+                    GetDstvWebViewActivity.super.onBackPressed();
+                }
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+        }
+        super.onDestroy();
     }
 
     @JavascriptInterface
@@ -244,7 +262,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
                             .build();
 
         //Creating cameraSource here
-        if (cameraSource == null)
+        if (cameraSource == null) {
             cameraSource = new CameraSource
                     .Builder(this, barcodeDetector)
                     .setRequestedPreviewSize(1920, 1080)
@@ -282,6 +300,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
                 cameraSource.stop();
             }
         });
+        }
 
         barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
@@ -302,8 +321,7 @@ public class GetDstvWebViewActivity extends DStvBaseActivity {
                     if (rental_code != null && rental_code.trim().length() == 18) {
                         runOnUiThread(() -> hideScanner());
                     }else{
-                        barcodeDetector.release();
-                        runOnUiThread(() -> fifaScanLayout.setVisibility(View.GONE));
+                        runOnUiThread(() -> hideScanner());
                     }
                 }
             }

@@ -50,4 +50,20 @@ public class GetDstvWebViewActivityTest {
         a.getAction("{\"a\":\"ExitApplication\"}");
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void backClosesTheScannerThenLeavesAPageThatTakesNoBack() throws Exception {
+        chooseCountry("Nigeria");
+        GetDstvWebViewActivity a = start(GetDstvWebViewActivity.class, new Intent(app(), GetDstvWebViewActivity.class));
+        a.getAction("{\"a\":\"ScanQRCode\"}");
+        settle();
+        a.onBackPressed();
+        settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_lay_webview).getVisibility());
+
+        a.onBackPressed();
+        // a page without window.receiveAction answers the script with false
+        shadowOf((WebView) a.findViewById(R.id.getdstvWebView)).getLastEvaluatedJavascriptCallback().onReceiveValue("false");
+        assertTrue(a.isFinishing());
+    }
 }

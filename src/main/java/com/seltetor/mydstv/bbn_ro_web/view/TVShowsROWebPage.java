@@ -351,6 +351,7 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
 
     @BindView(R.id.surfaceView)
     SurfaceView surfaceView;
+    private SurfaceHolder.Callback surfaceCallback;
     private BarcodeDetector barcodeDetector;
     private CameraSource cameraSource;
 
@@ -377,7 +378,8 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
                     .setAutoFocusEnabled(true)
                     .build();
         }
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        if (surfaceCallback != null) surfaceView.getHolder().removeCallback(surfaceCallback);
+        surfaceView.getHolder().addCallback(surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
@@ -509,4 +511,16 @@ public class TVShowsROWebPage  extends DstvBaseFragment implements IFifaWebviewF
         return false;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+            barcodeDetector = null;
+        }
+    }
 }

@@ -120,6 +120,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
 
     @BindView(R.id.surfaceView)
     SurfaceView surfaceView;
+    private SurfaceHolder.Callback surfaceCallback;
     private static final int REQUEST_CAMERA_PERMISSION = 203;
     private CameraSource cameraSource;
     private BarcodeDetector barcodeDetector;
@@ -182,7 +183,8 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                     .setAutoFocusEnabled(true)
                     .build();
 
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        if (surfaceCallback != null) surfaceView.getHolder().removeCallback(surfaceCallback);
+        surfaceView.getHolder().addCallback(surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
@@ -711,6 +713,19 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+            barcodeDetector = null;
         }
     }
 }
