@@ -56,6 +56,17 @@ public class SubscriptionAggregatorListTest {
         settle();
     }
 
+    /** Otieno's first card → Other products → XtraView's Get now → continue: the sheet that picks the two cards. */
+    private Dialog openXtraViewCardSheet() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.othersLayout);
+        tapRow(R.id.rvOthersList, 1, R.id.getNowTV);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static JsonObject card(String no) {
         return SignInApi.card(SignInApi.customer("70050005"), no);
     }
@@ -113,26 +124,14 @@ public class SubscriptionAggregatorListTest {
 
     @Test
     public void xtraViewOffersTheCustomersCards() throws Exception {
-        screen.smartcardSelectClick("4500000051");
-        settle();
-        tap(dashboard, R.id.othersLayout);
-        tapRow(R.id.rvOthersList, 1, R.id.getNowTV);
-        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_primarySC).performClick();
+        openXtraViewCardSheet().findViewById(R.id.ll_primarySC).performClick();
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.smartcardList);
         assertEquals(2, cards.getAdapter().getItemCount());
     }
 
     @Test
     public void xtraViewSecondaryPickerListsOnlyTheOtherCard() throws Exception {
-        screen.smartcardSelectClick("4500000051");
-        settle();
-        tap(dashboard, R.id.othersLayout);
-        tapRow(R.id.rvOthersList, 1, R.id.getNowTV);
-        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
-        settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openXtraViewCardSheet();
         sheet.findViewById(R.id.ll_primarySC).performClick();
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.smartcardList);
         cards.measure(0, 0);

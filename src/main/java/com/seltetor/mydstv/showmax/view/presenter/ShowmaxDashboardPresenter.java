@@ -158,20 +158,11 @@ public class ShowmaxDashboardPresenter extends BasePresenter<IShowmaxDashboardVi
                             // The body text is read from the body's buffer. Reading consumes those
                             // bytes, so the body can be parsed only once.
                             ResponseBody errorBody = ((HttpException) e).response().errorBody();
-                            Gson jsonConverter = new Gson();
                             // With no error body nothing more is shown. The user sees only
                             // progress hidden, or the SRQ screen if one was started.
                             if (errorBody == null)
                                 return;
-                            // Gson returns null for an empty body, and an unreadable body fails to
-                            // parse. In both cases the message stays null.
-                            ErrorResponse errResponseEntity = null;
-                            try {
-                                errResponseEntity = jsonConverter.fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
-                            } catch (Exception parseError) {
-                                FirebaseTracker.getInstance().logException(parseError);
-                            }
-                            message = errResponseEntity != null ? errResponseEntity.getMessage() : null;
+                            message = errorMessage(errorBody);
                             // A 409 or 422 with a null or empty message falls through to the
                             // generic error screen.
                             if (isNewStatusError(e)) {
@@ -261,16 +252,9 @@ public class ShowmaxDashboardPresenter extends BasePresenter<IShowmaxDashboardVi
                             }
                             boolean handledCP_DP = false;
                             ResponseBody errorBody = ((HttpException) e).response().errorBody();
-                            Gson jsonConverter = new Gson();
                             if (errorBody == null)
                                 return;
-                            ErrorResponse errResponseEntity = null;
-                            try {
-                                errResponseEntity = jsonConverter.fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
-                            } catch (Exception parseError) {
-                                FirebaseTracker.getInstance().logException(parseError);
-                            }
-                            message = errResponseEntity != null ? errResponseEntity.getMessage() : null;
+                            message = errorMessage(errorBody);
                             if (isNewStatusError(e)) {
                                 if (message != null && !message.isEmpty()) {
                                     view.showErrorDialogMsg("CP_DP_ERROR", message);
@@ -338,6 +322,18 @@ public class ShowmaxDashboardPresenter extends BasePresenter<IShowmaxDashboardVi
             FirebaseTracker.getInstance().logException(e);
         }
         return false;
+    }
+
+    // Gson returns null for an empty body, and an unreadable body fails to parse. In both cases
+    // the message is null.
+    private String errorMessage(ResponseBody errorBody) {
+        try {
+            ErrorResponse errResponseEntity = new Gson().fromJson(errorBody.source().getBuffer().readUtf8(), ErrorResponse.class);
+            return errResponseEntity != null ? errResponseEntity.getMessage() : null;
+        } catch (Exception parseError) {
+            FirebaseTracker.getInstance().logException(parseError);
+            return null;
+        }
     }
 
     // HTTP 409
