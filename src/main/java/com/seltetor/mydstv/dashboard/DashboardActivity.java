@@ -90,7 +90,7 @@ import com.seltetor.mydstv.core.WebviewRecurringFragment;
 import com.seltetor.mydstv.core.base.view.PoppinsTextView;
 import com.seltetor.mydstv.core.base.view.RobotoTextView;
 import com.seltetor.mydstv.core.base.view.activities.DStvBaseActivity;
-import com.seltetor.mydstv.core.base.view.fragments.LorroviaFeedbackFragment;
+import com.seltetor.mydstv.core.base.view.fragments.UsabillaFeedbackFragment;
 import com.seltetor.mydstv.core.di.CoreDI;
 import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import com.seltetor.mydstv.country.view.CountrySelectionActivity;
@@ -348,7 +348,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
         ButterKnife.bind(this);
         // Fills the @Inject field ciamLogoutPresenter. The bind call on the next line depends on
         // it, so injection must come first.
-        CoreDI.getDStvComponent().inject((DashboardActivity) DashboardActivity.this);
+        CoreDI.getDStvComponent().inject(DashboardActivity.this);
         ciamLogoutPresenter.bind(this);
         // Both cached responses are cleared before the drawer is built. initNavigationViews
         // therefore decides the package row visibility from whatever is fetched after this point.
@@ -511,7 +511,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      */
     @Override
     public void onClick(View v) {
-        // Guards the f() calls below; nothing is handled when the drawer field is not bound.
+        // Guards the closeDrawers() calls below; nothing is handled when the drawer field is not bound.
         if (mDrawerLayout == null) return;
         switch (v.getId()) {
             case R.id.rl_nav_account:
@@ -673,8 +673,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
      * removed.
      */
     private boolean hasIrEmitter() {
-        // "consumer_ir" is the standard system service name for ConsumerIrManager.
-        consumerIrManager = ((ConsumerIrManager) getSystemService("consumer_ir"));
+        consumerIrManager = ((ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE));
         if (consumerIrManager != null) {
             return consumerIrManager.hasIrEmitter();
         }
@@ -740,7 +739,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 bundle.putString("item_name", fetchLocalisedString("nav_item_remote"));
                 break;
         }
-        // f() is called on the drawer after every item, including sign-out and the items that did
+        // closeDrawers() is called on the drawer after every item, including sign-out and the items that did
         // nothing for lack of a smart card.
         if (mDrawerLayout != null) {
             mDrawerLayout.closeDrawers();
@@ -800,7 +799,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             RemoteFragment remoteFragment = (RemoteFragment) getSupportFragmentManager().findFragmentByTag(RemoteFragment.class.getSimpleName());
             RemoteEditProfileFragment remoteEditProfileFragment = (RemoteEditProfileFragment) getSupportFragmentManager().findFragmentByTag(RemoteEditProfileFragment.class.getSimpleName());
             RemoteSettingsFragment remoteSettingsFragment = (RemoteSettingsFragment) getSupportFragmentManager().findFragmentByTag(RemoteSettingsFragment.class.getSimpleName());
-            LorroviaFeedbackFragment lorroviaFeedbackFragment = (LorroviaFeedbackFragment) getSupportFragmentManager().findFragmentByTag(LorroviaFeedbackFragment.class.getSimpleName());
+            UsabillaFeedbackFragment usabillaFeedbackFragment = (UsabillaFeedbackFragment) getSupportFragmentManager().findFragmentByTag(UsabillaFeedbackFragment.class.getSimpleName());
             PayNowFragment payNowFragment = (PayNowFragment) getSupportFragmentManager().findFragmentByTag(PayNowFragment.class.getSimpleName());
             LegalFragment legalFragment = (LegalFragment) getSupportFragmentManager().findFragmentByTag(LegalFragment.class.getSimpleName());
             FragmentSlider fragmentSlider = (FragmentSlider) getSupportFragmentManager().findFragmentByTag(FragmentSlider.class.getSimpleName());
@@ -859,7 +858,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 minimizeApp();
             } else if (movieDetailsFragment != null && movieDetailsFragment.isVisible()) {
                 // Inner overlays are handled first. The scanner, then the rental confirmation,
-                // must be hidden before W0 is reached.
+                // must be hidden before popBackStack() is reached.
                 if (movieDetailsFragment.isScannerVisible() == View.VISIBLE) {
                     movieDetailsFragment.hideScanner();
                 } else if (movieDetailsFragment.isConfirDialogOpen() == View.VISIBLE) {
@@ -910,14 +909,14 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             } else if (clearErrorStepsFragment != null && clearErrorStepsFragment.isVisible()) {
                 clearErrorStepsFragment.pausePlayer();
                 openAccount();
-            } else if (lorroviaFeedbackFragment != null && lorroviaFeedbackFragment.isVisible()) {
-                if (!lorroviaFeedbackFragment.getFormType().equalsIgnoreCase("Remote")) {
+            } else if (usabillaFeedbackFragment != null && usabillaFeedbackFragment.isVisible()) {
+                if (!usabillaFeedbackFragment.getFormType().equalsIgnoreCase("Remote")) {
                     openAccount();
                 } else {
                     getSupportFragmentManager().popBackStack();
                 }
             } else if (howToPayFragment != null && howToPayFragment.isVisible()) {
-                // From change package, W0 is called twice instead of once.
+                // From change package, popBackStack() is called twice instead of once.
                 getSupportFragmentManager().popBackStack();
                 if (isFromChangePackage()) {
                     getSupportFragmentManager().popBackStack();
@@ -939,7 +938,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 getSupportFragmentManager().popBackStack();
             } else if (nigeriaIdolVoteNowFragment != null && nigeriaIdolVoteNowFragment.isVisible()) {
                 // Idol vote, lock, terms and confirm screens return to a new idol dashboard added
-                // without a back stack entry, instead of calling W0.
+                // without a back stack entry, instead of calling popBackStack().
                 NigeriaIdolDashboardFragment nigeriaIdolDashboard = new NigeriaIdolDashboardFragment();
                 changeFragment(nigeriaIdolDashboard, null, false);
             } else if (nigeriaIdolWebViewFragment != null && nigeriaIdolWebViewFragment.isVisible()) {
@@ -985,7 +984,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 getSupportFragmentManager().popBackStack();
             } else if (subscriptionAggregatorList != null && subscriptionAggregatorList.isVisible()) {
                 // While the bill amount panel is open, back goes to the aggregator list's own
-                // handler instead of W0.
+                // handler instead of popBackStack().
                 if (isBillAmountOpen) {
                     subscriptionAggregatorList.onBackPressed();
                 } else {
@@ -997,7 +996,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                 BBNDashboardFragment bbnDashboardFragment1 = new BBNDashboardFragment();
                 changeFragment(bbnDashboardFragment1, null, false);
             } else if (bbnConfirmDetailsFragment != null && bbnConfirmDetailsFragment.isVisible()) {
-                // The BBN confirm details screen calls W0 twice in a row.
+                // The BBN confirm details screen calls popBackStack() twice in a row.
                 getSupportFragmentManager().popBackStack();
                 getSupportFragmentManager().popBackStack();
             } else if (bbnContestantTermsFragment != null && bbnContestantTermsFragment.isVisible()) {
@@ -1259,8 +1258,8 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             remoteEditProfileFragment.onActivityResult(requestCode, resultCode, data);
         } else {
             try {
-                // 2404: image picked for the profile picture
-                if (requestCode == 2404) {
+                // The image picked for the profile picture
+                if (requestCode == ImageUtils.IMAGE_PICKER_REQUEST_CODE) {
                     // The progress indicator is shown before the image is read. On exceptions the
                     // catch block hides it again.
                     showProgress();
@@ -1745,7 +1744,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     }
 
     /**
-     * Header text and picture are refreshed before H opens the drawer from the start side.
+     * Header text and picture are refreshed before openDrawer() opens the drawer from the start side.
      */
     public void showNavigationLauncher() {
         try {
@@ -2198,7 +2197,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     }
 
     /**
-     * f() is called on the drawer even when no card exists. The legal screen and the
+     * closeDrawers() is called on the drawer even when no card exists. The legal screen and the
      * "Side_Menu_Click" event need a card.
      */
     @OnClick(R.id.tv_nav_legal)
@@ -2642,9 +2641,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     public void openWatch(String url) {
         try {
             if (isNetworkAvailable(this)) {
-                Intent i2 = new Intent(Intent.ACTION_VIEW);
-                i2.setData(Uri.parse(url));
-                startActivity(i2);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                startActivity(intent);
             } else {
                 showDialog("NO_INTERNET");
             }

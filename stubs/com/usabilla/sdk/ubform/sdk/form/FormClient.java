@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import com.lorrovia.sdk.ubform.net.FeedbackResubmissionService;
+import com.usabilla.sdk.ubform.net.FeedbackResubmissionService;
 import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult;
 import database.FeedbackDatabase;
 import java.util.UUID;
@@ -87,7 +87,7 @@ public final class FormClient {
                     context.startService(new Intent(context, FeedbackResubmissionService.class));
                 }
             });
-            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.lorrovia.closeForm")
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.usabilla.closeForm")
                     .putExtra("feedbackResult", new FeedbackResult(rating, -1, true)));
         }
     }

@@ -42,7 +42,7 @@ import com.seltetor.mydstv.core.base.view.RobotoTextView;
 import com.seltetor.mydstv.core.base.view.WrapContentHeightViewPager;
 import com.seltetor.mydstv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mydstv.core.base.view.fragments.DstvBaseFragment;
-import com.seltetor.mydstv.core.base.view.fragments.LorroviaFeedbackFragment;
+import com.seltetor.mydstv.core.base.view.fragments.UsabillaFeedbackFragment;
 import com.seltetor.mydstv.core.di.CoreDI;
 import com.seltetor.mydstv.core.model.SmartCardsEntity;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
@@ -295,31 +295,31 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
             this.packagesListDash.setVisibility(View.VISIBLE);
             this.packagesListDash.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.HORIZONTAL, false));
 
-            // A single card needs no paging arrows; 8 is View.GONE.
+            // A single card needs no paging arrows.
             if (this.smartCards.size() == 1) {
-                this.arrowLeftDash.setVisibility(8);
-                this.arrowRightDash.setVisibility(8);
+                this.arrowLeftDash.setVisibility(View.GONE);
+                this.arrowRightDash.setVisibility(View.GONE);
             } else {
                 this.arrowLeftDash.setVisibility(View.VISIBLE);
                 this.arrowRightDash.setVisibility(View.VISIBLE);
                 this.packagesListDash.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
-                    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                        super.onScrollStateChanged(recyclerView, i);
+                    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
                         // The selected card is read once scrolling has come to rest on a card,
                         // rather than while the user is still dragging or the pager is moving.
-                        if (i == RecyclerView.SCROLL_STATE_IDLE) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                           // findLastCompletelyVisibleItemPosition returns RecyclerView.NO_POSITION
                           // (-1) when no card is fully on screen.
-                          int i2 = ((LinearLayoutManager) ErrorCodeFragment.this.packagesListDash.getLayoutManager()).findLastCompletelyVisibleItemPosition();
-                          if (i2 == RecyclerView.NO_POSITION) {
+                          int lastVisiblePosition = ((LinearLayoutManager) ErrorCodeFragment.this.packagesListDash.getLayoutManager()).findLastCompletelyVisibleItemPosition();
+                          if (lastVisiblePosition == RecyclerView.NO_POSITION) {
                               return;
                           }
-                            ErrorCodeFragment.this.changePackageData(i2, ErrorCodeFragment.this.smartCards.size());
+                            ErrorCodeFragment.this.changePackageData(lastVisiblePosition, ErrorCodeFragment.this.smartCards.size());
                             // This index selects the card in smartCardsList in callFixIt and
                             // showFixErrorSuccess, while the pager shows smartCards. Both lists
                             // are read from getsmartCards() of the stored smart card response.
-                            ErrorCodeFragment.this.selectedSmartCardIndex = i2;
+                            ErrorCodeFragment.this.selectedSmartCardIndex = lastVisiblePosition;
                         }
                     }
                 });
@@ -331,8 +331,7 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
     }
 
     private SignInResponseDataEntity getSigninData() {
-        SignInResponseDataEntity mData = fetchSignInResponse(getActivity()).getData();
-        return mData;
+        return fetchSignInResponse(getActivity()).getData();
     }
 
     private void initialiseLocalisedStrings() {
@@ -674,11 +673,11 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
             error_code_text.setVisibility(View.GONE);
             fixErrorScrollview.scrollTo(150, fixErrorScrollview.getTop());
             // Focus must be on the edit text before showSoftInput, because the keyboard attaches
-            // to the focused view. 2 is InputMethodManager.SHOW_FORCED.
+            // to the focused view.
             editTextErrorCode.requestFocus();
             editTextErrorCode.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInput(editTextErrorCode, 2);
+            imm.showSoftInput(editTextErrorCode, InputMethodManager.SHOW_FORCED);
 
         } catch(Exception e)
         {
@@ -831,9 +830,8 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
     }
     public void setErrorCode(int position) {
         try {
-            // 8 is View.GONE. Here position indexes the full errorCodesList, not a filtered
-            // result.
-            this.errorCodesListLayout.setVisibility(8);
+            // Here position indexes the full errorCodesList, not a filtered result.
+            this.errorCodesListLayout.setVisibility(View.GONE);
             this.errorListLayout.setVisibility(View.VISIBLE);
             ((DashboardActivity) getActivity()).showBottomNavigation();
                 selectedPosition = position;
@@ -916,15 +914,15 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         }
     }
     public void openCsatForm() {
-        SharedPreferencesWrapper mPref = new SharedPreferencesWrapper(getActivity(), "LORROVIA_PREFERENCES");
+        SharedPreferencesWrapper mPref = new SharedPreferencesWrapper(getActivity(), "USABILLA_PREFERENCES");
         // Without a network, the API error screen opens instead of the feedback form.
         if (isNetworkAvailable(getActivity())) {
-            LorroviaFeedbackFragment lorroviaFeedbackFragment = new LorroviaFeedbackFragment();
+            UsabillaFeedbackFragment usabillaFeedbackFragment = new UsabillaFeedbackFragment();
             Bundle args = new Bundle();
-            mPref.putString("feedback_csat_form_id", "YOUR_LORROVIA_CSAT_FORM_ID");
+            mPref.putString("feedback_csat_form_id", "YOUR_USABILLA_CSAT_FORM_ID");
             args.putString("FEEDBACK_FORM_TYPE", "CSAT");
-            lorroviaFeedbackFragment.setArguments(args);
-            ((DashboardActivity) getActivity()).changeFragment(lorroviaFeedbackFragment, null, true);
+            usabillaFeedbackFragment.setArguments(args);
+            ((DashboardActivity) getActivity()).changeFragment(usabillaFeedbackFragment, null, true);
         } else
             startServerApiErrorScreen("NO_INTERNET");
     }

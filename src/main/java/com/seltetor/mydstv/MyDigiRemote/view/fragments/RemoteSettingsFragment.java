@@ -18,7 +18,7 @@ import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.core.SharedPreferencesWrapper;
 import com.seltetor.mydstv.core.base.view.RobotoTextView;
 import com.seltetor.mydstv.core.base.view.fragments.DstvBaseFragment;
-import com.seltetor.mydstv.core.base.view.fragments.LorroviaFeedbackFragment;
+import com.seltetor.mydstv.core.base.view.fragments.UsabillaFeedbackFragment;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.utils.ImageUtils;
 
@@ -38,7 +38,7 @@ public class RemoteSettingsFragment extends DstvBaseFragment {
     @BindView(R.id.close_remote_setting)
     FrameLayout closeSettingFrameLayout;
 
-    SharedPreferencesWrapper lorroviaPreferences;
+    SharedPreferencesWrapper usabillaPreferences;
 
     private void initializeLocalisedStrings() {
         profileText.setText(fetchLocalisedString("profile"));
@@ -61,7 +61,7 @@ public class RemoteSettingsFragment extends DstvBaseFragment {
         initializeLocalisedStrings();
 
         SharedPreferencesWrapper dashboardPreferences = new SharedPreferencesWrapper(getActivity(), "DASHBOARD_PREFERENCES");
-        lorroviaPreferences = new SharedPreferencesWrapper(getActivity(), "LORROVIA_PREFERENCES");
+        usabillaPreferences = new SharedPreferencesWrapper(getActivity(), "USABILLA_PREFERENCES");
         // The profile picture is stored as an encoded string keyed by the customer number
         String bitmapString = dashboardPreferences.getString(fetchSignInResponse(getActivity()).getData().getCustomerNumber());
         // Null or empty means no picture is saved. A string that fails to decode also leaves the
@@ -98,17 +98,17 @@ public class RemoteSettingsFragment extends DstvBaseFragment {
     public void giveFeedbackClick() {
         // With no network the feedback screen is never opened. The error screen is shown instead.
         if (isNetworkAvailable(getActivity())) {
-            Fragment lorroviaFeedbackFragment = new LorroviaFeedbackFragment();
+            Fragment usabillaFeedbackFragment = new UsabillaFeedbackFragment();
             Bundle bundle = new Bundle();
             // The form id is passed through preferences, while the form type goes in the fragment
-            // arguments. lorroviaPreferences is set in onCreateView, which must run before this
+            // arguments. usabillaPreferences is set in onCreateView, which must run before this
             // handler.
-            lorroviaPreferences.putString("feedback_remote_form_id",
-                    "YOUR_LORROVIA_REMOTE_FORM_ID");
+            usabillaPreferences.putString("feedback_remote_form_id",
+                    "YOUR_USABILLA_REMOTE_FORM_ID");
             bundle.putString("FEEDBACK_FORM_TYPE",
                     "Remote");
-            lorroviaFeedbackFragment.setArguments(bundle);
-            ((DashboardActivity) getActivity()).changeFragment(lorroviaFeedbackFragment,
+            usabillaFeedbackFragment.setArguments(bundle);
+            ((DashboardActivity) getActivity()).changeFragment(usabillaFeedbackFragment,
                     null, true);
         } else {
             startServerApiErrorScreen("NO_INTERNET");

@@ -1,4 +1,4 @@
-package com.lorrovia.sdk.ubform.net
+package com.usabilla.sdk.ubform.net
 
 import android.app.Service
 import android.content.BroadcastReceiver
@@ -20,7 +20,7 @@ import submission.FeedbackSubmitter
  * the device online.
  */
 class FeedbackResubmissionService: Service() {
-    private val action = "com.lorrovia.sdk.ubform.net.action.SUBMIT"
+    private val action = "com.usabilla.sdk.ubform.net.action.SUBMIT"
     private lateinit var receiver: BroadcastReceiver
     override fun onCreate() {
         super.onCreate()

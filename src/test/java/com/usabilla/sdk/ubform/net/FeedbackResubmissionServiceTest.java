@@ -1,4 +1,4 @@
-package com.lorrovia.sdk.ubform.net;
+package com.usabilla.sdk.ubform.net;
 
 import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
 import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 
 import com.seltetor.mydstv.MyDigiRemote.view.fragments.RemoteSettingsFragment;
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.core.base.view.fragments.LorroviaFeedbackFragment;
+import com.seltetor.mydstv.core.base.view.fragments.UsabillaFeedbackFragment;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.SignInSteps;
 
@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import database.FeedbackDatabase;
 import server.State;
 
-/** J34: the feedback form of the remote settings; a submission made offline is sent when the network is back. */
+/** The feedback form of the remote settings; a submission made offline is sent when the network is back. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackResubmissionServiceTest {
     @BeforeClass
@@ -50,13 +50,13 @@ public class FeedbackResubmissionServiceTest {
         d.changeFragment(new RemoteSettingsFragment(), null, true);
         SignInSteps.settle();
         tap(shown(d, RemoteSettingsFragment.class).getView().findViewById(R.id.give_feedback_lt));
-        assertNotNull(shown(d, LorroviaFeedbackFragment.class));
+        assertNotNull(shown(d, UsabillaFeedbackFragment.class));
         View form = d.findViewById(R.id.fragment_container);
         ((RatingBar) form.findViewById(android.R.id.progress)).setRating(4);
         ((EditText) form.findViewById(android.R.id.edit)).setText(comment);
         if (offline) host.Device.network(d, false);
         tap(form.findViewById(android.R.id.button1));
-        assertNull(shown(d, LorroviaFeedbackFragment.class));
+        assertNull(shown(d, UsabillaFeedbackFragment.class));
         return d;
     }
 
@@ -67,7 +67,7 @@ public class FeedbackResubmissionServiceTest {
     @Test
     public void theRemoteFormIsSent() throws Exception {
         sendFeedback("Clear keys", false);
-        assertTrue(stored(), stored().contains("\"formId\":\"YOUR_LORROVIA_REMOTE_FORM_ID\",\"rating\":4,\"comment\":\"Clear keys\""));
+        assertTrue(stored(), stored().contains("\"formId\":\"YOUR_USABILLA_REMOTE_FORM_ID\",\"rating\":4,\"comment\":\"Clear keys\""));
     }
 
     @Test

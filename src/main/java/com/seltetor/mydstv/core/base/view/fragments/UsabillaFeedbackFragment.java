@@ -29,15 +29,15 @@ import com.usabilla.sdk.ubform.sdk.form.FormClient;
  * Loads a feedback form by id and puts its fragment into R.id.fragment_container. Assumes the host
  * is a DashboardActivity; the casts throw ClassCastException for any other host.
  */
-public class LorroviaFeedbackFragment extends DstvBaseFragment implements UsabillaFormCallback {
+public class UsabillaFeedbackFragment extends DstvBaseFragment implements UsabillaFormCallback {
 
     private View mView;
     /**
      * Close action for the form; it is listened for only between onResume and onPause.
      */
-    private IntentFilter closerFilterPassive = new IntentFilter("com.lorrovia.closeForm");
+    private IntentFilter closerFilterPassive = new IntentFilter("com.usabilla.closeForm");
     private String formId;
-    private BroadcastReceiver lorroviaCloserPassive;
+    private BroadcastReceiver usabillaCloserPassive;
 
     /**
      * A new receiver is made on every onCreateView. onResume runs after onCreateView, so the
@@ -46,7 +46,7 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements Usabil
     private void setupCloserBroadcastReceiver() {
 
         // Leaves the feedback screen once the form broadcasts that it has closed
-        lorroviaCloserPassive = new BroadcastReceiver() {
+        usabillaCloserPassive = new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 final FeedbackResult callBack = intent.getParcelableExtra("feedbackResult");
                 getFragmentManager().popBackStack();
@@ -55,7 +55,7 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements Usabil
     }
 
     /**
-     * Shown when the form fails to load. OK dismisses the dialog and then calls W0() on the
+     * Shown when the form fails to load. OK dismisses the dialog and then calls popBackStack() on the
      * fragment manager.
      */
     private void showSorryDialog() {
@@ -103,7 +103,7 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements Usabil
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferencesWrapper sharedPreferencesWrapper =
-            new SharedPreferencesWrapper(getActivity(), "LORROVIA_PREFERENCES");
+            new SharedPreferencesWrapper(getActivity(), "USABILLA_PREFERENCES");
         formId = sharedPreferencesWrapper.getString(getArguments().getString("FEEDBACK_FORM_TYPE")
             .equalsIgnoreCase("Remote") ? "feedback_remote_form_id" : "feedback_csat_form_id");
     }
@@ -112,7 +112,7 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements Usabil
         // The view is inflated once and kept, so it is reused when the fragment comes back.
         // Progress, form loading and receiver setup still run on every call.
         if (mView == null) {
-            mView = inflater.inflate(R.layout.fragment_lorrovia_feedback, container, false);
+            mView = inflater.inflate(R.layout.fragment_usabilla_feedback, container, false);
             ButterKnife.bind(this, mView);
         }
         showProgress();
@@ -129,11 +129,11 @@ public class LorroviaFeedbackFragment extends DstvBaseFragment implements Usabil
      */
     @Override public void onPause() {
         super.onPause();
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(lorroviaCloserPassive);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(usabillaCloserPassive);
     }
 
     @Override public void onResume() {
         super.onResume();
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(lorroviaCloserPassive, closerFilterPassive);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(usabillaCloserPassive, closerFilterPassive);
     }
 }
