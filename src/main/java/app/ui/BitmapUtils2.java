@@ -25,7 +25,7 @@ public final class BitmapUtils2 {
     public static final Bitmap fixOrientationFromStream(Bitmap source, InputStream inputStream) throws IOException {
         Matrix matrix = getRotationMatrix(new ExifInterface(inputStream));
 
-        Bitmap bitmap = Bitmap.createBitmap(
+        return Bitmap.createBitmap(
             source,
             0,
             0,
@@ -34,7 +34,6 @@ public final class BitmapUtils2 {
             matrix,
             true
         );
-        return bitmap;
     }
 
     /**
@@ -43,8 +42,7 @@ public final class BitmapUtils2 {
     public static final Bitmap fixOrientationFromPath(Bitmap source, String path) {
         try {
             Matrix matrix = getRotationMatrix(new ExifInterface(path));
-            Bitmap createBitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-            return createBitmap;
+            return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -52,34 +50,35 @@ public final class BitmapUtils2 {
 
     // Maps the EXIF orientation tag to the transform that puts the image upright.
     private static Matrix getRotationMatrix(ExifInterface exifReader) {
-        // A missing tag reads as 0 and falls to the identity default, like 1.
-        final int k = exifReader.getAttributeInt("Orientation", 0);
+        // A missing tag reads as ORIENTATION_UNDEFINED and falls to the identity default, like
+        // ORIENTATION_NORMAL.
+        final int orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         final Matrix matrix = new Matrix();
-        switch (k) {
-            case 2:
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                 matrix.setScale(-1.0f, 1.0f);
                 return matrix;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 matrix.setRotate(180.0f);
                 return matrix;
             // Rotation is set first and the mirror is post-applied, so swapping the two calls
-            // changes the result for 4, 5 and 7.
-            case 4:
+            // changes the result for the flipped and transposed orientations.
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 matrix.setRotate(180.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 return matrix;
-            case 5:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
                 matrix.setRotate(90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 return matrix;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 matrix.setRotate(90.0f);
                 return matrix;
-            case 7:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 matrix.setRotate(-90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 return matrix;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 matrix.setRotate(-90.0f);
                 return matrix;
             default:

@@ -72,7 +72,7 @@ public final class ContextUtils {
     }
 
     /**
-     * Each pair's c() becomes a single-state entry and d() its color. ColorStateList uses the
+     * Each pair's getFirst() becomes a single-state entry and getSecond() its color. ColorStateList uses the
      * first entry that matches, so list specific states before broader ones. No pairs gives an
      * empty list.
      */

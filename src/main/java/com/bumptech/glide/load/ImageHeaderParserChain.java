@@ -17,10 +17,10 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Asks a list of parsers in order and returns the first answer other than -1 or UNKNOWN.
  */
-public final class a_2 {
+public final class ImageHeaderParserChain {
 
-  private interface f_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+  private interface OrientationReader {
+    int getOrientation(ImageHeaderParser parser) throws IOException;
   }
 
   /**
@@ -29,7 +29,7 @@ public final class a_2 {
    *
    * @throws IOException If an error occurs while reading data.
    */
-  public static int a(@NonNull List<ImageHeaderParser> parsers,
+  public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
       final InputStream is,
       @NonNull final ArrayPool byteArrayPool)
       throws IOException {
@@ -48,9 +48,9 @@ public final class a_2 {
     // 5242880 bytes is 5 MiB; a parser reading past this limit may make reset throw IOException.
     toRestore.mark(5242880);
     final InputStream forParser = toRestore;
-    return c(parsers, new f_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(forParser, byteArrayPool);
         } finally {
@@ -69,12 +69,12 @@ public final class a_2 {
    * @param descriptorOpener An object that will open parcelable file descriptors on demand.
    * @throws IOException If an error occurs while reading data.
    */
-  public static int b(@NonNull List<ImageHeaderParser> parsers,
+  public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder descriptorOpener, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
-    return c(parsers, new f_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         // Each parser reads its own freshly opened stream from the descriptor, closed in finally;
         // a failure to close is ignored.
@@ -98,15 +98,15 @@ public final class a_2 {
     });
   }
 
-  private static int c(@NonNull List<ImageHeaderParser> parsers,
-      f_2 operation) throws IOException {
+  private static int getOrientationInternal(@NonNull List<ImageHeaderParser> parsers,
+      OrientationReader operation) throws IOException {
     // List order is priority: the first parser returning something other than -1 wins and later
     // ones are never called. An empty list gives -1, and an IOException from any parser ends the
     // search.
     int size = parsers.size();
     for (int i = 0; i < size; i++) {
       final ImageHeaderParser parser = parsers.get(i);
-      int orientation = operation.a(parser);
+      int orientation = operation.getOrientation(parser);
       if (orientation != -1) {
         return orientation;
       }
@@ -114,8 +114,8 @@ public final class a_2 {
     return -1;
   }
 
-  private interface g_2 {
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  private interface TypeReader {
+    ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
   }
 
   /**
@@ -125,7 +125,7 @@ public final class a_2 {
    * @throws IOException If an error occurs while reading data.
    */
   @NonNull
-  public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers, InputStream is,
+  public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers, InputStream is,
       @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream yields UNKNOWN without consulting any parser.
@@ -141,9 +141,9 @@ public final class a_2 {
     // Same 5 MiB read limit and per-parser reset as the orientation lookup above.
     toRestore.mark(5242880);
     final InputStream forParser = toRestore;
-    return g(parsers, new g_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(forParser);
         } finally {
@@ -161,16 +161,16 @@ public final class a_2 {
    * @throws IOException If an error occurs while reading data.
    */
   @NonNull
-  public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers, final ByteBuffer
+  public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers, final ByteBuffer
       byteBuffer)
       throws IOException {
     // The buffer goes to every parser as given; no position is restored here between parsers.
     if (byteBuffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
-    return g(parsers, new g_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         return parser.getType(byteBuffer);
       }
     });
@@ -185,12 +185,12 @@ public final class a_2 {
    * @throws IOException If an error occurs while reading data.
    */
   @NonNull
-  public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
+  public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder descriptorOpener, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
-    return g(parsers, new g_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         // As in the orientation lookup, each parser gets its own freshly opened stream.
         try {
@@ -213,13 +213,13 @@ public final class a_2 {
   }
 
   @NonNull
-  private static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> parsers,
-      g_2 operation) throws IOException {
+  private static ImageHeaderParser.ImageType getTypeInternal(@NonNull List<ImageHeaderParser> parsers,
+      TypeReader operation) throws IOException {
     // The first type other than UNKNOWN wins; an empty list or no match yields UNKNOWN.
     int size = parsers.size();
     for (int i = 0; i < size; i++) {
       final ImageHeaderParser parser = parsers.get(i);
-      ImageHeaderParser.ImageType type = operation.a(parser);
+      ImageHeaderParser.ImageType type = operation.getType(parser);
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
       }
