@@ -106,10 +106,10 @@ public class FragmentCsatOptions extends DstvBaseFragment {
 
     RadioGroup.OnCheckedChangeListener checkedChangeListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             // Each case maps a button id to its child position. These positions must match the
             // layout, because onCreateView and slider_rate read the button back by position.
-            switch (i) {
+            switch (checkedId) {
                 case R.id.radio_btn_movies:
                     // Skips callbacks in which this button is not actually the checked one.
                     if (radioBtn1.isChecked()) {

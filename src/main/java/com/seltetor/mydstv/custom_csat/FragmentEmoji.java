@@ -416,7 +416,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
 
     /**
      * A returned link opens the survey in WebFragment, titled with the localised
-     * "feedback_camelcase". Without data or a link, the fragment manager's W0 is called instead.
+     * "feedback_camelcase". Without data or a link, the fragment manager's popBackStack() is called instead.
      * response must not be null.
      */
     @Override
@@ -432,7 +432,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
     }
 
     /**
-     * Same W0 call as the no-link case above.
+     * Same popBackStack() call as the no-link case above.
      */
     @Override
     public void closeFeedbackPage() {

@@ -19,11 +19,11 @@ public class DashboardElementUseCase extends TwoArgUseCase<String, String, Dashb
     }
 
     @Override
-    protected Observable<DashboardElementResponseDataModel> createUseCaseObservable(String s, String s1) {
+    protected Observable<DashboardElementResponseDataModel> createUseCaseObservable(String countryName, String businessUnitName) {
         // Creates a new model for each emitted response, copying status code and message and
         // storing whatever list the entity's getter returns. Repository errors pass through
         // unmapped.
-        return dashboardElementRepo.getDashboardElement(s, s1).map(dashboardElementResponseEntity -> {
+        return dashboardElementRepo.getDashboardElement(countryName, businessUnitName).map(dashboardElementResponseEntity -> {
             DashboardElementResponseDataModel dashboardElementResponseDataModel = new DashboardElementResponseDataModel();
             dashboardElementResponseDataModel.setStatusCode(dashboardElementResponseEntity.getStatusCode());
             dashboardElementResponseDataModel.setMessage(dashboardElementResponseEntity.getMessage());

@@ -1,6 +1,7 @@
 package com.seltetor.mydstv.account.view;
 
 import android.app.Activity;
+import android.content.Context;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -199,9 +200,8 @@ public class ConsumerIr extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The literal equals Context.CONSUMER_IR_SERVICE. The manager is fetched once here and
-        // reused by every click.
-        consumerIrManager = (ConsumerIrManager) getSystemService("consumer_ir");
+        // The manager is fetched once here and reused by every click.
+        consumerIrManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         // Must run before the findViewById calls below, which return null until a layout is set.
         setContentView(R.layout.consumer_ir);
         // Carrier frequency in hertz, kept as text and parsed on every click, so it must stay a

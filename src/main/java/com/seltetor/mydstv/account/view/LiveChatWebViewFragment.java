@@ -237,7 +237,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                              WebChromeClient.FileChooserParams fileChooserParams) {
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSION_CODE);
                         return false;
@@ -341,7 +341,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
         try {
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
             ExifInterface exif = new ExifInterface(picturePath);
-            int orientation = exif.getAttributeInt("Orientation", 1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             int degree = 0;
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_180:

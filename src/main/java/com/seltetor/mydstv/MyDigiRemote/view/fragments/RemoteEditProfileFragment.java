@@ -458,7 +458,7 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
         super.onActivityResult(requestCode, resultCode, data);
         try {
             // Only this request code carries a picked image; any other result just hides progress.
-            if (requestCode == 2404) {
+            if (requestCode == ImageUtils.IMAGE_PICKER_REQUEST_CODE) {
                 // Progress stays visible until saveUserImage hides it, either directly on a null
                 // bitmap or through imageSuccess.
                 showProgress();

@@ -216,7 +216,7 @@ class AddOnCardsAdapter(
 
             // set data to views
             setImageforShowmax(item)
-            val s1 =
+            val includesText =
                 ((if (hasShowMax) ("<b>" + dstvBaseFragment.fetchLocalisedString("enjoy_your_showmax") + dstvBaseFragment.resources.getString(
                     R.string.space
                 ) + dstvBaseFragment.fetchLocalisedString("DStv") + dstvBaseFragment.resources.getString(
@@ -230,11 +230,11 @@ class AddOnCardsAdapter(
                     R.string.space
                 ) + addOnName + "</b><br>") + dstvBaseFragment.fetchLocalisedString("include_showmax"))
             itemView.findViewById<RobotoTextView>(R.id.tvIncludes)
-                .setText(Html.fromHtml(s1), TextView.BufferType.SPANNABLE)
+                .setText(Html.fromHtml(includesText), TextView.BufferType.SPANNABLE)
             // Uses the same no-cost rule as the description above. Note that the contains checks
             // are case-sensitive, while the premium check further down uses equals with
             // ignoreCase.
-            val s = if (addOnName.contains(dstvBaseFragment.resources
+            val costText = if (addOnName.contains(dstvBaseFragment.resources
                         .getString(R.string.premium),
                         ignoreCase = false
                     ) || smartCardsEntity.packageAdditional.showmaxDiscount.contains(
@@ -253,7 +253,7 @@ class AddOnCardsAdapter(
             ) {
                 itemView.findViewById<RobotoTextView>(R.id.tvCost).visibility = View.VISIBLE
                 itemView.findViewById<RobotoTextView>(R.id.tvCost)
-                    .setText(Html.fromHtml(s), TextView.BufferType.SPANNABLE)
+                    .setText(Html.fromHtml(costText), TextView.BufferType.SPANNABLE)
             } else {
                 itemView.findViewById<RobotoTextView>(R.id.tvCost).visibility = View.INVISIBLE
             }

@@ -37,9 +37,9 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
     boolean hasSelection = false;
     IGetRecurringPayment presenter;
 
-    public PaymentMethodsAdapter(Activity frgphart, List<PaymentMethodCategory> paymentM, IGetRecurringPayment presenter) {
-        paymentMethods = paymentM;
-        activity = frgphart;
+    public PaymentMethodsAdapter(Activity activity, List<PaymentMethodCategory> paymentMethods, IGetRecurringPayment presenter) {
+        this.paymentMethods = paymentMethods;
+        this.activity = activity;
         this.presenter = presenter;
     }
 

@@ -1170,7 +1170,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                     iv_nigerian_idol.setVisibility(View.VISIBLE);
                     expand_nigeria_idol_img.setVisibility(View.GONE);
                     collapse_nigeria_idol_img.setVisibility(View.GONE);
-                    // P08: the card's votes (v2/BigBrother/DashBoardContent); setNigeriaIdolsData keeps them for the BBN screens
+                    // The card's votes (v2/BigBrother/DashBoardContent); setNigeriaIdolsData keeps them for the BBN screens
                     com.seltetor.mydstv.account.data.NigeriaIdolsRequestEntity idolsRequest = new com.seltetor.mydstv.account.data.NigeriaIdolsRequestEntity();
                     idolsRequest.setPackageName(mCurrentSmartCardsEntity.getPackageValue());
                     idolsRequest.setPackageStatus(mCurrentSmartCardsEntity.getPrimaryProductStatus());

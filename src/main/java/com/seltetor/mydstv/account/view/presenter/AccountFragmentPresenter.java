@@ -531,8 +531,7 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
             }
             String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm", Locale.getDefault()).format(new Date());
             String mImageName = "MI_" + timeStamp + ".jpg";
-            File mediaFile = new File(mediaStorageDir.getPath() + File.separator + mImageName);
-            return mediaFile;
+            return new File(mediaStorageDir.getPath() + File.separator + mImageName);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

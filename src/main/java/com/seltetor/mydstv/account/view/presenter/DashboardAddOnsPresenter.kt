@@ -302,7 +302,7 @@ class DashboardAddOnsPresenter(
                                     // A null or empty url shows the PENDING_ERROR dialog, which
                                     // needs the host activity to be a DashboardActivity.
                                     if (!data?.url.isNullOrEmpty()) {
-                                        data?.url?.let { it1 -> it.setPrestigeEncryptedUrl(it1) }
+                                        data?.url?.let { url -> it.setPrestigeEncryptedUrl(url) }
                                     } else {
                                         (view as DashboardAddOnFragment).activity?.let { screen ->
                                             (screen as DashboardActivity).showDialog("PENDING_ERROR") }

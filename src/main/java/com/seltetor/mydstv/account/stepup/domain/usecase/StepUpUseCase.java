@@ -46,7 +46,7 @@ public final class StepUpUseCase extends UseCase<StepUpRequestDataModel, StepUpR
         // A null from the repo gives a null return instead of an Observable. Otherwise each
         // emitted entity is mapped through the response mapper field as it stands at emission
         // time, so a setter call made before then takes effect.
-        return stepUpResponseEntityObservable == null ? null : (Observable<StepUpResponseDataModel>) stepUpResponseEntityObservable.map((StepUpResponseEntity stepUpResponseEntity) -> {
+        return stepUpResponseEntityObservable == null ? null : stepUpResponseEntityObservable.map((StepUpResponseEntity stepUpResponseEntity) -> {
             Intrinsics.checkNotNullParameter(stepUpResponseEntity, "stepUpResponseEntity");
             return mStepUpResponseEntityToDataModelMapper.mapEntityToDataModel(stepUpResponseEntity);
         });
