@@ -198,7 +198,7 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                     NotificationCompat.Style style;
 
                     // Image precedence is the downloaded image_url bitmap first, then logoImage;
-                    // with neither, the a() text goes into c_2.
+                    // with neither, the notification body goes into a BigTextStyle.
                     if (bitmap != null) {
                         style = new NotificationCompat.BigPictureStyle()
                                 .bigPicture(bitmap)
@@ -250,7 +250,7 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
 
                     NotificationCompat.Style style;
                     // There is no logo fallback here: without the image_url bitmap, the body text
-                    // goes into c_2.
+                    // goes into a BigTextStyle.
                     if (bitmap != null) {
                         style = new NotificationCompat.BigPictureStyle()
                                 .bigPicture(bitmap)

@@ -10,12 +10,12 @@ public class PackagePriceResponseEntityToDataMapper {
     /**
      * Copies fields one to one; the price list is shared with the entity, not copied.
      */
-    public PackagePriceResponseDataModel mapEntityToData(GetPackagePriceDetailsResponseEntity gpdre) {
-        PackagePriceResponseDataModel gpdrdm = new PackagePriceResponseDataModel();
-        gpdrdm.setPackagePrice(gpdre.getpackagePrice());
-        gpdrdm.setMessage(gpdre.getMessage());
-        gpdrdm.setStatusCode(gpdre.getStatusCode());
-        return gpdrdm;
+    public PackagePriceResponseDataModel mapEntityToData(GetPackagePriceDetailsResponseEntity entity) {
+        PackagePriceResponseDataModel dataModel = new PackagePriceResponseDataModel();
+        dataModel.setPackagePrice(entity.getpackagePrice());
+        dataModel.setMessage(entity.getMessage());
+        dataModel.setStatusCode(entity.getStatusCode());
+        return dataModel;
     }
 
 }

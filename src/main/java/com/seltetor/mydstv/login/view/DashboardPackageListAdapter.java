@@ -58,20 +58,20 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        final NewUpGradePackage nugp = newUpGradePackages.get(position);
+        final NewUpGradePackage newUpGradePackage = newUpGradePackages.get(position);
         // Price text is the currency, one space, then the amount; for example, "USD" and "29" give
         // "USD 29".
-        holder.packagePrice.setText(nugp.getCurrency() + " " + nugp.getAmount());
-        if (nugp.getPackageAdditional() != null) {
-            holder.packageName.setText(nugp.getPackageAdditional().getFriendlyName());
+        holder.packagePrice.setText(newUpGradePackage.getCurrency() + " " + newUpGradePackage.getAmount());
+        if (newUpGradePackage.getPackageAdditional() != null) {
+            holder.packageName.setText(newUpGradePackage.getPackageAdditional().getFriendlyName());
             // Color.parseColor throws IllegalArgumentException for anything but a colour string
             // such as "#RRGGBB" or "#AARRGGBB", so a malformed colour fails the whole bind. color3
             // tints the button and color1 the card.
-            holder.getNowButton.setBackgroundColor(Color.parseColor(nugp.getPackageAdditional().getColordstv().getColor3()));
-            holder.packageBackground.setBackgroundColor(Color.parseColor(nugp.getPackageAdditional().getColordstv().getColor1()));
+            holder.getNowButton.setBackgroundColor(Color.parseColor(newUpGradePackage.getPackageAdditional().getColordstv().getColor3()));
+            holder.packageBackground.setBackgroundColor(Color.parseColor(newUpGradePackage.getPackageAdditional().getColordstv().getColor1()));
 
             //show or hide boxoffice logo
-            if (nugp.getPackageAdditional().getIsBoxOffice()) {
+            if (newUpGradePackage.getPackageAdditional().getIsBoxOffice()) {
                 // Both branches set visibility because holders are recycled. Without the GONE
                 // branch, the previous package's logo would stay on screen. The two logo checks
                 // below follow the same rule.
@@ -81,21 +81,21 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
             }
 
             //show or hide show max logo
-            if (nugp.getPackageAdditional().getIsShowMax()) {
+            if (newUpGradePackage.getPackageAdditional().getIsShowMax()) {
                 holder.packageShowmax.setVisibility(View.VISIBLE);
             } else {
                 holder.packageShowmax.setVisibility(View.GONE);
             }
 
             //show or hide joox logo
-            if (nugp.getPackageAdditional().getIsJoox()) {
+            if (newUpGradePackage.getPackageAdditional().getIsJoox()) {
                 holder.packageJoox.setVisibility(View.VISIBLE);
             } else {
                 holder.packageJoox.setVisibility(View.GONE);
             }
 
             ImageUtils.getInstance(dstvBaseFragment.getActivity()).
-                    loadImageFromUrlIntoView(nugp.getPackageAdditional().getPackageLogo(), -1,
+                    loadImageFromUrlIntoView(newUpGradePackage.getPackageAdditional().getPackageLogo(), -1,
                             holder.personImage, true, new ImageConfig(), null);
             // This logo depends on the adapter-wide smartcard name, not the package, so it is the
             // same on every card. The literal is compared ignoring case.
@@ -113,13 +113,13 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
             // The restriction check runs first. When it returns true, the user sees the
             // restriction error screen, an analytics event is logged, and no confirm page opens.
             if (dstvBaseFragment.checkToShowPackageRestrictPopup(dstvBaseFragment.findSignInSmartCardPackage()
-                            .getProductUserKey(), nugp.getProductUserKey(),
-                    dstvBaseFragment.findSignInSmartCardPackage(), nugp.getUpgrade()
+                            .getProductUserKey(), newUpGradePackage.getProductUserKey(),
+                    dstvBaseFragment.findSignInSmartCardPackage(), newUpGradePackage.getUpgrade()
                     )) {
                 dstvBaseFragment.startServerApiErrorScreen("PackageRestrictError");
                 dstvBaseFragment.addAnalyticsEventForRestrictPackagePopup(dstvBaseFragment.findSignInSmartCardPackage().getSmartCardNumber(),
                         dstvBaseFragment.findSignInSmartCardPackage().getProductUserKey(),
-                        nugp.getProductUserKey());
+                        newUpGradePackage.getProductUserKey());
             } else {
                 // Aggregator accounts leave here for the subscription aggregator screen and never
                 // reach a confirm page.
@@ -136,25 +136,25 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
                     if (dstvBaseFragment instanceof UltimateLoveFragment) {
                         // This branch passes the localised source string to the confirm page and
                         // logs an upgrade event after routing.
-                        returnValues = dstvBaseFragment.openConfirmPage(nugp, dstvBaseFragment.fetchLocalisedString("ultimate_love_source"));
+                        returnValues = dstvBaseFragment.openConfirmPage(newUpGradePackage, dstvBaseFragment.fetchLocalisedString("ultimate_love_source"));
                         isLastMonth = (Boolean) returnValues[0];
                         bundle = (Bundle) returnValues[1];
                         // Only a non-upgrade in the last month goes through the downgrade popup,
                         // which also gets the package key and the signed-in smartcard number.
                         // Every other case goes straight to the confirm screen.
-                        if (isLastMonth && !nugp.getUpgrade()) {
+                        if (isLastMonth && !newUpGradePackage.getUpgrade()) {
                             SplashBannerRequestEntity splashBannerRequestEntity = new SplashBannerRequestEntity();
-                            splashBannerRequestEntity.setProductUserKey(nugp.getProductUserKey());
+                            splashBannerRequestEntity.setProductUserKey(newUpGradePackage.getProductUserKey());
                             splashBannerRequestEntity.setSmartCardNumber(dstvBaseFragment.fetchSignInResponse(dstvBaseFragment.getActivity()).getData().getSignInSmartCardNumber());
-                            ((AccountFragment) dstvBaseFragment).showDowngradePopup(bundle, splashBannerRequestEntity, nugp);
+                            ((AccountFragment) dstvBaseFragment).showDowngradePopup(bundle, splashBannerRequestEntity, newUpGradePackage);
                         } else {
-                            ((AccountFragment) dstvBaseFragment).showConfirmPackageScreen(bundle, nugp);
+                            ((AccountFragment) dstvBaseFragment).showConfirmPackageScreen(bundle, newUpGradePackage);
                         }
                         // Package_Name and price are always sent. item_id and Old_Package are
                         // added only when the sign-in response and its data are present.
                         Bundle bundle1 = new Bundle();
-                        bundle1.putString("Package_Name", nugp.getProductUserKey());
-                        bundle1.putString("price", nugp.getAmount());
+                        bundle1.putString("Package_Name", newUpGradePackage.getProductUserKey());
+                        bundle1.putString("price", newUpGradePackage.getAmount());
                         if (dstvBaseFragment.fetchSignInResponse(dstvBaseFragment.getActivity()) != null) {
                             if (dstvBaseFragment.fetchSignInResponse(dstvBaseFragment.getActivity()).getData() != null) {
                                 bundle1.putString("item_id", dstvBaseFragment.fetchSignInResponse(dstvBaseFragment.getActivity()).getData().getSignInSmartCardNumber());
@@ -164,16 +164,16 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
                         AnalyticsTracker.getInstance(dstvBaseFragment.getActivity()).
                                 logEvent("Ultimate_Love_Upgrade_Now", bundle1);
                     } else {
-                        returnValues = dstvBaseFragment.openConfirmPage(nugp);
+                        returnValues = dstvBaseFragment.openConfirmPage(newUpGradePackage);
                         isLastMonth = (Boolean) returnValues[0];
                         bundle = (Bundle) returnValues[1];
-                        if (isLastMonth && !nugp.getUpgrade()) {
+                        if (isLastMonth && !newUpGradePackage.getUpgrade()) {
                             SplashBannerRequestEntity splashBannerRequestEntity = new SplashBannerRequestEntity();
-                            splashBannerRequestEntity.setProductUserKey(nugp.getProductUserKey());
+                            splashBannerRequestEntity.setProductUserKey(newUpGradePackage.getProductUserKey());
                             splashBannerRequestEntity.setSmartCardNumber(dstvBaseFragment.fetchSignInResponse(dstvBaseFragment.getActivity()).getData().getSignInSmartCardNumber());
-                            ((AccountFragment) dstvBaseFragment).showDowngradePopup(bundle, splashBannerRequestEntity, nugp);
+                            ((AccountFragment) dstvBaseFragment).showDowngradePopup(bundle, splashBannerRequestEntity, newUpGradePackage);
                         } else {
-                            ((AccountFragment) dstvBaseFragment).showConfirmPackageScreen(bundle, nugp);
+                            ((AccountFragment) dstvBaseFragment).showConfirmPackageScreen(bundle, newUpGradePackage);
                         }
                     }
                 }

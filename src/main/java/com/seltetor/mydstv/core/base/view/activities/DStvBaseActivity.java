@@ -1047,8 +1047,8 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
                 bundle.putString("WEB_URL", url);
                 Log.e("TAG", "url :" + url);
 
-                List<Fragment> che = getSupportFragmentManager().getFragments();
-                for (Fragment fragment : che) {
+                List<Fragment> fragments = getSupportFragmentManager().getFragments();
+                for (Fragment fragment : fragments) {
 
                 }
 

@@ -38,7 +38,7 @@ public class DstvBaseDialogFragment extends DialogFragment implements IBaseDialo
     @Override public void hideProgress() {
         try {
             if (progressDialog != null) {
-                // Nulling the field after i() makes the next showProgress build a fresh HUD rather
+                // Nulling the field after dismiss() makes the next showProgress build a fresh HUD rather
                 // than reuse this one.
                 progressDialog.dismiss();
                 progressDialog = null;
@@ -68,14 +68,14 @@ public class DstvBaseDialogFragment extends DialogFragment implements IBaseDialo
     @Override public void showProgress() {
         try {
             // The HUD is built only while the field is null, so repeated calls reuse one instance
-            // until hideProgress clears it. The text given to n() is the localised "loading"
+            // until hideProgress clears it. The text given to setLabel() is the localised "loading"
             // string with three spaces on each side.
             if (progressDialog == null) {
                 progressDialog = KProgressHUD.create(getActivity())
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .setLabel("   " + fetchLocalisedString("loading") + "   ").setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f);
             }
-            // p() is reached only when j() returns false.
+            // show() is reached only when isShowing() returns false.
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
             }
