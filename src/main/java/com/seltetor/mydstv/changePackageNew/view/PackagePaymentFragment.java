@@ -630,8 +630,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
         // The month abbreviation follows the device's default locale.
         String pattern = "dd-MMM-yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String formattedDate = simpleDateFormat.format(tempDate);
-        return formattedDate;
+        return simpleDateFormat.format(tempDate);
     }
 
     private void updatePayStatusOnUi(PackagePaymentViewModel packagePaymentViewModel) {

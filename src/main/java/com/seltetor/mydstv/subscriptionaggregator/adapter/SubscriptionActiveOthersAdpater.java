@@ -104,9 +104,9 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
       } else {
          addOn = null;
       }
-      // 8 and 0 are View.GONE and View.VISIBLE. The logo loaded into personImage further down
-      // stays hidden unless something else makes this view visible.
-      holder.getPersonImage().setVisibility(8);
+      // The logo loaded into personImage further down stays hidden unless something else makes
+      // this view visible.
+      holder.getPersonImage().setVisibility(View.GONE);
 
       // An exception in this block is logged and skips the rest of it. Views set later in the
       // block then keep whatever the recycled holder last showed.
@@ -135,12 +135,12 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
          // name. Both branches set both views because holders are reused.
          if (Boolean.TRUE.equals(containsShowmax)) {
             Log.d("ppppp", "onBindViewHolder: true");
-            holder.getTvPackageName().setVisibility(8);
-            holder.getShowmaxIV().setVisibility(0);
+            holder.getTvPackageName().setVisibility(View.GONE);
+            holder.getShowmaxIV().setVisibility(View.VISIBLE);
             holder.getShowmaxIV().setImageResource(R.drawable.showmax_logo_pink);
          } else {
-            holder.getTvPackageName().setVisibility(0);
-            holder.getShowmaxIV().setVisibility(8);
+            holder.getTvPackageName().setVisibility(View.VISIBLE);
+            holder.getShowmaxIV().setVisibility(View.GONE);
             Log.d("ppppp", "onBindViewHolder: true");
          }
 
@@ -215,8 +215,8 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
       getCancelTV.setText(StringsKt.capitalize(manageText));
       // Every row shows only the manage action. The get-now view is hidden but still gets its
       // text, so showing it needs only a visibility change.
-      holder.getGetCancelTV().setVisibility(0);
-      holder.getGetNowTV().setVisibility(8);
+      holder.getGetCancelTV().setVisibility(View.VISIBLE);
+      holder.getGetNowTV().setVisibility(View.GONE);
       TextView getNowTV = holder.getGetNowTV();
       String addToAllText = this.subscriptionAggregatorList.fetchLocalisedString("add_to_all");
       getNowTV.setText(StringsKt.capitalize(addToAllText));

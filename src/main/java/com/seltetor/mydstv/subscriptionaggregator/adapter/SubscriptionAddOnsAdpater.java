@@ -97,12 +97,12 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
             // then stops binding this row.
             packageBackground.setCardBackgroundColor(Color.parseColor((packageAdditional == null || (colorDStv = packageAdditional.getColordstv()) == null) ? null : colorDStv.getColor3()));
             // The context must be an Activity, or this cast throws.
-            ImageUtils instance = ImageUtils.getInstance((Activity) this.context);
-            PackageAdditional packageAdditional2 = addOnsPackage.getPackageAdditional();
-            instance.loadImageFromUrlIntoView(packageAdditional2 != null ? packageAdditional2.getPackageLogo() : null, R.drawable.round_corner_back_dark_gray_opa_30, viewHolder.getPersonImage(), true, new ImageConfig(), null);
+            ImageUtils imageUtils = ImageUtils.getInstance((Activity) this.context);
+            PackageAdditional logoAdditional = addOnsPackage.getPackageAdditional();
+            imageUtils.loadImageFromUrlIntoView(logoAdditional != null ? logoAdditional.getPackageLogo() : null, R.drawable.round_corner_back_dark_gray_opa_30, viewHolder.getPersonImage(), true, new ImageConfig(), null);
             RobotoTextView tvPackageName = viewHolder.getTvPackageName();
-            PackageAdditional packageAdditional3 = addOnsPackage.getPackageAdditional();
-            tvPackageName.setText(packageAdditional3 != null ? packageAdditional3.getFriendlyName() : null);
+            PackageAdditional nameAdditional = addOnsPackage.getPackageAdditional();
+            tvPackageName.setText(nameAdditional != null ? nameAdditional.getFriendlyName() : null);
             // Unlike the lines above, this does not guard against a null PackageAdditional.
             viewHolder.getRtvChannelCount().setText(addOnsPackage.getPackageAdditional().getSdChannels());
             viewHolder.getTvPackagePrice().setText("");
@@ -111,18 +111,18 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
                 // The price is rounded up before formatting. For example, "49.5" becomes 50.0 and
                 // is passed on as "50.0". When the amount is null, the price text stays empty for
                 // this row.
-                String ceil = String.valueOf(Math.ceil(Double.parseDouble(amount)));
-                String convertAmountToReadableFormat = subscriptionAggregatorList.convertAmountToReadableFormat(ceil);
+                String roundedAmount = String.valueOf(Math.ceil(Double.parseDouble(amount)));
+                String readableAmount = subscriptionAggregatorList.convertAmountToReadableFormat(roundedAmount);
                 // The displayed text is the currency, the formatted amount and the localised "pm",
                 // joined by single spaces.
-                viewHolder.getTvPackagePrice().setText(addOnsPackage.getCurrency() + ' ' + convertAmountToReadableFormat + ' ' + this.subscriptionAggregatorList.fetchLocalisedString("pm"));
+                viewHolder.getTvPackagePrice().setText(addOnsPackage.getCurrency() + ' ' + readableAmount + ' ' + this.subscriptionAggregatorList.fetchLocalisedString("pm"));
             }
             TextView getCancelTV = viewHolder.getGetCancelTV();
-            String fetchLocalisedString = this.subscriptionAggregatorList.fetchLocalisedString("remove");
-            getCancelTV.setText(StringsKt.capitalize(fetchLocalisedString));
+            String removeText = this.subscriptionAggregatorList.fetchLocalisedString("remove");
+            getCancelTV.setText(StringsKt.capitalize(removeText));
             TextView getNowTV = viewHolder.getGetNowTV();
-            String fetchLocalisedString2 = this.subscriptionAggregatorList.fetchLocalisedString("add");
-            getNowTV.setText(StringsKt.capitalize(fetchLocalisedString2));
+            String addText = this.subscriptionAggregatorList.fetchLocalisedString("add");
+            getNowTV.setText(StringsKt.capitalize(addText));
             // The listeners capture i, the position at bind time. A click acts on whatever add-on
             // sat at that index when this row was last bound.
             viewHolder.getGetNowTV().setOnClickListener(view -> {
@@ -165,8 +165,8 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_item_package_list, viewGroup, false);
-        return new ViewHolder(inflate);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_item_package_list, viewGroup, false);
+        return new ViewHolder(view);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
      * Logs "Subg_GetAddOns". Each key is added only when its value is non-null. Any failure, such
      * as missing sign-in data, is logged and the event is dropped.
      */
-    private void CallSubsAggregatorEvent(String str) {
+    private void CallSubsAggregatorEvent(String selectedAddon) {
         try {
             Bundle bundle = new Bundle();
             if (subscriptionAggregatorList.fetchSignInResponse(context).getData().getSignInSmartCardNumber() != null) {
@@ -300,8 +300,8 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
             if (subscriptionAggregatorList.findSignInSmartCardPackage().getProductUserKey() != null) {
                 bundle.putString("Package_Name", subscriptionAggregatorList.findSignInSmartCardPackage().getProductUserKey());
             }
-            if (str != null) {
-                bundle.putString("selectedAddon", str);
+            if (selectedAddon != null) {
+                bundle.putString("selectedAddon", selectedAddon);
             }
             AnalyticsTracker.getInstance(context).logEvent("Subg_GetAddOns", bundle);
         } catch (Exception e) {

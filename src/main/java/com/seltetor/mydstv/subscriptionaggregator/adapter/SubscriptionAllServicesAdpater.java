@@ -61,8 +61,8 @@ public final class SubscriptionAllServicesAdpater extends RecyclerView.Adapter<S
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_item_all_services, viewGroup, false);
-        return new ViewHolder(inflate);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_item_all_services, viewGroup, false);
+        return new ViewHolder(view);
     }
 
     /**

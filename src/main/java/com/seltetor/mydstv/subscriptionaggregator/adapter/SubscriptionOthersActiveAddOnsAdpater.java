@@ -90,10 +90,10 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
         monthlyCostView.setText(subscriptionAggregatorList.fetchLocalisedString("subscription_pvr_access_service_details"));
         // Back only closes the sheet. The checked flag, clickedpos and the listener are all left
         // untouched.
-        backView.setOnClickListener(view6 -> {
+        backView.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        continueButtonView.setOnClickListener(view6 -> {
+        continueButtonView.setOnClickListener(v -> {
             dialog.dismiss();
             // Record the selection before rebinding, so getters read during the refresh already
             // see the new position.
@@ -280,7 +280,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                         // The position is captured at bind time, and the add-on is re-read from
                         // addOnsList when the tap happens. HDPVR goes through the confirmation
                         // sheet, while every other product is selected immediately.
-                        holder.getGetNowTV().setOnClickListener(view2 -> {
+                        holder.getGetNowTV().setOnClickListener(v -> {
                             AddOnsPackage addOn = addOnsList!=null ?   addOnsList.get(i) : null;
                             boolean isHdpvr = addOn != null ? addOn.getProductUserKey() != null ? kotlin.text.StringsKt.contains(addOn.getProductUserKey().toLowerCase(), "HDPVR".toLowerCase(), true) : false : false;
                             if (isHdpvr) {
@@ -290,7 +290,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                             }
                         });
 
-                        holder.getGetCancelTV().setOnClickListener(view2 -> {
+                        holder.getGetCancelTV().setOnClickListener(v -> {
                             boolean isShowmax = activeViewModel!=null ? activeViewModel.getProductUserKey()!= null ? kotlin.text.StringsKt.contains(activeViewModel.getProductUserKey().toLowerCase(), "showmax".toLowerCase(), true) : false : false;
                             // An Active Showmax subscription opens the Showmax journey instead of
                             // cancelling. This matches the "manage" label set on this button
@@ -531,7 +531,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
 
                 // The info listener is attached only on non-XtraView cards. The icon itself is
                 // hidden at the start of every bind.
-                holder.getInfoIV().setOnClickListener(view2 -> {
+                holder.getInfoIV().setOnClickListener(v -> {
                     try {
                         addOnsOthersSelectClickListener.InfoIconClick(i, addOnsList);
                     }catch (Exception e){
@@ -542,7 +542,7 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
             }
             // Unsubscribe is wired on every row, whichever branch ran. It passes the active list,
             // not addOnsList, together with the position.
-            holder.getGetRemoveTV().setOnClickListener(view2 -> {
+            holder.getGetRemoveTV().setOnClickListener(v -> {
                 addOnsOthersSelectClickListener.cancelAddOn(i, activeaddonsList);
             });
         }catch (Exception e){

@@ -1787,7 +1787,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         // allLineItems must not be null: this cast sits outside the try, so a null list throws to
         // the caller instead of yielding an empty string.
         val list: List<LineItems>? = allLineItems as MutableList<LineItems>
-        var newIntArray = ""
+        var executionDate = ""
         try {
             if (list != null && list.size > 0) {
                 // There is no break, so when several items match, the end date of the last one
@@ -1796,7 +1796,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                     // String?.equals treats two nulls as equal, so a null packageName matches
                     // items whose productName is null.
                     if (packageName.equals(addOnsSchedule.productName, ignoreCase = true)) {
-                        newIntArray = getConvertedExecutionDate(addOnsSchedule.endDate, "dd-MM-yyyy HH:mm:ss")
+                        executionDate = getConvertedExecutionDate(addOnsSchedule.endDate, "dd-MM-yyyy HH:mm:ss")
                         Log.d("ppppppppppp", "productName: " + addOnsSchedule.productName)
                     }
                 }
@@ -1806,7 +1806,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
             FirebaseTracker.getInstance().logException(e)
         }
 
-        return newIntArray
+        return executionDate
     }
 
     private fun getSelectedPackageList(upGradePackageList: List<NewUpGradePackage>?, productUserKey: String?): List<NewUpGradePackage> {
@@ -2540,12 +2540,12 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
 
     }
 
-    private fun setAvailableAddonsData(it1: SmartCardsEntity) {
-        availableaddonslist = getAddOnListWithoutActiveAddOn(getaddOnList(it1), it1.activeAddOns)
+    private fun setAvailableAddonsData(smartCard: SmartCardsEntity) {
+        availableaddonslist = getAddOnListWithoutActiveAddOn(getaddOnList(smartCard), smartCard.activeAddOns)
         try {
             // The adapter is rebuilt only when getaddOnList returns non-null. availableaddonslist
             // is assigned before this check either way.
-            if (getaddOnList(it1) != null) {
+            if (getaddOnList(smartCard) != null) {
                 setAdapterforAvailableAddOns("")
             }
         } catch (e: Exception) {
@@ -2555,7 +2555,7 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
     }
 
     private fun setBillDetailsActiveAddOns(
-        it1: SmartCardsEntity,
+        smartCard: SmartCardsEntity,
         activeAddOnsList: List<AddOnsPackage>?
     ) {
         // The trimmed text of the selected package label is passed to the adapter as srNo.
@@ -4025,15 +4025,15 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
     fun getScheduleExecutionDate(packageName: String, cancellationStatusResponseView: CancellationStatusResponseView): String {
         Log.d("ppppppppppppppppp", "getScheduleExecutionDate: packageName 3123 $packageName")
         var convertedDate = ""
-        val yourBigArray = cancellationStatusResponseView.productSchedules as MutableList<ProductSchedulesData>?
+        val productSchedules = cancellationStatusResponseView.productSchedules as MutableList<ProductSchedulesData>?
         val myschedulesList: MutableList<ProductSchedulesData> = ArrayList()
         try {
-            if (yourBigArray != null && yourBigArray.size > 0) {
-                for (i in 0 until yourBigArray.size) {
-                    Log.d("ppppppppppppppppp", "myschedulesList: 3224 " + yourBigArray.get(i).productName)
-                    if (packageName.equals(yourBigArray.get(i).productName, ignoreCase = true)) {
-                        myschedulesList.add(yourBigArray.get(i))
-                        val date: String? = yourBigArray.get(i).executionDate
+            if (productSchedules != null && productSchedules.size > 0) {
+                for (i in 0 until productSchedules.size) {
+                    Log.d("ppppppppppppppppp", "myschedulesList: 3224 " + productSchedules.get(i).productName)
+                    if (packageName.equals(productSchedules.get(i).productName, ignoreCase = true)) {
+                        myschedulesList.add(productSchedules.get(i))
+                        val date: String? = productSchedules.get(i).executionDate
                         // Execution dates are expected as "dd/MM/yyyy HH:mm:ss"; any other shape
                         // ends up as "".
                         convertedDate = getConvertedExecutionDate(date, "dd/MM/yyyy HH:mm:ss")

@@ -47,8 +47,7 @@ public final class CancellationStatusUseCase extends UseCase<CancellationStatusR
       // If the repository returns null, null is passed on rather than an empty stream. The lambda
       // reads the response mapper field as each item arrives, so replacing the mapper mid-stream
       // affects only later items.
-      Observable<CancellationStatusResponseDataModel> map = cancellationStatusData != null ? cancellationStatusData.map((Function<CancellationStatusResponseEntity, CancellationStatusResponseDataModel>) entity -> mCancellationStatusResponseEntityToDataModelMapper.mapEntityToDataModel(entity)) : null;
-      return map;
+      return cancellationStatusData != null ? cancellationStatusData.map((Function<CancellationStatusResponseEntity, CancellationStatusResponseDataModel>) entity -> mCancellationStatusResponseEntityToDataModelMapper.mapEntityToDataModel(entity)) : null;
    }
    
    public final CancellationStatusRepo getCancellationStatusRepo() {
