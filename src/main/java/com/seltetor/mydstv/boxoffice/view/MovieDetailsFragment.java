@@ -689,16 +689,16 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
     }
 
     // The scanned payload may carry a prefix; the rental code follows the last colon
-    private String parseRentalCode(String o) {
+    private String parseRentalCode(String scannedCode) {
 
-        if(o.contains(":")){
+        if(scannedCode.contains(":")){
 
-            int lastIndexOf = o.lastIndexOf(":");
-            return o.substring(lastIndexOf+1);
+            int lastIndexOf = scannedCode.lastIndexOf(":");
+            return scannedCode.substring(lastIndexOf+1);
 
 
         }else{
-            return o;
+            return scannedCode;
         }
 
     }

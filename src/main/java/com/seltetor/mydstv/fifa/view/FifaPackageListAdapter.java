@@ -92,11 +92,11 @@ public class FifaPackageListAdapter extends RecyclerView.Adapter<FifaPackageList
             myViewHolder.packageName.setText(nugp.getPackageAdditional().getFriendlyName());
             // This is the fractional part of the points: 3.0 gives 0 and 2.5 gives 0.5. Unboxing
             // throws if the points are null.
-            double dbD = nugp.getPackageAdditional().getFifaGamesPoints() % 1.0;
+            double fractionalPoints = nugp.getPackageAdditional().getFifaGamesPoints() % 1.0;
             RobotoTextView robotoTextView = myViewHolder.packagePoints;
 
             // Whole-number points are shown without their decimal part
-            if (dbD == 0) {
+            if (fractionalPoints == 0) {
                 sb = new StringBuilder();
                 // Keeps the digits before the first dot, so 3.0 prints as "3".
                 sb.append(nugp.getPackageAdditional().getFifaGamesPoints().toString().split("\\.")[0]);

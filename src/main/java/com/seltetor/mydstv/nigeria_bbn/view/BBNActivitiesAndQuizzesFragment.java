@@ -197,7 +197,7 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
 
         String currentAnswer = questionsDataEntity.get(questionSize).getAnswer();
         String currentQuestion = questionsDataEntity.get(questionSize).getQuestion();
-        String currentSelectedAnswer = (String) questionsDataEntity.get(questionSize).getOptions().get(queAnsref);
+        String currentSelectedAnswer = questionsDataEntity.get(questionSize).getOptions().get(queAnsref);
 
         this.currentAnswer = new AnswerDataRequestModel(currentAnswer, currentQuestion, currentSelectedAnswer);
 

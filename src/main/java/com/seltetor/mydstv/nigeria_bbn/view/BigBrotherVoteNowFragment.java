@@ -282,7 +282,7 @@ public class BigBrotherVoteNowFragment extends DstvBaseFragment implements IBBNV
 
     @Override
     public void onPause() {
-        // Paired with blurLayout.g() in onResume.
+        // Paired with blurLayout.startBlur() in onResume.
         blurLayout.pauseBlur();
         super.onPause();
     }

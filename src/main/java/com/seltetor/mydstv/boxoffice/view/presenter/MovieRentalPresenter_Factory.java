@@ -13,13 +13,13 @@ public final class MovieRentalPresenter_Factory implements Provider {
     private final Provider<RentalsUseCase> rentalsUseCaseProvider;
     private final Provider<RentalsResponseDataToViewMapper> rentalsResponseDataToViewMapperProvider;
 
-    public MovieRentalPresenter_Factory(Provider<RentalsUseCase> provider, Provider<RentalsResponseDataToViewMapper> provider2) {
-        this.rentalsUseCaseProvider = provider;
-        this.rentalsResponseDataToViewMapperProvider = provider2;
+    public MovieRentalPresenter_Factory(Provider<RentalsUseCase> rentalsUseCaseProvider, Provider<RentalsResponseDataToViewMapper> rentalsResponseDataToViewMapperProvider) {
+        this.rentalsUseCaseProvider = rentalsUseCaseProvider;
+        this.rentalsResponseDataToViewMapperProvider = rentalsResponseDataToViewMapperProvider;
     }
 
-    public static MovieRentalPresenter_Factory create(Provider<RentalsUseCase> provider, Provider<RentalsResponseDataToViewMapper> provider2) {
-        return new MovieRentalPresenter_Factory(provider, provider2);
+    public static MovieRentalPresenter_Factory create(Provider<RentalsUseCase> rentalsUseCaseProvider, Provider<RentalsResponseDataToViewMapper> rentalsResponseDataToViewMapperProvider) {
+        return new MovieRentalPresenter_Factory(rentalsUseCaseProvider, rentalsResponseDataToViewMapperProvider);
     }
 
     /**
