@@ -45,7 +45,9 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.login.view.LoginActivity;
@@ -288,8 +290,8 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
     private final void disableOtpResendForThirtyMins() throws ParseException {
         SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         String currentTimestamp = dates.format(new Date());
-        // Mode 0 is Context.MODE_PRIVATE, the same mode the reader uses.
-        SharedPreferences.Editor spref = getSharedPreferences("Otp Preference", 0).edit();
+        // Context.MODE_PRIVATE is the same mode the reader uses.
+        SharedPreferences.Editor spref = getSharedPreferences("Otp Preference", Context.MODE_PRIVATE).edit();
         spref.putString("Otp Resend Timer", currentTimestamp);
         // Both values go through one editor, so this single commit writes them together and
         // synchronously.
@@ -584,12 +586,12 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
         View view = getLayoutInflater().inflate(R.layout.activation_city_popup, null);
         Window window = cityDialog.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for width and height and 17 (below) is Gravity.CENTER, so the
+            // MATCH_PARENT for width and height and Gravity.CENTER (below) mean the
             // dialog fills the window and stays centred.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
 
         RobotoTextView tvCancelCity = view.findViewById(R.id.tv_cancel_city);
@@ -678,10 +680,10 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
         // Show the loading indicator until the city list is available
         if (citiesList.isEmpty()) {
             ProgressBar progressBar2 = this.progressBar;
-            progressBar2.setVisibility(0);
+            progressBar2.setVisibility(View.VISIBLE);
         } else {
             ProgressBar progressBar3 = this.progressBar;
-            progressBar3.setVisibility(8);
+            progressBar3.setVisibility(View.GONE);
         }
         AlertDialog dialog2 = this.cityDialog;
         dialog2.show();
@@ -792,13 +794,11 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
         ActivationPresenter activationPresenter = this.getActivationPresenter();
         activationPresenter.getActivationCities(this.activationGetCitiesRequestView);
         if (this.getSelectedCountryData().getIsCustomerIdRequired()) {
-            // 0 is View.VISIBLE and 8 is View.GONE, the same values used for visibility throughout
-            // this method.
-            eid.setVisibility(0);
-            idSpinner.setVisibility(0);
+            eid.setVisibility(View.VISIBLE);
+            idSpinner.setVisibility(View.VISIBLE);
         } else {
-            eid.setVisibility(8);
-            idSpinner.setVisibility(8);
+            eid.setVisibility(View.GONE);
+            idSpinner.setVisibility(View.GONE);
         }
 
         // The activation ids come as a JSON-like array string, e.g. ["a","b"]
@@ -827,7 +827,7 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
                 // the same text would count as unselected.
                 ActivationActivity.this.selectedIdType = idTypes.get(position);
                 if (!ActivationActivity.this.selectedIdType.equals(ActivationActivity.this.fetchLocalisedString("select_id_type"))) {
-                    customerIdTypeError.setVisibility(8);
+                    customerIdTypeError.setVisibility(View.GONE);
                 }
             }
 
@@ -841,12 +841,12 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
             textSubTitleCustomerDetails.setText(this.fetchLocalisedString("please_enter_your_details"));
             editCustomerName.setHint(this.fetchLocalisedString("enter_your_name"));
             editCustomerSurname.setHint(this.fetchLocalisedString("enter_your_surname"));
-            editCustomerAgent.setVisibility(8);
+            editCustomerAgent.setVisibility(View.GONE);
         } else {
             textSubTitleCustomerDetails.setText(this.fetchLocalisedString("please_enter_customer_details"));
             editCustomerName.setHint(this.fetchLocalisedString("customer_enter_your_name"));
             editCustomerSurname.setHint(this.fetchLocalisedString("customer_enter_your_surname"));
-            editCustomerAgent.setVisibility(0);
+            editCustomerAgent.setVisibility(View.VISIBLE);
         }
 
         this.customerDetailDialog.setView(view);
@@ -932,7 +932,7 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
                 // Only non-empty text is recorded, so deleting the city never resets selectedCity.
                 if (sequence != null && sequence.length() > 0) {
                     ActivationActivity.this.selectedCity = sequence.toString();
-                    customerCityError.setVisibility(8);
+                    customerCityError.setVisibility(View.GONE);
                 }
             }
         });
@@ -941,8 +941,8 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
         this.customerDetailDialog.show();
         // The sign-in links are hidden only once the dialog is actually showing.
         if (this.customerDetailDialog.isShowing()) {
-            this.textSignIn.setVisibility(8);
-            this.textAlreadyHaveDstv.setVisibility(8);
+            this.textSignIn.setVisibility(View.GONE);
+            this.textAlreadyHaveDstv.setVisibility(View.GONE);
         }
     }
 
@@ -954,8 +954,8 @@ public final class ActivationActivity extends DStvBaseActivity implements IRetry
         } else {
             action = null;
         }
-        // Action 0 is ACTION_DOWN, so the popup opens once per touch, not again on move or up.
-        if (action != null && action.intValue() == 0) {
+        // Only ACTION_DOWN opens the popup, so it opens once per touch, not again on move or up.
+        if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             activity.openCityPopup();
         }
         // The event is still passed to the field's own handling and that result is returned. With

@@ -3,6 +3,7 @@ package com.seltetor.mydstv.activation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -156,11 +157,10 @@ public final class ActivationProcessingActivity extends DStvBaseActivity {
          this.getTextActivationTitle().setText(Html.fromHtml(this.fetchLocalisedString("activation_failed")));
          this.getTextActivationSubTitle().setText(this.fetchLocalisedString("activation_subscription_error"));
          this.getTextDone().setText(this.fetchLocalisedString("btn_done"));
-         // 4 is View.INVISIBLE, which hides the message but keeps its space in the layout. No
+         // View.INVISIBLE hides the message but keeps its space in the layout. No
          // message text is set in this branch.
-         this.getTextActivationMessage().setVisibility(4);
-         // 0 is View.VISIBLE.
-         this.getGifImage().setVisibility(0);
+         this.getTextActivationMessage().setVisibility(View.INVISIBLE);
+         this.getGifImage().setVisibility(View.VISIBLE);
       } else {
          this.loadGif();
          this.getTextActivationTitle().setText(Html.fromHtml(this.fetchLocalisedString("request_submitted_activation")));

@@ -2,6 +2,7 @@ package com.seltetor.mydstv.fixerror.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,9 +34,7 @@ import com.seltetor.mydstv.core.base.view.fragments.DstvBaseFragment;
 import com.seltetor.mydstv.core.di.CoreDI;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.fixerror.data.model.FixErrorResponseEntityNew;
-import com.seltetor.mydstv.fixerror.data.model.ImageDataEntity;
 import com.seltetor.mydstv.fixerror.data.model.StepDataEntity;
-import com.seltetor.mydstv.fixerror.data.model.VideoDataEntity;
 import com.seltetor.mydstv.fixerror.view.adapter.FixErrorStepsAdapter;
 import com.seltetor.mydstv.fixerror.view.presenter.ClearErrorCodePresenter;
 import com.seltetor.mydstv.login.view.SignInResponseViewModel;
@@ -226,7 +225,7 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
                     // This needs at least one image entry. With an empty image list, get(0)
                     // throws, the exception is caught at the end of the method, and none of the
                     // texts, the adapter or the media below get set.
-                    System.out.println("ImageUrl new : "+((ImageDataEntity) fixErrorResponseEntityNew.getData().getMediaDataEntity().getImageDataEntities().get(0)).getImageurl());
+                    System.out.println("ImageUrl new : "+fixErrorResponseEntityNew.getData().getMediaDataEntity().getImageDataEntities().get(0).getImageurl());
 
                     error_code_tv.setText(Html.fromHtml(getErrorcode()));
                     solutionstep_tv.setText(Html.fromHtml(this.fetchLocalisedString("error_code_desc_sample")));
@@ -247,8 +246,8 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
                             List<StepDataEntity> list = fixErrorResponseEntityNew.getData().getStepDataEntities();
                             FixErrorStepsAdapter adapter = new FixErrorStepsAdapter(this, list);
                             this.rvStepsCard.setAdapter(adapter);
-                            // 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-                            this.rvStepsCard.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+                            // The list is vertical and not reversed.
+                            this.rvStepsCard.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
                         }
                         // With no video, the first image is shown as a still together with the
                         // "cleared successfully" hint. With a video, the inline player and
@@ -262,7 +261,7 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
                             still_error_tv.setText(Html.fromHtml(this.fetchLocalisedString("cleared_successfully_bottom")));
 
                             System.out.println("Array is empty.");
-                            String imageurl=((ImageDataEntity) fixErrorResponseEntityNew.getData().getMediaDataEntity().getImageDataEntities().get(0)).getImageurl();
+                            String imageurl=fixErrorResponseEntityNew.getData().getMediaDataEntity().getImageDataEntities().get(0).getImageurl();
                             System.out.println("img url : imageurl "+imageurl);
                             ImageUtils.getInstance(getActivity()).loadImageFromUrlIntoView(imageurl, 0, decoder_img, true, new ImageConfig(), null);
                         } else {
@@ -278,12 +277,12 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
 
                             System.out.println("Array is not empty.");
                             // Only the first video entry is played.
-                            this.videoUri = ((VideoDataEntity) fixErrorResponseEntityNew.getData().getMediaDataEntity().getVideoDataEntities().get(0)).getVideourl();
-                            // 0 is PackageManager.PERMISSION_GRANTED. Playback is set up here only
+                            this.videoUri = fixErrorResponseEntityNew.getData().getMediaDataEntity().getVideoDataEntities().get(0).getVideourl();
+                            // Playback is set up here only
                             // when read-storage access is already granted. Otherwise a permission
                             // request is made with request code 1, and the player is set up from
                             // the permission result.
-                            if (ContextCompat.checkSelfPermission(this.mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                            if (ContextCompat.checkSelfPermission(this.mContext, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                                 this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                             } else {
                                 this.setUp();
@@ -878,10 +877,10 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
          String[] permissions,
          int[] grantResults
     ) {
-        // Only request code 1 is handled, and only the first grant result is read. 0 means
-        // granted, and in that case the player is set up.
+        // Only request code 1 is handled, and only the first grant result is read. If it is
+        // granted, the player is set up.
         if (requestCode == 1) {
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.setUp();
             } else {
                 Toast.makeText(this.mContext, "Please grant permission to play trailer", Toast.LENGTH_SHORT).show();
@@ -891,13 +890,13 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
     }
 
     /**
-     * These are ExoPlayer states: 2 is STATE_BUFFERING and shows the spinner, 3 is STATE_READY and
-     * hides it. States 1 (idle) and 4 (ended) leave the spinner as it is.
+     * These are ExoPlayer states: STATE_BUFFERING shows the spinner, STATE_READY
+     * hides it. STATE_IDLE and STATE_ENDED leave the spinner as it is.
      */
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if (playbackState != 2) {
-            if (playbackState != 3) {
+        if (playbackState != Player.STATE_BUFFERING) {
+            if (playbackState != Player.STATE_READY) {
                 return;
             } else {
                 spinnerVideoDetails.setVisibility(View.GONE);
@@ -1102,9 +1101,9 @@ public final class ClearErrorStepsFragment extends DstvBaseFragment implements I
     public void setContactsDataFix(List<FixErrorContactUsResponseViewModel> response) {
         this.SuccessRL.setVisibility(View.VISIBLE);
 
-        ((TextView)this.tv_address_value).setText(response.get(0).getAddress1().trim());
-        ((TextView)this.tv_email_value).setText(response.get(0).getEmailaddresses().trim());
-        ((TextView)this.tv_telephone_value).setText(response.get(0).getCustomercarenumber().trim());
+        this.tv_address_value.setText(response.get(0).getAddress1().trim());
+        this.tv_email_value.setText(response.get(0).getEmailaddresses().trim());
+        this.tv_telephone_value.setText(response.get(0).getCustomercarenumber().trim());
     }
 
     @Override

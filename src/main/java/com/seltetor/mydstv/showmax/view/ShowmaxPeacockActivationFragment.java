@@ -147,7 +147,7 @@ public class ShowmaxPeacockActivationFragment extends DstvBaseFragment implement
 	}
 
 	/**
-	 * This leaves the screen the same way as onCloseScreen. It calls W0, flags the dashboard for
+	 * This leaves the screen the same way as onCloseScreen. It calls popBackStack(), flags the dashboard for
 	 * refresh and opens the account screen. The host is cast to DashboardActivity, and any
 	 * exception is logged, not thrown.
 	 */
