@@ -68,18 +68,18 @@ public class PaySummeryChildAdapter extends RecyclerView.Adapter<PaySummeryChild
     private void setDateText(String startDate, String endDate, RobotoTextView robotoTextView) {
         try {
             DateFormat dfSend = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-            Date obj = null;
-            Date obj1 = null;
+            Date start = null;
+            Date end = null;
             try {
-                obj = dfSend.parse(startDate);
-                obj1 = dfSend.parse(endDate);
+                start = dfSend.parse(startDate);
+                end = dfSend.parse(endDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // An unparseable date reaches this point as null, so the outer catch logs it and
             // leaves the view's text as it was.
             dfSend = new SimpleDateFormat("dd MMM yyyy");
-            robotoTextView.setText(dfSend.format(obj) + " - " + dfSend.format(obj1));
+            robotoTextView.setText(dfSend.format(start) + " - " + dfSend.format(end));
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);

@@ -205,14 +205,14 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
     }
 
     private boolean validate() {
-        boolean z = true;
+        boolean isValid = true;
         try {
             // Input shorter than 10 characters after trimming is rejected. Longer input passes
             // without further checks.
             if (etSmartCardNumber.getText().toString().trim().length() < 10) {
                 smartCardNumberMessage.setVisibility(View.VISIBLE);
                 smartCardNumberMessage.setText(fetchLocalisedString("smartcard_10_digit_message"));
-                z = false;
+                isValid = false;
             } else {
                 smartCardNumberMessage.setVisibility(View.GONE);
             }
@@ -220,7 +220,7 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
             ex.printStackTrace();
             FirebaseTracker.getInstance().logException(ex);
         }
-        return z;
+        return isValid;
     }
 
     @OnClick(R.id.img_back)
@@ -265,26 +265,26 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
      * then the string resource of the same name, else an empty string. A parse failure is logged
      * and falls through to the resource.
      */
-    public String fetchLocalisedString(String str) {
-        String str2;
+    public String fetchLocalisedString(String key) {
+        String localizedString;
         // getIdentifier returns 0 when no such resource exists, and that skips the resource
         // fallback.
-        int id = getResources().getIdentifier(str, "string", getActivity().getPackageName());
+        int id = getResources().getIdentifier(key, "string", getActivity().getPackageName());
         try {
             JSONObject jSONObject = new JSONObject(sPref.getString("KEY_LOCALIZATION_RESPONSE"));
-            str2 = jSONObject.getJSONArray("strings").getJSONObject(0).getString(str);
+            localizedString = jSONObject.getJSONArray("strings").getJSONObject(0).getString(key);
         } catch (Exception e) {
             FirebaseTracker.getInstance().logException(e);
-            str2 = "";
+            localizedString = "";
         }
-        if (str2.equalsIgnoreCase("") && id != 0) {
-            str2 = getString(id);
+        if (localizedString.equalsIgnoreCase("") && id != 0) {
+            localizedString = getString(id);
         }
         // Replace the encoded non-breaking space with a plain space
-        if (str2.contains("& # 160;")) {
-            return str2.replaceAll("& # 160;", " ");
+        if (localizedString.contains("& # 160;")) {
+            return localizedString.replaceAll("& # 160;", " ");
         }
-        return str2.contains("&#160;") ? str2.replaceAll("&#160;", " ") : str2;
+        return localizedString.contains("&#160;") ? localizedString.replaceAll("&#160;", " ") : localizedString;
     }
 
     @Override
@@ -405,10 +405,10 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
 
     }
 
-    public void showErrorDialog(String str) {
+    public void showErrorDialog(String error) {
         // A null message shows no dialog.
-        if (str != null) {
-            ((DStvBaseActivity) getActivity()).showErrorMessageDialog(str);
+        if (error != null) {
+            ((DStvBaseActivity) getActivity()).showErrorMessageDialog(error);
         }
     }
 
@@ -440,11 +440,11 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
     }
 
     @Override
-    public void startServerApiErrorScreen(String str) {
+    public void startServerApiErrorScreen(String error) {
         try {
             // Error codes get a "ciam" prefix before they reach the host.
             if (getActivity() != null && getActivity() instanceof DStvBaseActivity) {
-                ((DStvBaseActivity) getActivity()).startServerApiErrorScreen("ciam" + str);
+                ((DStvBaseActivity) getActivity()).startServerApiErrorScreen("ciam" + error);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -453,10 +453,10 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
     }
 
     @Override
-    public void startServerApiRetryScreen(String str, IRetryCallBack iRetryCallBack) {
+    public void startServerApiRetryScreen(String error, IRetryCallBack iRetryCallBack) {
         try {
             if (getActivity() != null && getActivity() instanceof DStvBaseActivity) {
-                ((DStvBaseActivity) getActivity()).startServerApiRetryScreen(str, iRetryCallBack);
+                ((DStvBaseActivity) getActivity()).startServerApiRetryScreen(error, iRetryCallBack);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -85,8 +85,7 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
     }
 
     public static WebviewCiamFragment newInstance(String param1, String param2) {
-        WebviewCiamFragment fragment = new WebviewCiamFragment();
-        return fragment;
+        return new WebviewCiamFragment();
     }
 
 

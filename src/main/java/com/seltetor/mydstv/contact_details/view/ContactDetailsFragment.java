@@ -276,7 +276,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
      * false.
      */
     private boolean checkResendOtpEnabledOrNot() throws ParseException {
-        SharedPreferences otpSharedPreference = mContext.getSharedPreferences("Otp Preference", 0);
+        SharedPreferences otpSharedPreference = mContext.getSharedPreferences("Otp Preference", Context.MODE_PRIVATE);
         // This format and Locale.US must match disableOtpResendForThirtyMins, or parse() throws
         // ParseException to the caller. The format has no zone, so both times are device-local.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
@@ -340,7 +340,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
      * synchronously, so a check made right afterwards already sees the new values.
      */
     private void disableOtpResendForThirtyMins() {
-        SharedPreferences otpSharedPreference = mContext.getSharedPreferences("Otp Preference", 0);
+        SharedPreferences otpSharedPreference = mContext.getSharedPreferences("Otp Preference", Context.MODE_PRIVATE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         String disableResendOtp = simpleDateFormat.format(new Date());
         SharedPreferences.Editor sharedPreferenceEditor = otpSharedPreference.edit();
@@ -1734,7 +1734,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
         filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // The exported-flag overload exists from API 33. The broadcast comes from another app,
         // Google Play services, so the receiver must be exported.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
         } else {
             getActivity().registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);

@@ -29,10 +29,10 @@ public class ContactUsUseCase extends TwoArgUseCase<String, String, List<Contact
     }
 
     @Override
-    protected Observable<List<ContactUsDataModel>> createUseCaseObservable(String s, String s2  ) {
+    protected Observable<List<ContactUsDataModel>> createUseCaseObservable(String country, String businessUnit  ) {
         // The mapper runs once per emission, and repository errors pass downstream without
         // reaching it.
-        return errorCodeRepo.getContactUs( s,s2 )
+        return errorCodeRepo.getContactUs( country,businessUnit )
                 .map((contactUsResponseEntity) ->contactUsResponseEntityToDataMapper.mapEntityTODataModels(contactUsResponseEntity));
     }
 }

@@ -69,9 +69,9 @@ public final class CVMOfferesGiftFragment extends DstvBaseFragment implements Vi
         return this.iconUrl;
     }
 
-    public void setIconUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.iconUrl = str;
+    public void setIconUrl(String iconUrl) {
+        Intrinsics.checkNotNullParameter(iconUrl, "<set-?>");
+        this.iconUrl = iconUrl;
     }
 
 

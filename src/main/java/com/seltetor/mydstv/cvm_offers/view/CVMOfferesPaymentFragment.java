@@ -427,7 +427,7 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
              // A failure while reaching the upgrade list is caught by the outer handler, which
              // returns null instead of a list.
              List<NewUpGradePackage> newUpGradePackages = findSignInSmartCardPackage().getChangePackage().getNewUpGradePackages();
-             List<NewUpGradePackage> fltrApplesItems = new ArrayList<NewUpGradePackage>();
+             List<NewUpGradePackage> filteredItems = new ArrayList<NewUpGradePackage>();
             try {
 
                 if (payForAnyPackageResponseEntities.size() > 0) {
@@ -439,14 +439,14 @@ public final class CVMOfferesPaymentFragment extends DstvBaseFragment {
                                 String offerPackageName = payForAnyPackageResponseEntities.get(0).getPackageName();
                                 if (packageName == null ? offerPackageName == null
                                         : packageName.equalsIgnoreCase(offerPackageName)) {
-                                    fltrApplesItems.add(newUpGradePackages.get(position));
+                                    filteredItems.add(newUpGradePackages.get(position));
 
                         }}}
             } catch (Exception e) {
                 e.printStackTrace();
                 FirebaseTracker.getInstance().logException(e);
             }
-            return fltrApplesItems;
+            return filteredItems;
         }catch (Exception e){
             e.printStackTrace();
             return null;

@@ -16,8 +16,8 @@ public final class CVMOfferesPaymentFragmentKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Iterable<String> iterable = kotlin.text.StringsKt.split(str, new String[]{" "}, false, 0);
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (String str2 : iterable) {
-            arrayList.add(kotlin.text.StringsKt.capitalize(str2));
+        for (String word : iterable) {
+            arrayList.add(kotlin.text.StringsKt.capitalize(word));
         }
         return CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
     }

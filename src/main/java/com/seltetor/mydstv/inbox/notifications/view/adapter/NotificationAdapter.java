@@ -68,12 +68,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
       }
 
       if (unreadCount > 0) {
-         holder.getRelNotificationCountCategory().setVisibility(0);
-         holder.getTvNotificationCountCategory().setVisibility(0);
-         holder.getTvNotificationCountCategory().setText((CharSequence)category.getUnreadMessagesCount());
+         holder.getRelNotificationCountCategory().setVisibility(View.VISIBLE);
+         holder.getTvNotificationCountCategory().setVisibility(View.VISIBLE);
+         holder.getTvNotificationCountCategory().setText(category.getUnreadMessagesCount());
       } else {
-         holder.getRelNotificationCountCategory().setVisibility(8);
-         holder.getTvNotificationCountCategory().setVisibility(8);
+         holder.getRelNotificationCountCategory().setVisibility(View.GONE);
+         holder.getTvNotificationCountCategory().setVisibility(View.GONE);
       }
 
       holder.itemView.setOnClickListener(view -> this.notificationCategoryInterface.notificationCategoryClick(position));
