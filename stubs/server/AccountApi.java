@@ -17,7 +17,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J11, J12, J18, J29 (account home): the signed-in customer's smartcards with packages, add-ons and
+ * The account home: the signed-in customer's smartcards with packages, add-ons and
  * change-package options (customers.json + packages.json), package prices, the encryption service,
  * adverts, the dashboard menu, add-on cards, Prestige (encrypted link + its page), step-up offer,
  * premium benefits and the live-chat page (account.json). Card answers need the session that
@@ -96,7 +96,7 @@ public final class AccountApi {
             a.add("color", col);
         }
         a.add("friendlyName", p.get("friendlyName"));
-        if (p.has("fifaGamesPoints")) a.add("fifaGamesPoints", p.get("fifaGamesPoints")); // P09: the FIFA upgrade list
+        if (p.has("fifaGamesPoints")) a.add("fifaGamesPoints", p.get("fifaGamesPoints")); // the FIFA upgrade list
         a.addProperty("isBoxOffice", p.has("isBoxOffice") && p.get("isBoxOffice").getAsBoolean());
         a.addProperty("isJoox", false);
         a.addProperty("isShowMax", p.has("isShowMax") ? p.get("isShowMax").getAsBoolean() : "SHOWMAX".equals(SignInApi.str(p, "productUserKey")));
@@ -136,7 +136,7 @@ public final class AccountApi {
                 JsonObject a = addOn(SignInApi.str(held, "productUserKey"));
                 if (a == null) continue;
                 String st = SignInApi.str(held, "status");
-                Double ap = held.has("included") ? Double.valueOf(0) : price(a, cur); // P05: Showmax of a package that includes it
+                Double ap = held.has("included") ? Double.valueOf(0) : price(a, cur); // Showmax of a package that includes it
                 JsonObject o = new JsonObject();
                 o.add("serviceId", a.get("serviceId"));
                 o.add("productUserKey", a.get("productUserKey"));
@@ -248,7 +248,7 @@ public final class AccountApi {
 
     private static final String DENIED = "Authorization has been denied for this request.";
 
-    /** J12: every smartcard of the signed-in customer; the asked card must be one of them. */
+    /** Every smartcard of the signed-in customer; the asked card must be one of them. */
     private static Reply smartcards(Req q) {
         JsonObject customer = SignInApi.sessionCustomer(q);
         if (customer == null) return Reply.error(401, DENIED);
@@ -392,7 +392,7 @@ public final class AccountApi {
         return Reply.json(200, o);
     }
 
-    /** J18: a link to the Prestige page for a signed-in card whose Prestige add-on is active, else "". */
+    /** A link to the Prestige page for a signed-in card whose Prestige add-on is active, else "". */
     private static Reply prestigeUrl(Req q) {
         JsonObject s = SignInApi.session(q);
         JsonObject customer = SignInApi.sessionCustomer(q);
@@ -539,7 +539,7 @@ public final class AccountApi {
         return Reply.html(200, page(SignInApi.str(p, "title"), b.toString()));
     }
 
-    // ---------------------------------------------------------------- J29 live chat page
+    // ---------------------------------------------------------------- live chat page
 
     /** The chat page the country's liveChatUrl names; "endchat=true" ends the chat (the app then asks for feedback). */
     private static Reply chatPage(Req q) {

@@ -9,7 +9,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 
 /**
- * J8 decoder self-activation, from data/activation.json (cities per country, new decoders not yet
+ * Decoder self-activation, from data/activation.json (cities per country, new decoders not yet
  * sold to anyone, the stages of an activation).
  * GenerateOTP sends a 4-digit code by SMS (State "outbox") to the number given for a new decoder of
  * that country; VerifyOTP accepts only the newest code for that smartcard (5 minutes, 3 wrong tries

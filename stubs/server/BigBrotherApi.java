@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J36-J38: Big Brother Naija / Nigerian Idol (data/bbn.json). Per smartcard ("cards": {card: {cast,
+ * Big Brother Naija / Nigerian Idol (data/bbn.json). Per smartcard ("cards": {card: {cast,
  * earned, byContestant, locked[], played[]}}): the votes a package gives (votesByPackage) plus the
  * votes games earned, minus the votes cast on the voting page, are the votes left; up to three
  * different locked-in contestants are kept and listed in lockedUuidList; a game scores once per card

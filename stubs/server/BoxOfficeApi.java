@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J23: BoxOffice (data/boxoffice.json). Movies and top-up amounts per country, in the local currency
+ * BoxOffice (data/boxoffice.json). Movies and top-up amounts per country, in the local currency
  * or in USD (IslocalCurrency, else the customer's billing currency; the app shows the sign-in currency
  * beside the plain amounts). A customer's wallet ("wallets": customer number -> local-currency
  * balance) pays rentals: a rental code (18 characters, the code the decoder shows for a movie)

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * J17 change package (classic) and add-ons, from the catalogue (data/packages.json, AccountApi) and
+ * Change package (classic) and add-ons, from the catalogue (data/packages.json, AccountApi) and
  * data/changepackage.json (genres per package, the downgrade banner texts):
  * - GetUpgradeDowngradeProductList: the change options and add-ons of the signed-in customer's card
  *   on that package; SplashBanner: what a downgrade loses (channels, genres);
@@ -463,7 +463,7 @@ public final class ChangePackageApi {
         if (me == null) return denied();
         String email = q.p("email");
         boolean premium = Boolean.parseBoolean(q.p("isPremium"));
-        // P05: a package that includes Showmax asks without an account first (Peacock), see ShowmaxApi.linkIncluded
+        // A package that includes Showmax asks without an account first (Peacock), see ShowmaxApi.linkIncluded
         if (!premium && (SignInApi.blank(email) || SignInApi.blank(q.p("emailSignature")))) return Reply.error(400, "email and emailSignature are required.");
         boolean active = false;
         for (JsonElement e : me.getAsJsonArray("smartcards")) {

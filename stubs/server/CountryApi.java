@@ -10,7 +10,7 @@ import java.util.Base64;
 import java.util.Map;
 
 /**
- * J1: countries (v1 names, v2 names + languages + terms, v3 full details) from data/countries.json,
+ * Countries (v1 names, v2 names + languages + terms, v3 full details) from data/countries.json,
  * the localisation bundle from data/localisation.json, and the app-installation record.
  */
 public final class CountryApi {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 
 /**
- * J34: the feedback-form service (host feedback.example, POST v1/Feedback): stores each submitted
+ * The feedback-form service (host feedback.example, POST v1/Feedback): stores each submitted
  * form entry {id, formId, rating (0-5), comment} once in State.list("feedback"); a resubmission of
  * an entry already stored is accepted without a second copy.
  */

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
- * J39: FIFA games. v3/SignIn/GetFiFaGamesToken takes tokenRequestText, the DESede-encrypted JSON of
+ * FIFA games. v3/SignIn/GetFiFaGamesToken takes tokenRequestText, the DESede-encrypted JSON of
  * the player's details (key: the text the app's caller passes), and answers a games token for the
  * signed-in customer's smartcard; a request for a smartcard of another customer is refused. A
  * request without text (FifaWebviewFragment sends an empty one) is for the session's own card. The

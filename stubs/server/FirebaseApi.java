@@ -8,7 +8,7 @@ import java.util.Base64;
 
 /**
  * Google's Firebase endpoints the served SDKs call (hosts firebaseinstallations.googleapis.com and
- * firebaseremoteconfig.googleapis.com), data/firebase.json (the project of res/values/p01_firebase.xml):
+ * firebaseremoteconfig.googleapis.com), data/firebase.json (the project of res/values/firebase.xml):
  * - Installations: v1/projects/{projectId}/installations registers a new installation (fid, refresh
  *   token, auth token valid 7 days); .../installations/{fid}/authTokens:generate gives a new auth token
  *   to the holder of the refresh token ("Authorization: FIS_v2 <refresh token>").

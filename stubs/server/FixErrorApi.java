@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 
 /**
- * J7/J26 fixing a decoder error, from data/fixerror.json: the error codes (all countries unless a
+ * Fixing a decoder error, from data/fixerror.json: the error codes (all countries unless a
  * code names its countries; type "Api" = the backend sends the decoder a refresh, others = help
  * steps and media), the fix content, the errors each smartcard's decoder shows now, and the contact
  * details per country (v2/contactus, also read by the contact-us screens).

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 
 /**
- * J30 (inbox), data/inbox.json:
+ * The inbox, data/inbox.json:
  * - v2/InboxNotification: the signed-in customer's alerts ("alerts", per customer number) that have
  *   not expired, as {"notifications": [...]} (the account home keeps them in the local inbox).
  * - v2/InboxNotification/GetInboxData: the message categories ("inbox") of the customer named by

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * J32: legal articles (v1/Articles/GetArticle) and the privacy policy (v1/Articles/GetPrivacyPolicy)
+ * Legal articles (v1/Articles/GetArticle) and the privacy policy (v1/Articles/GetPrivacyPolicy)
  * from data/legal.json, as a plain list of {title, content (HTML)}. A country's own articles replace
  * the "default" ones; an empty country (terms before sign-in) gets the default ones, a country not
  * served is refused, and only the business unit the articles are written for gets them.

@@ -9,7 +9,7 @@ import java.time.Instant;
 import java.util.regex.Pattern;
 
 /**
- * J27 (my details), data/mydetails.json (addresses per customer, provinces with cities and suburbs
+ * My details, data/mydetails.json (addresses per customer, provinces with cities and suburbs
  * per country) with name, e-mail and mobile number from customers.json:
  * - v1/CustomerDetails GET: the signed-in customer's details with the country's province list.
  * - v1/CustomerDetails PUT: checks and stores an update. A new mobile number needs proof that its

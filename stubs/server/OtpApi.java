@@ -7,7 +7,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 
 /**
- * J4 (and the my-details screen): v1/CustomerDetails/GenerateOTPToUpdateCustomer makes a 4-digit
+ * CIAM account linking (and the my-details screen): v1/CustomerDetails/GenerateOTPToUpdateCustomer makes a 4-digit
  * code for the customer, sends it (State "outbox": {channel sms|email, to, text}; an SMS goes to the
  * number the signed-in customer is verifying, phoneNumber, else to the registered one) and answers with a
  * request id (clientNameResponse); VerifyOTPToUpdateCustomer accepts only the newest code of that

@@ -26,7 +26,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J11/J13-J16: what the customer owes and how it gets paid (data/payments.json, the cards of
+ * What the customer owes and how it gets paid (data/payments.json, the cards of
  * data/customers.json).
  * - v1/Amount: the amount due of a customer = the sum of the balanceDue of the cards less the credit
  *   (card "balance") held, so credit is a negative amount as the home reads it; one quote per card
@@ -242,7 +242,7 @@ public final class PaymentApi {
         order.add(paid);
         for (JsonElement e : c.getAsJsonArray("smartcards")) if (e != paid) order.add(e.getAsJsonObject());
         if (t.has("change")) ChangePackageApi.paid(t); // a change-package payment buys the change, not the dues
-        if (t.has("reconnect")) ShowmaxApi.reconnected(t); // P05: a reconnection buys the add-on again, not the dues
+        if (t.has("reconnect")) ShowmaxApi.reconnected(t); // a reconnection buys the add-on again, not the dues
         double left = t.has("change") || t.has("reconnect") ? 0 : num(t, "amount");
         if (t.has("order")) left = Math.max(0, left - SubscriptionApi.paid(t)); // add-ons / XtraView bought, not dues
         for (JsonObject card : order) {

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * J31 (settings): push notifications on/off per device. GET v1/PushNotificationSettings/{fcmtoken}
+ * Settings: push notifications on/off per device. GET v1/PushNotificationSettings/{fcmtoken}
  * reads a device's choice (on until it is turned off); PUT v1/PushNotificationSettings {"show"}
  * stores it for the device of the signed-in session (the deviceId its v3/SignIn gave) and answers
  * with the stored value. State "pushSettings": FCM token -> boolean.

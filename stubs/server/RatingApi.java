@@ -6,7 +6,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * J33 (CSAT survey):
+ * The CSAT survey:
  * - v1/Rating/PostCustomerRating: stores the signed-in customer's rating (satisfaction 1-5, howEasy
  *   0-10, expectation 0-10 or the answer's text, feedback, survey) in State "ratings" and answers
  *   with the stored record (feedbackId counts up).

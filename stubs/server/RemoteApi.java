@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 
 /**
- * J35: the IR remote's profile, one per smartcard (data/remote.json "profiles", keyed by smartcard
+ * The IR remote's profile, one per smartcard (data/remote.json "profiles", keyed by smartcard
  * number): Remote/GetRemoteData reads it (400 while the card has none, which the app shows no error
  * for), Remote/PostRemoteData saves it for a card of the signed-in customer.
  */

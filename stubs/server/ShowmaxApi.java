@@ -20,7 +20,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J21/J22 Showmax, from data/showmax.json (content, Showmax accounts, voucher winners) and the
+ * Showmax, from data/showmax.json (content, Showmax accounts, voucher winners) and the
  * SHOWMAX entry of a card's activeAddOns ({productUserKey, status, email?, activation?, included?}):
  * - ShowmaxContent: what the Showmax screens show; isRegestered = a Showmax account is linked to the
  *   signed-in card's Showmax (its "email"); held but not linked: the watch link is the activation page;

@@ -18,7 +18,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * J4, J5, J6, J9, J10: sign-in and the CIAM sign-in service.
+ * Sign-in and the CIAM sign-in service.
  * - v3/SignIn: a smartcard with the surname or the mobile number of its customer (data/customers.json),
  *   or a CIAM access token issued here whose user is linked to the customer; answers with a session
  *   token (State "sessions", see session(Req)), the customer's 3-D Secure flag and BoxOffice wallet.

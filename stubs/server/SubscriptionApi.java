@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * J19/J20 (manage subscription in aggregator countries, CVM offers), on the cards of
+ * Manage subscription in aggregator countries and CVM offers, on the cards of
  * data/customers.json and the catalogue of data/packages.json; data/subscription.json holds the
  * add-on groups of the aggregator screen, the payment page adverts and the CVM offer rules.
  * - v2/ChangePackage/ViewSubscription: the customer's cards with the services on them.

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * J25 watch shortcuts and J24 amounts, from data/watch.json:
+ * Watch shortcuts and amounts, from data/watch.json:
  * - /api/v1/Watch/Getwatch: the account home's watch strip, "you may also like" and offers for the
  *   country, worked out from the signed-in card: a streaming-only card ("DVSIUC") gets the streaming
  *   entries only, an entry tied to a genre needs a package that carries it (changepackage.json

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** N1: a push shows a notification and lands in the local inbox; its tap opens LaunchActivity. */
+/** A push shows a notification and lands in the local inbox; its tap opens LaunchActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DStvAfricaFirebaseMessagingServiceTest {
     private Application app;

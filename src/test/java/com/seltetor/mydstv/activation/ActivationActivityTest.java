@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.SignInApi;
 import server.State;
 
-/** J8: a new decoder is activated by its owner, with the OTP the stand-in sends by SMS. */
+/** A new decoder is activated by its owner, with the OTP the stand-in sends by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationActivityTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** N2: the app's analytics events reach Firebase Analytics and AppsFlyer, its logged exceptions Crashlytics. */
+/** The app's analytics events reach Firebase Analytics and AppsFlyer, its logged exceptions Crashlytics. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTrackerTest {
     private Application app;

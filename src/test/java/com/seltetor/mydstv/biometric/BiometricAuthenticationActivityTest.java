@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import server.State;
 
-/** J9: a signed-in user who chose the fingerprint opens the app with it; a lockout signs out. */
+/** A signed-in user who chose the fingerprint opens the app with it; a lockout signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricAuthenticationActivityTest {
     private ShadowFingerprintManager finger;

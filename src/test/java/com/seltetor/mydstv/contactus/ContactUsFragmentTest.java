@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the contact details of the customer's country (v2/contactus) and the intents they fire. */
+/** The contact details of the customer's country (v2/contactus) and the intents they fire. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsFragmentTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J10: token refresh (DStvApplication's and the dashboard's) and forced sign-out against the stand-in. */
+/** Token refresh (DStvApplication's and the dashboard's) and forced sign-out against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CiamSessionTest {
     private LoginActivity login;

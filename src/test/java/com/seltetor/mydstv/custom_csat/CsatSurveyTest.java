@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.State;
 
 /**
- * J33: the survey the dashboard opens after a journey (here "Payment"): the app's own, posted to
+ * The survey the dashboard opens after a journey (here "Payment"): the app's own, posted to
  * the stand-in, or the Genex form where the country has it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: back closes the side drawer that the home opened, and the home stays. */
+/** Back closes the side drawer that the home opened, and the home stays. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardDrawerTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J16: where paying in the app is off (Namibia), the pay tab shows how to pay and asks for the pending quote. */
+/** Where paying in the app is off (Namibia), the pay tab shows how to pay and asks for the pending quote. */
 @RunWith(RobolectricTestRunner.class)
 public class HowToPayFragmentTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** P11 tests: a customer signs in on LoginActivity (smartcard and surname) and gets the dashboard. */
+/** A customer signs in on LoginActivity (smartcard and surname) and gets the dashboard. */
 public final class DashboardSteps {
     private DashboardSteps() {
     }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: legal articles of the customer's country (dashboard), terms and privacy policy (landing). */
+/** Legal articles of the customer's country (dashboard), terms and privacy policy (landing). */
 @RunWith(RobolectricTestRunner.class)
 public class LegalFragmentTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the user does on the screens before the sign-in tests' own (shared by P02's tests). */
+/** What the user does on the screens before the sign-in tests' own. */
 public final class SignInSteps {
     private SignInSteps() {
     }
@@ -74,7 +74,7 @@ public final class SignInSteps {
         throw new AssertionError(item + " is not offered");
     }
 
-    /** J1: the country is picked on CountrySelectionActivity; returns the screen it opens next. */
+    /** The country is picked on CountrySelectionActivity; returns the screen it opens next. */
     public static Intent chooseCountry(String country) throws Exception {
         CountrySelectionActivity a = start(CountrySelectionActivity.class, new Intent(app(), CountrySelectionActivity.class));
         choose(a.findViewById(R.id.ed_country), country);

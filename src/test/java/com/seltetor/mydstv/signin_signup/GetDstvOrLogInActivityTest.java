@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the country's flags (stand-in countries.json) decide what the entry screen offers. */
+/** The country's flags (stand-in countries.json) decide what the entry screen offers. */
 @RunWith(RobolectricTestRunner.class)
 public class GetDstvOrLogInActivityTest {
     @BeforeClass

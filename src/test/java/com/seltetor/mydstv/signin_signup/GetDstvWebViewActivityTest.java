@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the country's sign-up page in the WebView; the page asks the app to scan a decoder barcode. */
+/** The country's sign-up page in the WebView; the page asks the app to scan a decoder barcode. */
 @RunWith(RobolectricTestRunner.class)
 public class GetDstvWebViewActivityTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: BoxOffice from the dashboard: a rental the wallet cannot pay, a top-up, then the rental. */
+/** BoxOffice from the dashboard: a rental the wallet cannot pay, a top-up, then the rental. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxOfficeDashboardFragmentTest {
     @BeforeClass

@@ -47,7 +47,7 @@ import java.nio.charset.StandardCharsets;
 
 import server.SignInApi;
 
-/** J17: classic change package, from the Change tab to the payment and the account home. */
+/** Classic change package, from the Change tab to the payment and the account home. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePackageTest {
     @BeforeClass
@@ -62,7 +62,7 @@ public class ChangePackageTest {
 
     private ActivityController<DashboardActivity> dashboard;
 
-    /** Ada signs in with smartcard and surname (J5) and gets the dashboard. */
+    /** Ada signs in with smartcard and surname and gets the dashboard. */
     private DashboardActivity home() throws Exception {
         SignInSteps.chooseCountry("Nigeria");
         RemoteLoginActivity login = start(RemoteLoginActivity.class, new Intent(SignInSteps.app(), RemoteLoginActivity.class));

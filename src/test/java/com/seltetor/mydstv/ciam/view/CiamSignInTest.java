@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.State;
 
 /**
- * J4: CIAM sign-in. The stand-in's sign-in service checks the PKCE challenge; an account without a
+ * CIAM sign-in. The stand-in's sign-in service checks the PKCE challenge; an account without a
  * linked customer links a smartcard after an OTP that only the stand-in knows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import server.SignInApi;
 import server.State;
 
-/** J27: my details are shown masked, edited, and a new mobile number is saved after its OTP. */
+/** My details are shown masked, edited, and a new mobile number is saved after its OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailsFragmentTest {
     private DashboardActivity dashboard;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import server.State;
 
-/** J1: country and language from the server, localisation stored, install registered, next screen. */
+/** Country and language from the server, localisation stored, install registered, next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CountrySelectionActivityTest {
     @BeforeClass

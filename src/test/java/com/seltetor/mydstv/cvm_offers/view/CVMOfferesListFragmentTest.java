@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the offers worked out for the signed-in card, the terms check, and on to each offer's screen. */
+/** The offers worked out for the signed-in card, the terms check, and on to each offer's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CVMOfferesListFragmentTest {
     private DashboardActivity dashboard;

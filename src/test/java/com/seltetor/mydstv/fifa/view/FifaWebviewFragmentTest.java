@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: the FIFA games card → terms → games token → the games page; the page's "UpgradePackage" action. */
+/** The FIFA games card → terms → games token → the games page; the page's "UpgradePackage" action. */
 @RunWith(RobolectricTestRunner.class)
 public class FifaWebviewFragmentTest {
     @BeforeClass

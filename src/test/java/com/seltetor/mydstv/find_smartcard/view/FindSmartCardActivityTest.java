@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J6: v2/Push/GetSmartCardNumber; the numbers come back as a push that LaunchActivity prefills. */
+/** V2/Push/GetSmartCardNumber; the numbers come back as a push that LaunchActivity prefills. */
 @RunWith(RobolectricTestRunner.class)
 public class FindSmartCardActivityTest {
     @BeforeClass

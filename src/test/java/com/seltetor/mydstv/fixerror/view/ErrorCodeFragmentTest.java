@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.State;
 
-/** J26: a signed-in customer fixes a decoder error from the dashboard's Fix tab. */
+/** A signed-in customer fixes a decoder error from the dashboard's Fix tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorCodeFragmentTest {
     @BeforeClass

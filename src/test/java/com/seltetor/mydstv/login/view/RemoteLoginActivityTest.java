@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
-/** J5: smartcard with surname or mobile number, checked by the stand-in's v3/SignIn. */
+/** Smartcard with surname or mobile number, checked by the stand-in's v3/SignIn. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteLoginActivityTest {
     private RemoteLoginActivity screen;

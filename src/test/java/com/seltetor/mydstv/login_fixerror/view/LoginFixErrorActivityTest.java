@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
-/** J7: a decoder error is fixed without signing in, from the landing screen. */
+/** A decoder error is fixed without signing in, from the landing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFixErrorActivityTest {
     @BeforeClass

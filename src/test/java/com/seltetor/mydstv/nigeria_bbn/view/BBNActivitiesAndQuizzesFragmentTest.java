@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J37: the games landing's "PLAY NOW" → the decrypted quiz → answers → the score they earned is posted. */
+/** The games landing's "PLAY NOW" → the decrypted quiz → answers → the score they earned is posted. */
 @RunWith(RobolectricTestRunner.class)
 public class BBNActivitiesAndQuizzesFragmentTest {
     @BeforeClass

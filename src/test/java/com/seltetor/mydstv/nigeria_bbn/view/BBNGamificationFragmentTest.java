@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: BBN from the More menu's "NigerianIdols" entry: housemates, a vote on the voting page, two lock-ins. */
+/** BBN from the More menu's "NigerianIdols" entry: housemates, a vote on the voting page, two lock-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BBNGamificationFragmentTest {
     @BeforeClass

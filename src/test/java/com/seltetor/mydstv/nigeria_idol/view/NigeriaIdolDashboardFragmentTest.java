@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J38: the Nigerian Idol screens read the BigBrother answers into their own entities. Nothing in the
+ * The Nigerian Idol screens read the BigBrother answers into their own entities. Nothing in the
  * app opens them (only their own back handling does), so the test opens them as that does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 (pay the subscription through the gateway page) and J15's history block on the pay screen. */
+/** Paying the subscription through the gateway page, and the history block on the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PayFragmentTest {
     @BeforeClass

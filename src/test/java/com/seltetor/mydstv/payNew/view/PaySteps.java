@@ -39,7 +39,7 @@ public final class PaySteps {
     private PaySteps() {
     }
 
-    /** J5 sign-in with smartcard and surname, then the dashboard it opens. */
+    /** Sign-in with smartcard and surname, then the dashboard it opens. */
     public static DashboardActivity signIn(String country, String surname, String smartcard) throws Exception {
         server.StandInServer.reset();
         chooseCountry(country);

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: auto-renewal set up with a card the stand-in's page tokenises, paid with it, then cancelled. */
+/** Auto-renewal set up with a card the stand-in's page tokenises, paid with it, then cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class RecurringPayFragmentTest {
     @BeforeClass

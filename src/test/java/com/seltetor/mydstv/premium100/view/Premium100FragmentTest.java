@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: premium benefits from the account home, and PVR access with the country's call-centre number. */
+/** Premium benefits from the account home, and PVR access with the country's call-centre number. */
 @RunWith(RobolectricTestRunner.class)
 public class Premium100FragmentTest {
     static final String NIGERIA_CARE = "+234 1 000 0100";

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J31: push notifications on/off for this device, kept by the stand-in; fingerprint and currency rows. */
+/** Push notifications on/off for this device, kept by the stand-in; fingerprint and currency rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     @BeforeClass

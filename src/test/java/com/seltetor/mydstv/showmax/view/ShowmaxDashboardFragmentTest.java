@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.SignInApi;
 import server.State;
 
-/** J21 Showmax dashboard (content, watch, reconnect) and J22 cancelling Showmax, against the stand-in. */
+/** The Showmax dashboard (content, watch, reconnect) and cancelling Showmax, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowmaxDashboardFragmentTest {
 

@@ -19,7 +19,7 @@ import com.seltetor.mydstv.login.view.RemoteLoginActivity;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** P06 tests: the Kenyan (aggregator) customer 70050005 signs in with a smartcard and reaches the dashboard. */
+/** The Kenyan (aggregator) customer 70050005 signs in with a smartcard and reaches the dashboard. */
 public final class KenyaDashboard {
     private KenyaDashboard() {
     }

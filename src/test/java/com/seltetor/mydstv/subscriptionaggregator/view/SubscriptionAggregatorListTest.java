@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.SignInApi;
 import server.State;
 
-/** J19: Manage (aggregator countries): the Kenyan customer's cards, add-ons bought and cancelled. */
+/** Manage (aggregator countries): the Kenyan customer's cards, add-ons bought and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionAggregatorListTest {
     private DashboardActivity dashboard;

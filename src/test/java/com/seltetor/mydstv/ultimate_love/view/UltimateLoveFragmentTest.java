@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J40: nothing in the app opens UltimateLoveFragment (no menu, tab, intent or tag names it), so it
+ * Nothing in the app opens UltimateLoveFragment (no menu, tab, intent or tag names it), so it
  * is shown here in the dashboard's container, the one its casts expect: to vote, an account without
  * an active package is sent to pay.
  */

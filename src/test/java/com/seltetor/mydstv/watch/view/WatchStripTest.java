@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the account home's watch strip (/api/v1/Watch/Getwatch) and where its entries lead. */
+/** The account home's watch strip (/api/v1/Watch/Getwatch) and where its entries lead. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchStripTest {
 

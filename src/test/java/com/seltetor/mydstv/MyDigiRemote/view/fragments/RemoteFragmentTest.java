@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import server.RemoteApi;
 
-/** J35: the phone as an IR remote (drawer item, keys sent through ConsumerIrManager) and its profile. */
+/** The phone as an IR remote (drawer item, keys sent through ConsumerIrManager) and its profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteFragmentTest {
     @BeforeClass

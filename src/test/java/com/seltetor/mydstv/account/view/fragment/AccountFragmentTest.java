@@ -54,7 +54,7 @@ import java.time.Duration;
 import server.AccountApi;
 import server.State;
 
-/** J11, J12, J18, J29, N3, N4: the account home after sign-in, against the stand-in server. */
+/** The account home after sign-in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
 
@@ -63,7 +63,7 @@ public class AccountFragmentTest {
         server.StandInServer.start();
     }
 
-    /** Signs in on RemoteLoginActivity (J5) and opens the dashboard it starts, with extra extras. */
+    /** Signs in on RemoteLoginActivity and opens the dashboard it starts, with extra extras. */
     static DashboardActivity home(String country, String surname, String card, String... extras) throws Exception {
         chooseCountry(country);
         RemoteLoginActivity login = start(RemoteLoginActivity.class, new Intent(app(), RemoteLoginActivity.class));

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
-/** J30 without Salesforce (Nigeria): alerts kept by the account home and pushes, by section. */
+/** The inbox without Salesforce (Nigeria): alerts kept by the account home and pushes, by section. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxFragmentTest {
     @BeforeClass

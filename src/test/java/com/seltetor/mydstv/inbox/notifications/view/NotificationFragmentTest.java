@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J30, countries with Salesforce (Kenya): server inbox categories, read and delete. */
+/** The inbox in countries with Salesforce (Kenya): server inbox categories, read and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFragmentTest {
     private DashboardActivity dashboard;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the drawer's payment history lists the account's payments, newest first, by month. */
+/** The drawer's payment history lists the account's payments, newest first, by month. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryFragmentTest {
     @BeforeClass
