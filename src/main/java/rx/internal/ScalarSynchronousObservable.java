@@ -1,5 +1,7 @@
 package rx.internal;
 
+import java.util.Collections;
+
 import rx.functions.Func1;
 import rx.functions.Action0;
 import rx.Subscription;
@@ -7,6 +9,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Subscriber;
 import rx.exceptions.Exceptions;
+import rx.internal.operators.OnSubscribeFromIterable;
 import rx.internal.schedulers.EventLoopsScheduler;
 
 /**
@@ -111,9 +114,11 @@ public final class ScalarSynchronousObservable<T> extends Observable<T> {
 
     /**
      * Constructor.
+     * @param value the value to emit
      */
-    protected ScalarSynchronousObservable() {
-        super(null);
+    protected ScalarSynchronousObservable(T value) {
+        super(new OnSubscribeFromIterable<T>(Collections.singletonList(value)));
+        this.value = value;
     }
 
 }

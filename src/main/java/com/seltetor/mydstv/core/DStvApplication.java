@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -157,7 +159,7 @@ public class DStvApplication extends Application {
         int StatusCode =0;
         try{
             Context context = getDStvApplicationContext();
-            Toast.makeText(context, "Your session has expired", Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Your session has expired", Toast.LENGTH_LONG).show());
             Gson json1 = new Gson();
             // Tokens come from the request saved by SignInRequest under "loginRequest".
             String loginRequest = sBasePref.getString("loginRequest");

@@ -1258,8 +1258,8 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             remoteEditProfileFragment.onActivityResult(requestCode, resultCode, data);
         } else {
             try {
-                // The image picked for the profile picture
-                if (requestCode == ImageUtils.IMAGE_PICKER_REQUEST_CODE) {
+                // The image picked for the profile picture (a cancel or picker error goes to the else branch)
+                if (requestCode == ImageUtils.IMAGE_PICKER_REQUEST_CODE && resultCode == RESULT_OK) {
                     // The progress indicator is shown before the image is read. On exceptions the
                     // catch block hides it again.
                     showProgress();

@@ -1,5 +1,6 @@
 package com.seltetor.mydstv.signin_signup;
 
+import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -18,6 +19,8 @@ public class GetDstvWebViewClient extends WebViewClient {
     private CountryDetailResponseModel countryDetailResponseModel;
     private String language;
     private String profileImageBase64;
+    // origin of the first page shown (the one the screen opened): only its pages get the token and the bridge
+    private String pageOrigin;
 
     public GetDstvWebViewClient(String encryptedText, CountryDetailResponseModel countryDetailResponseModel) {
         this.encryptedText = encryptedText;
@@ -45,6 +48,9 @@ public class GetDstvWebViewClient extends WebViewClient {
 
         //Here you can call the javascript methods of the loaded URL
         try {
+            Uri page = Uri.parse(url);
+            if (pageOrigin == null) pageOrigin = page.getScheme() + "://" + page.getAuthority();
+            if (!pageOrigin.equalsIgnoreCase(page.getScheme() + "://" + page.getAuthority())) return;
 
             if (countryDetailResponseModel.getCountryCode() != null) {
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.seltetor.mydstv.ciam.view.CiamSignInTest;
 import com.seltetor.mydstv.country.view.CountrySelectionActivity;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 
@@ -70,5 +72,18 @@ public class CiamSessionTest {
         assertEquals("", DStvApplication.tokenBearer);
         assertEquals(CountrySelectionActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Its network call keeps it off the main thread; from a worker it still tells the user and signs out. */
+    @Test
+    public void forcedSignOutFromAWorkerThreadEndsTheSession() throws Exception {
+        String session = DStvApplication.tokenBearer;
+        Thread worker = new Thread(DStvApplication::forceSignoutDialogApi);
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Your session has expired", ShadowToast.getTextOfLatestToast());
+        assertFalse(State.map("sessions").has(session));
+        assertEquals("", DStvApplication.tokenBearer);
     }
 }

@@ -11,12 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.seltetor.mydstv.R;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +53,31 @@ public class GetDstvWebViewActivityTest {
 
         a.getAction("{\"a\":\"ExitApplication\"}");
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNeitherTheTokenNorTheBridge() throws Exception {
+        chooseCountry("Nigeria");
+        GetDstvWebViewActivity a = start(GetDstvWebViewActivity.class,
+                new Intent(app(), GetDstvWebViewActivity.class).putExtra("encrypted_text", "abc123"));
+        WebView shown = a.findViewById(R.id.getdstvWebView);
+        WebViewClient client = shadowOf(shown).getWebViewClient();
+        List<String> scripts = new ArrayList<>();
+        WebView page = new WebView(a) {
+            @Override
+            public void evaluateJavascript(String script, ValueCallback<String> callback) {
+                scripts.add(script);
+            }
+        };
+        client.onPageFinished(page, shadowOf(shown).getLastLoadedUrl());
+        assertTrue(scripts.toString(), scripts.contains("window.token=\"abc123\";"));
+        assertTrue(scripts.toString(), scripts.contains("window.tableRealmsInit();"));
+
+        // a link on the sign-up page leads to another site
+        scripts.clear();
+        client.shouldOverrideUrlLoading(shown, "https://elsewhere.example/help");
+        client.onPageFinished(page, "https://elsewhere.example/help");
+        assertEquals("[]", scripts.toString());
     }
 
     @Test

@@ -128,7 +128,7 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
             webSettings.setLoadsImagesAutomatically(true);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             webSettings.setUseWideViewPort(true);
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             webView.setWebViewClient(new LiveChatWebViewClient(this));
 
             handleDownloadandUpload();
@@ -229,8 +229,8 @@ public class LiveChatWebViewFragment extends DstvBaseFragment implements IOnBack
 
     private void handleDownloadandUpload() {
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.addJavascriptInterface(this, "device");
         // Upload from Web
         webView.setWebChromeClient(new WebChromeClient() {

@@ -45,12 +45,13 @@ public class Amount implements Parcelable {
     }
     
     /**
-     * Read order must stay value, then currencyCode, matching writeToParcel. A mismatch silently
-     * swaps the two strings.
+     * Read order must stay value, then currencyCode, then localPrice, matching writeToParcel. A
+     * mismatch silently swaps the two strings.
      */
     protected Amount(Parcel in) {
         value = in.readString();
         currencyCode = in.readString();
+        localPrice = in.readParcelable(LocalPrice.class.getClassLoader());
     }
     
     public static final Creator<Amount> CREATOR = new Creator<Amount>() {
@@ -74,5 +75,6 @@ public class Amount implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
         dest.writeString(currencyCode);
+        dest.writeParcelable(localPrice, flags);
     }
 }

@@ -73,9 +73,9 @@ public class LineItems implements Parcelable {
     }
     
     /**
-     * The five strings are read in exactly the order writeToParcel writes them: invoiceText,
-     * endDate, id, productName, startDate. Inserting a field on one side only shifts every later
-     * value.
+     * The five strings and the amount are read in exactly the order writeToParcel writes them:
+     * invoiceText, endDate, id, productName, startDate, amount. Inserting a field on one side only
+     * shifts every later value.
      */
     protected LineItems(Parcel in) {
         invoiceText = in.readString();
@@ -83,6 +83,7 @@ public class LineItems implements Parcelable {
         id = in.readString();
         productName = in.readString();
         startDate = in.readString();
+        amount = in.readParcelable(Amount.class.getClassLoader());
     }
     
     public static final Creator<LineItems> CREATOR = new Creator<LineItems>() {
@@ -109,5 +110,6 @@ public class LineItems implements Parcelable {
         dest.writeString(id);
         dest.writeString(productName);
         dest.writeString(startDate);
+        dest.writeParcelable(amount, flags);
     }
 }

@@ -115,8 +115,9 @@ public class Quotes implements Parcelable {
     }
     
     /**
-     * The eight strings are read in the same order writeToParcel writes them. Changing the order
-     * on one side assigns each value to the wrong field without any error.
+     * The eight strings and the line items are read in the same order writeToParcel writes them.
+     * Changing the order on one side assigns each value to the wrong field without any error.
+     * The total is not parcelled.
      */
     protected Quotes(Parcel in) {
         expiryDate = in.readString();
@@ -127,6 +128,7 @@ public class Quotes implements Parcelable {
         type = in.readString();
         quoteDate = in.readString();
         status = in.readString();
+        lineItems = in.createTypedArrayList(LineItems.CREATOR);
     }
     
     public static final Creator<Quotes> CREATOR = new Creator<Quotes>() {
@@ -156,5 +158,6 @@ public class Quotes implements Parcelable {
         dest.writeString(type);
         dest.writeString(quoteDate);
         dest.writeString(status);
+        dest.writeTypedList(lineItems);
     }
 }

@@ -304,11 +304,10 @@ public class SmartCardAdapter extends RecyclerView.Adapter<SmartCardAdapter.Smar
                             continue;
                         } else {
                             listAddOns.add(activeAddOns);
-
-                            if (listAddOns.size() > 1)
-                                addOnsValue += " (" + (listAddOns.size() -1) + " " + smartcCardFragment.fetchLocalisedString("more") + ")" ;
                         }
                     }
+                    if (listAddOns.size() > 1)
+                        addOnsValue += " (" + (listAddOns.size() -1) + " " + smartcCardFragment.fetchLocalisedString("more") + ")" ;
                 }
             }
         }catch (Exception e){

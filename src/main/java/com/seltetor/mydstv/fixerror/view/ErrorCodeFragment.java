@@ -739,14 +739,14 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
             ((DStvBaseActivity)getActivity()).showDialog("NO_INTERNET");
         else {
             try {
-                // The payment screen opens only when both a response and a smart card number on
-                // the request model are present. Any exception is logged instead of surfacing.
-                if (paymentResponseViewModel != null && paymentRequestViewModel.getSmartCardNumber() != null) {
+                // The payment screen opens only when both a response and the selected smart card's
+                // number are present. Any exception is logged instead of surfacing.
+                if (paymentResponseViewModel != null && smartCardsList.get(selectedSmartCardIndex).getSmartCardNumber() != null) {
                     AnalyticsTracker.getInstance(getActivity()).logEvent("Payment_PayNow", new Bundle());
                     Intent iproceedPayment = new Intent(getActivity(), PaymentActivity.class);
                     // The token is appended directly to the base URL with no separator added.
                     iproceedPayment.putExtra("PAYMENT_URL", paymentResponseViewModel.getDppUrl() + paymentResponseViewModel.getPaymentToken());
-                    iproceedPayment.putExtra("KEY_SMART_CARD", paymentRequestViewModel.getSmartCardNumber());
+                    iproceedPayment.putExtra("KEY_SMART_CARD", smartCardsList.get(selectedSmartCardIndex).getSmartCardNumber());
                     iproceedPayment.putExtra("IS_FROM_CHANGE_PACKAGE", false);
                     iproceedPayment.putExtra("PAYMENT_TRANSACTION_ID", paymentResponseViewModel.getTransactionId());
                     startActivity(iproceedPayment);

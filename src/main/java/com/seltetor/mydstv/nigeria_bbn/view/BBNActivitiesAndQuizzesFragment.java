@@ -124,6 +124,7 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
     private List<QuestionsDataEntity> questionsDataEntity;
     private BBNQuestionAnswerAdapter bbnQuestionAnswerAdapter;
     public SignInResponseViewModel signInResponseViewModel;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Inject
     PostGamePresenterNew postGamePresenter;
@@ -231,9 +232,8 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
             }
         });
 
-        // After 2000 ms the feedback is cleared and the quiz advances on its own. The submit
-        // button is hidden while this is pending.
-        final Handler handler = new Handler(Looper.getMainLooper());
+        // After 2000 ms the feedback is cleared and the quiz advances on its own, unless the view
+        // is destroyed first. The submit button is hidden while this is pending.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -352,6 +352,13 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment
         super.onResume();
         // The adapter is created in onCreateView, which runs before onResume, so it is set here.
         bbnQuestionAnswerAdapter.isClickable(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        postGamePresenter.unbind();
     }
 
     /**

@@ -62,7 +62,7 @@ public class BigBrotherWebViewFragment extends DstvBaseFragment {
         webSettings.setUserAgentString("MyDStv_" + sharedPreferencesWrapper.getString("fcm_token_key"));
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setWebViewClient(new BBNWebViewClient(this));
         // If "Url" is null or empty, the WebView is hidden and nothing is loaded.

@@ -80,20 +80,19 @@ public final class ViewSummaryAdapter extends RecyclerView.Adapter<ViewSummaryAd
 
         List<LineItems> lineItemsList = quotes != null ? quotes.getLineItems() : null;
 
-        // The line item is read at the same index as its quote, so quote n must hold at least n+1
-        // line items or get throws. A missing item sets the package text to null, which leaves it
-        // empty.
-        holder.getSelectedPkgTV().setText(lineItemsList != null && lineItemsList.get(position) != null ? lineItemsList.get(position).getInvoiceText() : null);
+        // Each quote's row shows its first line item. A missing item sets the package text to
+        // null, which leaves it empty.
+        holder.getSelectedPkgTV().setText(lineItemsList != null && lineItemsList.get(0) != null ? lineItemsList.get(0).getInvoiceText() : null);
 
-        if (lineItemsList != null && lineItemsList.get(position) != null && checkStartDateEndDate(lineItemsList.get(position))) {
-            String startDate = lineItemsList.get(position).getStartDate();
-            String endDate = lineItemsList.get(position).getEndDate();
+        if (lineItemsList != null && lineItemsList.get(0) != null && checkStartDateEndDate(lineItemsList.get(0))) {
+            String startDate = lineItemsList.get(0).getStartDate();
+            String endDate = lineItemsList.get(0).getEndDate();
             // Dates are shown only when both are present and in dd-MM-yyyy HH:mm:ss form. A parse
             // failure is printed and the date text is left unset.
             setDateText(startDate, endDate, holder.getSelectedPkgDate());
         }
 
-        Amount amount = lineItemsList != null && lineItemsList.get(position) != null ? lineItemsList.get(position).getAmount() : null;
+        Amount amount = lineItemsList != null && lineItemsList.get(0) != null ? lineItemsList.get(0).getAmount() : null;
 
 
         if (amount != null) {
@@ -103,17 +102,17 @@ public final class ViewSummaryAdapter extends RecyclerView.Adapter<ViewSummaryAd
 
                 if (isLocalCurrency) {
 
-                    LocalPrice localPrice = lineItemsList != null && lineItemsList.get(position) != null
-                            && lineItemsList.get(position).getAmount() != null ? lineItemsList.get(position).getAmount().getLocalPrice() : null;
+                    LocalPrice localPrice = lineItemsList != null && lineItemsList.get(0) != null
+                            && lineItemsList.get(0).getAmount() != null ? lineItemsList.get(0).getAmount().getLocalPrice() : null;
 
                     if (localPrice != null) {
                         // Amounts are rounded to two decimals in the default locale, so 349.5
                         // shows as 349.50, or as 349,50 where the locale uses a decimal comma. A
                         // missing amount string prints as the text null.
-                        holder.getSelectedPkgAmount().setText(String.format(Locale.getDefault(), "%.2f", lineItemsList != null && lineItemsList.get(position) != null
-                                && lineItemsList.get(position).getAmount() != null && lineItemsList.get(position).getAmount().getLocalPrice() != null
-                                && lineItemsList.get(position).getAmount().getLocalPrice().getAmount() != null ?
-                                Double.parseDouble(lineItemsList.get(position).getAmount().getLocalPrice().getAmount()) : null));
+                        holder.getSelectedPkgAmount().setText(String.format(Locale.getDefault(), "%.2f", lineItemsList != null && lineItemsList.get(0) != null
+                                && lineItemsList.get(0).getAmount() != null && lineItemsList.get(0).getAmount().getLocalPrice() != null
+                                && lineItemsList.get(0).getAmount().getLocalPrice().getAmount() != null ?
+                                Double.parseDouble(lineItemsList.get(0).getAmount().getLocalPrice().getAmount()) : null));
 
                     } else {
                         // Without a local price the amount text is cleared, so a recycled
@@ -124,17 +123,17 @@ public final class ViewSummaryAdapter extends RecyclerView.Adapter<ViewSummaryAd
 
                 } else {
 
-                    holder.getSelectedPkgAmount().setText(String.format(Locale.getDefault(), "%.2f", lineItemsList != null && lineItemsList.get(position) != null
-                            && lineItemsList.get(position).getAmount() != null && lineItemsList.get(position).getAmount().getValue() != null ?
-                            Double.parseDouble(lineItemsList.get(position).getAmount().getValue()) : null));
+                    holder.getSelectedPkgAmount().setText(String.format(Locale.getDefault(), "%.2f", lineItemsList != null && lineItemsList.get(0) != null
+                            && lineItemsList.get(0).getAmount() != null && lineItemsList.get(0).getAmount().getValue() != null ?
+                            Double.parseDouble(lineItemsList.get(0).getAmount().getValue()) : null));
 
                 }
 
             } else {
 
-                holder.getSelectedPkgAmount().setText(String.format(Locale.getDefault(), "%.2f", lineItemsList != null && lineItemsList.get(position) != null
-                        && lineItemsList.get(position).getAmount() != null && lineItemsList.get(position).getAmount().getValue() != null ?
-                        Double.parseDouble(lineItemsList.get(position).getAmount().getValue()) : null));
+                holder.getSelectedPkgAmount().setText(String.format(Locale.getDefault(), "%.2f", lineItemsList != null && lineItemsList.get(0) != null
+                        && lineItemsList.get(0).getAmount() != null && lineItemsList.get(0).getAmount().getValue() != null ?
+                        Double.parseDouble(lineItemsList.get(0).getAmount().getValue()) : null));
 
             }
 

@@ -4471,10 +4471,10 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                 bottomSheetDialog?.dismiss()
             }
             // This listener runs after this method has returned, so its exceptions are not caught
-            // by the try here. An out-of-range clickedpos in packageLists throws at click time.
+            // by the try here. An out-of-range clickedpos in the package list throws at click time.
             rlContinueButton.setOnClickListener {
                 bottomSheetDialog?.dismiss()
-                showDowngradepopup(clickedpos,packageLists[clickedpos],nowtv, cancelTV)
+                showDowngradepopup(clickedpos,(rvPackageList.adapter as SubscriptionMainPackageAdpater).packagesListWithoutCurrent[clickedpos].productUserKey,nowtv, cancelTV)
             }
             // Not cancellable, so only the back and continue buttons close the sheet.
             bottomSheetDialog?.setCancelable(false)

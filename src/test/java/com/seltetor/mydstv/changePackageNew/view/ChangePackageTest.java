@@ -158,6 +158,21 @@ public class ChangePackageTest {
     }
 
     @Test
+    public void aCardWithSeveralAddOnsCountsTheOthersOnce() throws Exception {
+        for (String key : new String[]{"SHOWMAX", "FRN7E36", "MOVIEPACK"}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("productUserKey", key);
+            a.addProperty("status", "Active");
+            card("4100000012").getAsJsonArray("activeAddOns").add(a);
+        }
+        DashboardActivity d = home();
+        d.changePackage();
+        settle();
+        RecyclerView cards = shown(d, SmartcCardFragment.class).smartcard_list;
+        assertEquals("SHOWMAX - Showmax (2 More)", ((TextView) row(cards, 1).findViewById(R.id.tv_addons)).getText().toString());
+    }
+
+    @Test
     public void downgradeShowsWhatIsLostBeforeTheSummary() throws Exception {
         DashboardActivity d = home();
         choosePackage(d, 0, 0, false); // Padi: this card is flagged for the downgrade banner

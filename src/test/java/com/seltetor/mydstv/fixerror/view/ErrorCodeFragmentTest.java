@@ -26,8 +26,10 @@ import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.account_details.view.PaymentResponseViewModel;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.view.RemoteLoginActivity;
+import com.seltetor.mydstv.payment.view.PaymentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -161,5 +163,20 @@ public class ErrorCodeFragmentTest {
         pay.performClick();
         settle();
         assertNotNull(d.getSupportFragmentManager().findFragmentByTag("PayFragment"));
+    }
+
+    @Test
+    public void paymentReplyOpensThePaymentScreenForTheSelectedSmartcard() throws Exception {
+        DashboardActivity d = fixTab("Zambia", "Banda", "4400000041");
+        PaymentResponseViewModel reply = new PaymentResponseViewModel();
+        reply.setDppUrl("https://pay.example/?token=");
+        reply.setPaymentToken("T1");
+        shadowOf(d).clearNextStartedActivities();
+        ((ErrorCodeFragment) shown(d, ErrorCodeFragment.class)).payClick(reply);
+        Intent started = shadowOf(d).getNextStartedActivity();
+        assertNotNull("payment screen not opened", started);
+        assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("4400000041", started.getStringExtra("KEY_SMART_CARD"));
+        assertEquals("https://pay.example/?token=T1", started.getStringExtra("PAYMENT_URL"));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.changePackageNew.view.PayNowFragment;
 import com.seltetor.mydstv.core.model.NewUpGradePackage;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
+import com.seltetor.mydstv.inbox.DashboardSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +108,24 @@ public class SubscriptionAggregatorListTest {
         assertNotNull("the aggregator quote opened a payment", order);
         assertEquals("FRN7E36", order.getAsJsonArray("addOns").get(0).getAsString());
         assertTrue("nothing changes before the payment", !holds("4500000051", "FRN7E36"));
+    }
+
+    @Test
+    public void continuingTheNoticeAsksAgainForTheChosenDowngrade() throws Exception {
+        // signed in again with the card on Premium: every other package of the list is a downgrade
+        card("4500000051").addProperty("package", "DStv Premium");
+        dashboard = DashboardSteps.signIn("Kenya", "Otieno", "4500000051");
+        tap(dashboard, R.id.manage);
+        screen = (SubscriptionAggregatorList) dashboard.getSupportFragmentManager().findFragmentByTag("SubscriptionAggregatorList");
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        // the first banner request fails: the notice comes instead
+        JsonElement splash = State.get("changepackage").getAsJsonObject().remove("splash");
+        tapRow(R.id.rvPackageList, 0, R.id.getNowTV);
+        State.get("changepackage").getAsJsonObject().add("splash", splash);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
+        settle();
+        assertEquals("130", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDowngradePackageChannelsCount)).getText().toString());
     }
 
     @Test

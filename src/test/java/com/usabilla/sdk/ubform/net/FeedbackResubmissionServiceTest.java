@@ -9,10 +9,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.seltetor.mydstv.MyDigiRemote.view.fragments.RemoteSettingsFragment;
 import com.seltetor.mydstv.R;
@@ -88,5 +92,29 @@ public class FeedbackResubmissionServiceTest {
         assertTrue(stored(), stored().contains("\"comment\":\"Sent later\""));
         assertEquals(0, FeedbackDatabase.getInstance(d).getRetryable().size());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** The form answers after the user left the screen (nothing to show) or put the app away (shown on return). */
+    @Test
+    public void aFormThatLoadsWhileTheUserIsAwayIsShownOnReturn() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        d.changeFragment(new RemoteSettingsFragment(), null, true);
+        SignInSteps.settle();
+        View give = shown(d, RemoteSettingsFragment.class).getView().findViewById(R.id.give_feedback_lt);
+        give.performClick();
+        d.getSupportFragmentManager().executePendingTransactions(); // the form is loading
+        d.getSupportFragmentManager().popBackStackImmediate();
+        SignInSteps.settle();
+        give.performClick();
+        d.getSupportFragmentManager().executePendingTransactions();
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(d);
+        device.callActivityOnStop(d);
+        device.callActivityOnSaveInstanceState(d, new Bundle());
+        SignInSteps.settle();
+        device.callActivityOnStart(d);
+        device.callActivityOnResume(d);
+        SignInSteps.settle();
+        assertNotNull(d.findViewById(R.id.fragment_container).findViewById(android.R.id.button1));
     }
 }

@@ -63,6 +63,7 @@ public class MyRemoteActivity extends DStvBaseActivity implements
 	RobotoTextView menuText;
 
 	CircleImageView remoteProfileImage;
+	// bottomLabelText, closeLabelText and addRemoteButton have no view in layout_remote, so they stay null.
 	RobotoTextView remoteNameText, dayNightLabel, pinchToZoomLabel,
 			bottomLabelText, closeLabelText;
 	ImageButton dayNightButton, pinchToZoomButton, remoteBackButton,
@@ -538,12 +539,12 @@ public class MyRemoteActivity extends DStvBaseActivity implements
 		remoteNameText.setTextColor(getResources().getColor(R.color.black));
 		dayNightLabel.setTextColor(getResources().getColor(R.color.black));
 		dayNightButton.setBackgroundResource(R.drawable.day_mode_icon);
-		bottomLabelText.setTextColor(getResources().getColor(R.color.black));
+		if (bottomLabelText != null) bottomLabelText.setTextColor(getResources().getColor(R.color.black));
 		pinchToZoomLabel.setTextColor(getResources().getColor(R.color.black));
 		pinchToZoomButton
 				.setBackgroundResource(R.drawable.pinch_to_zoom_day_icon);
-		closeLabelText.setTextColor(getResources().getColor(R.color.black));
-		addRemoteButton.setBackgroundResource(R.drawable.add_remote_day_icon);
+		if (closeLabelText != null) closeLabelText.setTextColor(getResources().getColor(R.color.black));
+		if (addRemoteButton != null) addRemoteButton.setBackgroundResource(R.drawable.add_remote_day_icon);
 	}
 
 	private void setNightLayout() {
@@ -551,11 +552,11 @@ public class MyRemoteActivity extends DStvBaseActivity implements
 		remoteNameText.setTextColor(getResources().getColor(R.color.white));
 		dayNightLabel.setTextColor(getResources().getColor(R.color.white));
 		dayNightButton.setBackgroundResource(R.drawable.night_mode_icon);
-		bottomLabelText.setTextColor(getResources().getColor(R.color.white));
+		if (bottomLabelText != null) bottomLabelText.setTextColor(getResources().getColor(R.color.white));
 		pinchToZoomLabel.setTextColor(getResources().getColor(R.color.white));
 		pinchToZoomButton.setBackgroundResource(R.drawable.pinch_to_zoom_icon);
-		closeLabelText.setTextColor(getResources().getColor(R.color.white));
-		addRemoteButton.setBackgroundResource(R.drawable.add_remote_icon);
+		if (closeLabelText != null) closeLabelText.setTextColor(getResources().getColor(R.color.white));
+		if (addRemoteButton != null) addRemoteButton.setBackgroundResource(R.drawable.add_remote_icon);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.seltetor.mydstv.MyDigiRemote.view.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -457,8 +458,9 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // Only this request code carries a picked image; any other result just hides progress.
-            if (requestCode == ImageUtils.IMAGE_PICKER_REQUEST_CODE) {
+            // Only an OK result of this request code carries a picked image; any other result, a
+            // cancel or a picker error (64) included, just hides progress.
+            if (requestCode == ImageUtils.IMAGE_PICKER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 // Progress stays visible until saveUserImage hides it, either directly on a null
                 // bitmap or through imageSuccess.
                 showProgress();

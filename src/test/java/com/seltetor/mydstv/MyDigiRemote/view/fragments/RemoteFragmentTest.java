@@ -111,6 +111,26 @@ public class RemoteFragmentTest {
         assertArrayEquals(Arrays.copyOfRange(activity, 2, 67), Arrays.copyOfRange(fragment, 2, 67));
     }
 
+    /** The picture's day/night button switches the colours back and forth without a crash. */
+    @Test
+    public void theDayNightButtonOfThePictureSwitchesColours() throws Exception {
+        MyRemoteActivity picture = Robolectric.buildActivity(MyRemoteActivity.class).setup().get();
+        picture.findViewById(R.id.day_night_btn).performClick();
+        picture.findViewById(R.id.day_night_btn).performClick();
+        assertEquals(picture.getResources().getColor(R.color.black), ((TextView) picture.findViewById(R.id.remote_name)).getCurrentTextColor());
+    }
+
+    /** A cancelled background picker leaves no progress indicator over the edit screen. */
+    @Test
+    public void aCancelledBackgroundPickHidesTheProgress() throws Exception {
+        host.Device.irEmitter();
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        tap(openRemote(d).remoteName);
+        RemoteEditProfileFragment edit = shown(d, RemoteEditProfileFragment.class);
+        edit.onActivityResult(com.seltetor.mydstv.utils.ImageUtils.IMAGE_PICKER_REQUEST_CODE, android.app.Activity.RESULT_CANCELED, new android.content.Intent());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void withoutAnEmitterTheDrawerHasNoRemote() throws Exception {
         DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");

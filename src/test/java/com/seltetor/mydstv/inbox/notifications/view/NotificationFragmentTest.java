@@ -6,8 +6,10 @@ import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
@@ -73,6 +76,21 @@ public class NotificationFragmentTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         assertNull(message("CAT-BILL", "MSG-2002"));
         assertEquals(1, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingWhileOfflineShowsTheNoInternetScreen() throws Exception {
+        NotificationFragment inbox = openInbox();
+        tapRow(inbox.getView().findViewById(R.id.recyclerview_notification_categories), 0);
+        NotificationListFragment list = (NotificationListFragment) inbox.getChildFragmentManager().getFragments().get(0);
+        RecyclerView messages = list.getView().findViewById(R.id.recyclerview_notification_messages);
+        host.Device.network(dashboard, false);
+        tap(messages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDelete));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals(inbox.fetchLocalisedString("internet_error_title"),
+                ((TextView) shown.findViewById(R.id.tv_server_error_title)).getText().toString());
+        assertNotNull(message("CAT-BILL", "MSG-2002"));
     }
 
     @Test

@@ -80,19 +80,20 @@ public class UsabillaFeedbackFragment extends DstvBaseFragment implements Usabil
     }
 
     @Override public void formLoadFail() {
-        showSorryDialog();
+        if (isAdded())
+            showSorryDialog();
     }
 
     /**
      * A null form view is ignored, and the progress HUD then stays up.
      */
     @Override public void formLoadSuccess(FormClient iFormView) {
-        if (iFormView != null) {
+        if (iFormView != null && isAdded()) {
             hideProgress();
             ((DashboardActivity) getActivity()).getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_container, iFormView.getFragment(), "jhj")
-                .commit();
+                .commitAllowingStateLoss();
         }
     }
 

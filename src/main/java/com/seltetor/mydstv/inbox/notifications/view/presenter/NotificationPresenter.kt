@@ -3,9 +3,9 @@ package com.seltetor.mydstv.inbox.notifications.view.presenter
 import androidx.fragment.app.Fragment
 
 import com.seltetor.mydstv.account.view.fragment.AccountFragment
-import com.seltetor.mydstv.activation.ActivationActivity
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker
 import com.seltetor.mydstv.core.base.presenter.BasePresenter
+import com.seltetor.mydstv.core.base.view.IRetryCallBack
 import com.seltetor.mydstv.inbox.notifications.data.entity.ReadNotificationRequestDetails
 import com.seltetor.mydstv.inbox.notifications.domain.usecase.DeleteNotificationUseCase
 import com.seltetor.mydstv.inbox.notifications.domain.usecase.NotificationUseCase
@@ -64,7 +64,7 @@ class NotificationPresenter(
             ) {
                 view!!.startServerApiRetryScreen(
                     "NO_INTERNET",
-                    view as ActivationActivity
+                    view as IRetryCallBack
                 )
             } else {
                 // The read and Account Fragment tags load without a progress indicator.
@@ -243,7 +243,7 @@ class NotificationPresenter(
             ) {
                 view!!.startServerApiRetryScreen(
                     "NO_INTERNET",
-                    view as ActivationActivity
+                    view as IRetryCallBack
                 )
             } else {
                 // Progress is always shown for a delete and is hidden in both the success and
@@ -319,7 +319,7 @@ class NotificationPresenter(
             ) {
                 view!!.startServerApiRetryScreen(
                     "NO_INTERNET",
-                    view as ActivationActivity
+                    view as IRetryCallBack
                 )
             } else {
                 readNotificationUseCase.execute(
