@@ -49,8 +49,9 @@ public class GetDstvWebViewClient extends WebViewClient {
         //Here you can call the javascript methods of the loaded URL
         try {
             Uri page = Uri.parse(url);
-            if (pageOrigin == null) pageOrigin = page.getScheme() + "://" + page.getAuthority();
-            if (!pageOrigin.equalsIgnoreCase(page.getScheme() + "://" + page.getAuthority())) return;
+            String origin = page.getScheme() + "://" + page.getAuthority();
+            if (pageOrigin == null) pageOrigin = origin;
+            if (!pageOrigin.equalsIgnoreCase(origin)) return;
 
             if (countryDetailResponseModel.getCountryCode() != null) {
 

@@ -31,7 +31,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seltetor.mydstv.R;
-import com.seltetor.mydstv.account_details.view.PaymentRequestViewModel;
 import com.seltetor.mydstv.account_details.view.PaymentResponseViewModel;
 import com.seltetor.mydstv.analytics_tracker.AnalyticsTracker;
 import com.seltetor.mydstv.analytics_tracker.FirebaseTracker;
@@ -169,7 +168,6 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
     private DecoderAdapterNew decoderAdapterNew;
     List<SmartCardsEntity> smartCards;
     private int selectedPosition=0;
-    private PaymentRequestViewModel paymentRequestViewModel;
     private SharedPreferencesWrapper sPref=null;
     WindowManager.LayoutParams layoutParams=null;
     private boolean errorCodeSelected=false;
