@@ -66,13 +66,25 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
     @BindView(R.id.contactus_header)
     RobotoTextView headerText;
     @BindView(R.id.followUp)
-    TextView followUp, smsValue, telephoneValue, addressValue, timing, tvCountry;
+    TextView followUp;
+    @BindView(R.id.sms_value)
+    TextView smsValue;
+    @BindView(R.id.telephone_value)
+    TextView telephoneValue;
+    @BindView(R.id.address_val)
+    TextView addressValue;
+    @BindView(R.id.time_val)
+    TextView timing;
+    @BindView(R.id.tv_contact_us_country)
+    TextView tvCountry;
 
     @BindView(R.id.email_value)
     TextView emailValue;
 
     @BindView(R.id.ussd_value)
-    TextView ussd, ussdText;
+    TextView ussd;
+    @BindView(R.id.ussd)
+    TextView ussdText;
     @BindView(R.id.ib_twitter)
     ImageView twitterImg;
 

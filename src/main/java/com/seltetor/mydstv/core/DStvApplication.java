@@ -327,6 +327,7 @@ public class DStvApplication extends Application {
 
                 @Override
                 public void onAppOpenAttribution(Map<String, String> conversionData) {
+                    if (conversionData.get("af_dp") == null) return;
                     for (String attrName : conversionData.keySet()) {
                         deepLinkKeyword = conversionData.get("af_dp").replaceAll("exampleapp://", "");
                         isDeepLinkActivated = true;

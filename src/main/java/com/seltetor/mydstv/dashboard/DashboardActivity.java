@@ -221,7 +221,13 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     public boolean isFromAccount = false;
 
     @BindView(R.id.fix)
-    LinearLayout fix, change, manage, watch;
+    LinearLayout fix;
+    @BindView(R.id.change)
+    LinearLayout change;
+    @BindView(R.id.manage)
+    LinearLayout manage;
+    @BindView(R.id.watch)
+    LinearLayout watch;
     @BindView(R.id.fixImage)
     ImageView fixImage;
     @BindView(R.id.changeImage)

@@ -3,12 +3,14 @@ package com.seltetor.mydstv.account.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.squareup.moshi.Json;
 
 /**
  * Its only constructor takes a Parcel. The amount is kept as text and never parsed here.
  */
-public class LocalPrice implements Parcelable {
+public class LocalPrice implements Parcelable, Serializable {
 
 
     public static final Creator<LocalPrice> CREATOR = new Creator<LocalPrice>() {

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
+import java.io.Serializable;
+
 import com.squareup.moshi.Json;
 
 /**
  * Account balance in base currency with an optional local-currency price, passed between screens
  * as a Parcelable.
  */
-public class AccountBalanceEntity implements Parcelable {
+public class AccountBalanceEntity implements Parcelable, Serializable {
     
     @Json(name = "value")
     private String value;

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
+import java.io.Serializable;
+
 import com.squareup.moshi.Json;
 
 /**
  * Price of one line item: a numeric string plus currency code, with an optional local-currency
  * price. The adapter parses value with Double.parseDouble.
  */
-public class Amount implements Parcelable {
+public class Amount implements Parcelable, Serializable {
     
     @Json(name = "value")
     private String value;

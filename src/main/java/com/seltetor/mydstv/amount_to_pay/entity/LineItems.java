@@ -3,13 +3,15 @@ package com.seltetor.mydstv.amount_to_pay.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.squareup.moshi.Json;
 
 /**
  * One billed entry of a quote. Dates are strings in "dd-MM-yyyy HH:mm:ss", which the summary
  * adapter parses for display.
  */
-public class LineItems implements Parcelable {
+public class LineItems implements Parcelable, Serializable {
     
     @Json(name = "invoiceText")
     private String invoiceText;

@@ -3,6 +3,7 @@ package com.seltetor.mydstv.amount_to_pay.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 import com.squareup.moshi.Json;
@@ -11,7 +12,7 @@ import com.squareup.moshi.Json;
  * A payment quote: its line items, the total, and descriptive strings such as status, type and
  * dates.
  */
-public class Quotes implements Parcelable {
+public class Quotes implements Parcelable, Serializable {
     @Json(name = "lineItems")
     private List<LineItems> lineItems;
     
@@ -115,9 +116,9 @@ public class Quotes implements Parcelable {
     }
     
     /**
-     * The eight strings and the line items are read in the same order writeToParcel writes them.
-     * Changing the order on one side assigns each value to the wrong field without any error.
-     * The total is not parcelled.
+     * The eight strings, the line items and the total are read in the same order writeToParcel
+     * writes them. Changing the order on one side assigns each value to the wrong field without any
+     * error.
      */
     protected Quotes(Parcel in) {
         expiryDate = in.readString();
@@ -129,6 +130,7 @@ public class Quotes implements Parcelable {
         quoteDate = in.readString();
         status = in.readString();
         lineItems = in.createTypedArrayList(LineItems.CREATOR);
+        total = (Total) in.readSerializable();
     }
     
     public static final Creator<Quotes> CREATOR = new Creator<Quotes>() {
@@ -159,5 +161,6 @@ public class Quotes implements Parcelable {
         dest.writeString(quoteDate);
         dest.writeString(status);
         dest.writeTypedList(lineItems);
+        dest.writeSerializable(total);
     }
 }

@@ -2,11 +2,13 @@ package com.seltetor.mydstv.amount_to_pay.entity;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
+import java.io.Serializable;
+
 /**
- * Total of a quote. Unlike the other entities it is not Parcelable, so there is no parcel read and
- * write order to keep in step.
+ * Total of a quote. Unlike the other entities it is not Parcelable: Quotes parcels it as a
+ * Serializable.
  */
-public class Total {
+public class Total implements Serializable {
     private String value;
     private String currencyCode;
     private LocalPrice localPrice;

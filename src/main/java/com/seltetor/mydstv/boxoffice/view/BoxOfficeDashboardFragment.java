@@ -174,7 +174,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
     private SignInResponseDataEntity signInResponseDataEntity;
 
 
-    @OnClick
+    @OnClick(R.id.ll_boxoffice_dashboard_rent_now)
     public void headerRentNowClicked() {
         // Banner taps pass no list position (-1). MOVIE_SOURCE tells the primary banner from the
         // secondary one.
@@ -184,7 +184,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         ((DashboardActivity) getActivity()).changeFragment(new MovieDetailsFragment(), bundle, true);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_boxoffice_secondary_banner_rentnow)
     public void rentNowClicked() {
         Bundle bundle = new Bundle();
         bundle.putInt("MOVIE_POS", -1);
@@ -192,7 +192,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         ((DashboardActivity) getActivity()).changeFragment(new MovieDetailsFragment(), bundle, true);
     }
 
-    @OnClick
+    @OnClick(R.id.cancel)
     public void cancelTopUp() {
         // Returns the panel to its starting state. Submit stays dimmed and disabled until
         // setSelectedAmount enables it again.
@@ -204,12 +204,12 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         submitTopup.setEnabled(false);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_boxoffice_white_arrow_left)
     public void onLeftArrowClick() {
         getFragmentManager().popBackStack();
     }
 
-    @OnClick
+    @OnClick(R.id.accound_header_layout)
    public void accoundHeaderLayoutClick() {
         // The header starts collapsed, because onCreateView sets it to GONE on first inflation.
         if (ll_expanded_view.getVisibility() == View.VISIBLE) {
@@ -222,12 +222,12 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ib_account_nav_launcher)
     public void openNavigationDrawer() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_get_movie)
     public void openRegistrationPage() {
         Bundle bundle = new Bundle();
         // signInResponseDataEntity is set in onCreateView's first-inflation block, so this handler
@@ -237,7 +237,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         ((DashboardActivity) getActivity()).changeFragment(new RegistrationFragment(), null, true);
     }
 
-    @OnClick
+    @OnClick(R.id.topup)
     public void openBoxOfficeTopup() {
         AnalyticsTracker.getInstance(getActivity()).logEvent("BO_TopUP_Dashboard", new Bundle());
         topupLayout.setVisibility(View.VISIBLE);
@@ -248,17 +248,17 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         boxOfficeDashboardPresenter.getTopUpAmountList(signInResponseDataEntity.getCountry(), localCurrency);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_pay)
     public void onRentNowClick() {
         ((DashboardActivity) getActivity()).changeFragment(new AllMoviesFragment(), null, true);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_view_all_parent)
     public void viewAllMovie(){
         ((DashboardActivity) getActivity()).changeFragment(new AllMoviesFragment(), null, true);
     }
 
-    @OnClick
+    @OnClick(R.id.moreMovies)
     public void viewMoreMovies(){
         ((DashboardActivity) getActivity()).changeFragment(new AllMoviesFragment(), null, true);
     }
@@ -306,7 +306,7 @@ public class BoxOfficeDashboardFragment extends DstvBaseFragment implements IBox
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_submit_topup)
     public void submitTopup() {
         String paymentUrl = null, slectedAmount = null;
         String country = signInResponseDataEntity.getCountry().toString();

@@ -439,7 +439,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_boxoffice_prev_movie)
     public void onPrevMovieClicked() {
         int position = vpBoxofficeMovies.getCurrentItem();
         // Stepping back happens only above item 0. At item 0 the pager is set to 0 again, and only
@@ -452,7 +452,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         vpBoxofficeMovies.setCurrentItem(position);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_boxoffice_next_movie)
     public void onNextMovieClicked() {
         int position = vpBoxofficeMovies.getCurrentItem() + 1;
         // ViewPager clamps an index past the last page, so on the last movie this leaves the
@@ -460,12 +460,12 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         vpBoxofficeMovies.setCurrentItem(position);
     }
 
-    @OnClick
+    @OnClick(R.id.ib_account_nav_launcher)
     public void openNavigationDrawer() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_watch_online)
     public void onWatchButtonClicked() {
 
         if (boxOfficeMoviesResponseEntity != null && boxOfficeMoviesResponseEntity.getPrice() != null) {
@@ -491,7 +491,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         startActivity(i);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_rent_pvr)
     public void openRentalPage() {
         try {
             if (signInResponse != null && signInResponse.getData() != null && moviePrice != null) {
@@ -520,7 +520,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         }
     }
 
-    @OnClick
+    @OnClick(R.id.fl_boxoffice_rental_code_close)
     public void onRentalCodeCloseClick() {
         rentLayout.setVisibility(View.GONE);
     }
@@ -533,7 +533,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         return rentLayout.getVisibility();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_boxoffice_playicon)
     public void openTrailer() {
 
         if ( boxOfficeResponseViewModel != null && boxOfficeResponseViewModel.getBoxOfficeData() != null) {
@@ -563,7 +563,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_boxoffice_register)
     public void openRegistrationPage() {
 
         Bundle bundle = new Bundle();
@@ -574,7 +574,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         ((DashboardActivity) getActivity()).changeFragment(new RegistrationFragment(), null, true);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_scan_now)
     public void openScanner() {
         // Each new scanning session may send exactly one request from a detected code.
         isRentalCallMade = false;
@@ -583,7 +583,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
         initialiseDetectorsAndSources();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_boxoffice_white_arrow_left)
     public void onLeftArrowClick() {
         getFragmentManager().popBackStack();
     }
@@ -827,7 +827,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieRent
     }
 
 
-    @OnClick
+    @OnClick(R.id.rl_submit_rental)
     public void submitRental() {
 
         String rentalCode = rentalCodeText.getText().toString();

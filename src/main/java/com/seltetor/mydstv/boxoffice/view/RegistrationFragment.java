@@ -71,7 +71,7 @@ public class RegistrationFragment extends DstvBaseFragment {
     /**
      * Logs "BO_Get_Movie_No" with the customer number as ITEM_ID before leaving.
      */
-    @OnClick
+    @OnClick(R.id.noButton)
     public void back(){
         Bundle bundle = new Bundle();
 
@@ -107,7 +107,7 @@ public class RegistrationFragment extends DstvBaseFragment {
      * Logs "BO_Get_Movie_Yes", then opens a watch URL in a view intent that depends on the
      * signed-in customer's country.
      */
-    @OnClick
+    @OnClick(R.id.yesButton)
     public void registarYes(){
 
         Bundle bundle = new Bundle();

@@ -56,29 +56,105 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
     ConfirmPackagePresenter presenter;
 
     @BindView(R.id.cost_summary)
-    RobotoTextView costSummary, currency, next_currency, estimated_cost, tvMonthlyPrices, package_summary, price, nextPrice,price_new_summary, addonCurrencyValue, addonAmountValue, addonEffectiveDate, estimate_cost_text;
+    RobotoTextView costSummary;
+    @BindView(R.id.currency)
+    RobotoTextView currency;
+    @BindView(R.id.next_currency)
+    RobotoTextView next_currency;
+    @BindView(R.id.estimated_cost)
+    RobotoTextView estimated_cost;
+    @BindView(R.id.tv_monthly_prices)
+    RobotoTextView tvMonthlyPrices;
+    @BindView(R.id.package_summary)
+    RobotoTextView package_summary;
+    @BindView(R.id.price)
+    RobotoTextView price;
+    @BindView(R.id.next_price)
+    RobotoTextView nextPrice;
+    @BindView(R.id.price_new_summary)
+    RobotoTextView price_new_summary;
+    @BindView(R.id.tv_addon_currency)
+    RobotoTextView addonCurrencyValue;
+    @BindView(R.id.tv_addon_amount)
+    RobotoTextView addonAmountValue;
+    @BindView(R.id.tv_effective_date_value)
+    RobotoTextView addonEffectiveDate;
+    @BindView(R.id.estimate_cost_txt)
+    RobotoTextView estimate_cost_text;
     @BindView(R.id.tv_package_cost_summary_title)
-    TextView tv_package_cost_summary_title, estimated_cost_unit, price_new_summary_unit, addon_cost, addon_cost_unit;
+    TextView tv_package_cost_summary_title;
+    @BindView(R.id.estimated_cost_unit)
+    TextView estimated_cost_unit;
+    @BindView(R.id.price_new_summary_unit)
+    TextView price_new_summary_unit;
+    @BindView(R.id.addon_cost)
+    TextView addon_cost;
+    @BindView(R.id.addon_cost_unit)
+    TextView addon_cost_unit;
     @BindView(R.id.toPackageLayout)
-    LinearLayout toPackageLayout, addOnBg, addonBorder;
+    LinearLayout toPackageLayout;
+    @BindView(R.id.ll_addon_bg)
+    LinearLayout addOnBg;
+    @BindView(R.id.ll_addon_border)
+    LinearLayout addonBorder;
     @BindView(R.id.selected_pkg_addon_tv)
-    RobotoTextView selectedPkgAddOn, tvAddOn, addonPackageName, to_package_name, from_package_name;
+    RobotoTextView selectedPkgAddOn;
+    @BindView(R.id.tv_add_on)
+    RobotoTextView tvAddOn;
+    @BindView(R.id.tv_addon_packagename)
+    RobotoTextView addonPackageName;
+    @BindView(R.id.to_package_name)
+    RobotoTextView to_package_name;
+    @BindView(R.id.from_package_name)
+    RobotoTextView from_package_name;
     @BindView(R.id.iv_from_package_image)
-    ImageView iv_from_package_image, iv_to_package_img, iv_screen_back_btn;
+    ImageView iv_from_package_image;
+    @BindView(R.id.iv_to_package_img)
+    ImageView iv_to_package_img;
+    @BindView(R.id.iv_screen_back_btn)
+    ImageView iv_screen_back_btn;
     @BindView(R.id.continueText)
     RobotoBlackTextView continueText;
     @BindView(R.id.hintContinueText)
-    TextView hintContinueText, hintStepUpText, addonName;
+    TextView hintContinueText;
+    @BindView(R.id.hintStepUpText)
+    TextView hintStepUpText;
+    @BindView(R.id.addonName)
+    TextView addonName;
     @BindView(R.id.ll_card_addon_showmax_strip)
-    LinearLayout ll_card_addon_showmax_strip, showmax_card;
+    LinearLayout ll_card_addon_showmax_strip;
+    @BindView(R.id.showmax_card)
+    LinearLayout showmax_card;
     @BindView(R.id.rl_from_package)
-    RelativeLayout llFromPackage, btnConfirm, llConfirmToPackage, tv_cp_to_package_banner, rl_addon_price, rl_package_row;
+    RelativeLayout llFromPackage;
+    @BindView(R.id.btn_confirm)
+    RelativeLayout btnConfirm;
+    @BindView(R.id.rl_confirm_next_to_package)
+    RelativeLayout llConfirmToPackage;
+    @BindView(R.id.rl_cp_selected_package)
+    RelativeLayout tv_cp_to_package_banner;
+    @BindView(R.id.rl_addon_price)
+    RelativeLayout rl_addon_price;
+    @BindView(R.id.rl_package_row)
+    RelativeLayout rl_package_row;
     @BindView(R.id.iv_add_package_or_addon)
-    ImageView iv_add_package_or_addon, iv_streaming_bottom_logo, iv_streaming_top_logo;
+    ImageView iv_add_package_or_addon;
+    @BindView(R.id.iv_streaming_bottom_logo)
+    ImageView iv_streaming_bottom_logo;
+    @BindView(R.id.iv_streaming_top_logo)
+    ImageView iv_streaming_top_logo;
     @BindView(R.id.v_cp_from_package_card_bottom)
-    View v_cp_from_package_card_bottom, v_cp_select_package_card_bottom, v_billing_addon_divider, summaryDivider;
+    View v_cp_from_package_card_bottom;
+    @BindView(R.id.v_cp_select_package_card_bottom)
+    View v_cp_select_package_card_bottom;
+    @BindView(R.id.v_billing_addon_divider)
+    View v_billing_addon_divider;
+    @BindView(R.id.summary_divider)
+    View summaryDivider;
     @BindView(R.id.rl_package_confirm)
-    RelativeLayout confirmPackageLayout, confirmAddonLayout;
+    RelativeLayout confirmPackageLayout;
+    @BindView(R.id.ll_addons_confirm)
+    RelativeLayout confirmAddonLayout;
     @BindView(R.id.ib_account_nav_launcher)
     ImageView ib_account_nav_launcher;
     @BindView(R.id.tv_account_nav_launcher)

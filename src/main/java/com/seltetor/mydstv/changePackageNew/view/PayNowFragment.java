@@ -120,7 +120,11 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
     @BindView(R.id.tv_pay_with)
     RobotoTextView tv_pay_with;
     @BindView(R.id.toolbar)
-    RelativeLayout toolbar, rl_continue, rl_payment_verification_popup;
+    RelativeLayout toolbar;
+    @BindView(R.id.rl_continue)
+    RelativeLayout rl_continue;
+    @BindView(R.id.rl_payment_verification_popup)
+    RelativeLayout rl_payment_verification_popup;
     @BindView(R.id.tv_nb)
     RobotoLightTextView tv_nb;
     @BindView(R.id.tv_available_balance_text)
@@ -134,17 +138,47 @@ public class PayNowFragment extends DstvBaseFragment implements IPayNowView, IGe
     @BindView(R.id.tv_please_note)
     RobotoBlackTextView tvPleaseNote;
     @BindView(R.id.tv_payment_summery)
-    RobotoTextView tvPaymentSummary, tvCurrencyLocal, tvCurrencyForeign;
+    RobotoTextView tvPaymentSummary;
+    @BindView(R.id.tv_currency_switch_on)
+    RobotoTextView tvCurrencyLocal;
+    @BindView(R.id.tv_currency_switch_off)
+    RobotoTextView tvCurrencyForeign;
     @BindView(R.id.layout_top)
-    ConstraintLayout layoutTop, layoutCardsSummary, layoutBottom, layoutAvailableAmount, layoutMoreServices, layoutPaymentHistory;
+    ConstraintLayout layoutTop;
+    @BindView(R.id.layout_cards_summery)
+    ConstraintLayout layoutCardsSummary;
+    @BindView(R.id.layout_bottom)
+    ConstraintLayout layoutBottom;
+    @BindView(R.id.layout_available_amount)
+    ConstraintLayout layoutAvailableAmount;
+    @BindView(R.id.layout_more_services)
+    ConstraintLayout layoutMoreServices;
+    @BindView(R.id.layout_payment_history)
+    ConstraintLayout layoutPaymentHistory;
     @BindView(R.id.img_close_popup)
-    ImageView iv_close_popup, ivEditPay, ivCollapsePaymentSummery, ivExpandPaymentSummery;
+    ImageView iv_close_popup;
+    @BindView(R.id.iv_edit_pay)
+    ImageView ivEditPay;
+    @BindView(R.id.iv_collapse_more_services)
+    ImageView ivCollapsePaymentSummery;
+    @BindView(R.id.iv_expand_payment_summery)
+    ImageView ivExpandPaymentSummery;
     @BindView(R.id.btn_pay_now_cancel)
     Button buttonCancel;
     @BindView(R.id.view_below_layout_payment_summery)
-    View viewBelowPaymentSummary, viewBelowPaymentHistory, viewBelowMoreServices;
+    View viewBelowPaymentSummary;
+    @BindView(R.id.view_below_layout_payment_history)
+    View viewBelowPaymentHistory;
+    @BindView(R.id.view_below_layout_more_services)
+    View viewBelowMoreServices;
     @BindView(R.id.tv_screen_title)
-    RobotoTextView tvScreenTitle, tv_title, tv_continue, belowHeaderTV;
+    RobotoTextView tvScreenTitle;
+    @BindView(R.id.tv_title)
+    RobotoTextView tv_title;
+    @BindView(R.id.tv_continue)
+    RobotoTextView tv_continue;
+    @BindView(R.id.belowHeaderTV)
+    RobotoTextView belowHeaderTV;
     @BindView(R.id.switch_on_off)
     SwitchButton switchCurrency;
     @BindView(R.id.rv_payment_summery)

@@ -156,7 +156,7 @@ public class FifaUpdatePackageFragment extends DstvBaseFragment implements IPack
         return this.mView;
     }
 
-    @OnClick
+    @OnClick(R.id.img_back)
     public void onCustomBackButtonClicked() {
         getFragmentManager().popBackStackImmediate();
     }

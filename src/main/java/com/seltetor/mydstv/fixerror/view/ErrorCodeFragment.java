@@ -356,7 +356,7 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         tv_action_bar.setText(Html.fromHtml(fetchLocalisedString("select_error_code_actionbar")));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_telephone_value)
     public void callTelephone() {
         try {
             // An empty or missing number does nothing. ACTION_DIAL opens the dialer with the
@@ -376,7 +376,7 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         ((DashboardActivity) getActivity()).openAccount();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_email_value)
     public void sendMail() {
         try {
             // An empty or missing address does nothing.

@@ -214,7 +214,7 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
     errorCodeSelected = false;
   }
 
-  @OnClick
+  @OnClick(R.id.btn_fix_it)
   void callFixIt() {
     try {
       if (errorCodeSelected) {
@@ -234,7 +234,7 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
     }
   }
 
-  @OnClick
+  @OnClick(R.id.tv_telephone_value)
   public void callTelephone() {
     // Only dials once setContactsDataFix has filled the number. ACTION_DIAL opens the dialer
     // without placing the call.
@@ -245,12 +245,12 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
     }
   }
 
-  @OnClick
+  @OnClick(R.id.code_background)
   public void codeListBack() {
     errorCodesListLayout.setVisibility(View.GONE);
   }
 
-  @OnClick
+  @OnClick(R.id.btn_ok_gotit)
   public void okgotIt() {
     finish();
   }
@@ -370,7 +370,7 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
     country_list.setSelection(0);
   }
 
-  @OnClick
+  @OnClick(R.id.tv_email_value)
   public void sendMail() {
     if ((tv_email.getText() != null) && (tv_email.getText().toString().length() > 0)) {
       Intent sendIntent = new Intent(Intent.ACTION_SEND);

@@ -105,7 +105,7 @@ public class BBNDashboardFragment extends DstvBaseFragment implements IBBNDashbo
     /**
      * Wired to R.id.iv_back by the generated binding class.
      */
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackClicked(){
         ((DashboardActivity) getActivity()).getSupportFragmentManager().popBackStack();
     }

@@ -254,7 +254,7 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
         });
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackPress() {
         getActivity().getSupportFragmentManager().popBackStack();
     }
@@ -289,7 +289,7 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
 
     }
 
-    @OnClick
+    @OnClick(R.id.bbnTermNConditionRtv)
     public void openLegal() {
         try {
             gamificationPresenter.getTermsAndConditions();

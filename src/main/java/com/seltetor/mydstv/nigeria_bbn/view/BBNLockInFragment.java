@@ -84,7 +84,7 @@ public class BBNLockInFragment extends DstvBaseFragment implements IBBNLockInVie
 
 
 
-    @OnClick
+    @OnClick(R.id.layout_accept_change)
     public void acceptChangedClicked(){
 
 
@@ -96,7 +96,7 @@ public class BBNLockInFragment extends DstvBaseFragment implements IBBNLockInVie
         presenter.lockdownContestant(postData);
     }
 
-    @OnClick
+    @OnClick({R.id.iv_bbn_close_top, R.id.layout_close, R.id.bt_close, R.id.cancel, R.id.layout_dialog_close})
     public void closeClicked(){
 
         ((DashboardActivity) getActivity()).getSupportFragmentManager().popBackStack();

@@ -185,21 +185,21 @@ public class BBNPrizeScreenFragment extends DstvBaseFragment implements IBBNVote
 
     }
     /**
-     * Carries no ids. The view binding wires it to moreGamesTxt.
+     * The view binding wires it to moreGamesTxt.
      */
-    @OnClick
+    @OnClick(R.id.moreGamesTxt)
     void moreGamesClick() {
         analyticsForMoreGames();
         getActivity().getSupportFragmentManager().popBackStack();
     }
 
-    @OnClick
+    @OnClick(R.id.imgClose)
     public void closePrize() {
         getActivity().getSupportFragmentManager().popBackStack();
 
     }
 
-    @OnClick
+    @OnClick(R.id.voteNowTxt)
     void voteNowClick() {
         // Negative votes or a premium package request voting data, anything else opens the upgrade
         // flow. The votes check runs first, so the package is not looked up when votes are
@@ -319,7 +319,7 @@ public class BBNPrizeScreenFragment extends DstvBaseFragment implements IBBNVote
      * Wired to iv_back by the view binding. Flags the dashboard for refresh before opening the
      * account screen.
      */
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackClicked()	{
         ((DashboardActivity) getActivity()).setRefreshDashboard(true);
         ((DashboardActivity) getActivity()).openAccount();

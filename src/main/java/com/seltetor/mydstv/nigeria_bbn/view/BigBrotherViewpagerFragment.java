@@ -576,7 +576,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
 
     }
 
-    @OnClick
+    @OnClick(R.id.iv_up_circle)
     public void contestantDetailsClicked() {
 
         // This cast requires llDescription's parent to be a FrameLayout. Any other parent throws
@@ -615,7 +615,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
 
     }
 
-    @OnClick
+    @OnClick(R.id.tv_read_more)
     public void expandContestantDescription() {
         LinearLayout.LayoutParams bioLayoutParams =
                 (LinearLayout.LayoutParams) tvContestantBio.getLayoutParams();
@@ -638,7 +638,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
         super.onPause();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_backward_arrow)
     public void backwardViewpager() {
         // Stops at the first page. setCurrentItem also fires onPageSelected, which refreshes the
         // views.
@@ -648,7 +648,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_forward_arrow)
     public void forwardViewpager() {
         // Stops at the last page. The list must already be loaded.
         if (mCurrentPosition != mHousematesResponseDataEntities.size() - 1) {
@@ -657,7 +657,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackClicked() {
         getActivity().getSupportFragmentManager().popBackStack();
     }
@@ -675,7 +675,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
         isDetailsClickedFirstTime = true;
     }
 
-    @OnClick
+    @OnClick(R.id.rl_vote_now)
     public void voteNowClicked() {
 
         // A tap on an OUT contestant does nothing.
@@ -1276,7 +1276,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment
     /**
      * Opens the lock-in entry flow and logs the lock-in start event.
      */
-    @OnClick
+    @OnClick(R.id.txt_lock)
     public void onLockClicked() {
 
         try {

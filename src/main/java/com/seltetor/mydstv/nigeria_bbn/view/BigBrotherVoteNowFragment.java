@@ -115,7 +115,7 @@ public class BigBrotherVoteNowFragment extends DstvBaseFragment implements IBBNV
         return inflate;
     }
 
-    @OnClick
+    @OnClick({R.id.layout_capsule_bottom, R.id.layout_continue_top, R.id.layout_continue_bottom, R.id.layout_capsule_top, R.id.iv_back, R.id.layout_continue})
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -170,7 +170,7 @@ public class ContestantLockFragment extends DstvBaseFragment {
      * The same contestant shows the in-place confirm dialog. A different contestant opens the
      * lock-in screen.
      */
-    @OnClick public void lockdownClicked() {
+    @OnClick(R.id.bt_lockdown) public void lockdownClicked() {
         // The bundle carries this fragment's state forward, so the next screen sees the same
         // contestant and lock flags.
         Bundle bundle = new Bundle();
@@ -192,11 +192,11 @@ public class ContestantLockFragment extends DstvBaseFragment {
     /**
      * The terms screen receives this fragment's own arguments unchanged.
      */
-    @OnClick public void termsClicked() {
+    @OnClick(R.id.tv_terms) public void termsClicked() {
         ((DashboardActivity)getActivity()).changeFragment(new BBNContestantTermsFragment(), getArguments(), true);
     }
 
-    @OnClick public void onBackPress() {
+    @OnClick({R.id.iv_back, R.id.layout_dialog_close, R.id.cancel}) public void onBackPress() {
         ((DashboardActivity)getActivity()).getSupportFragmentManager().popBackStack();
     }
 }

@@ -43,7 +43,7 @@ public class NigeriaIdolConfirmDetailsFragment extends DstvBaseFragment implemen
 
     private String contestantUUID;
 
-    @OnClick
+    @OnClick(R.id.rl_continue)
     public void continueClicked() {
         // Pairs the contestant id from the arguments with the product user key of the signed-in
         // smart card package. contestantUUID is still null if no arguments were passed.
@@ -53,12 +53,12 @@ public class NigeriaIdolConfirmDetailsFragment extends DstvBaseFragment implemen
         presenter.lockdownContestant(view);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_update_details)
     public void navigateToUpdateDeatils() {
         ((DashboardActivity) getActivity()).openMydetails(null);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void close() {
         ((DashboardActivity) getActivity())
                 .changeFragment(new NigeriaIdolDashboardFragment(), null, false);
@@ -75,7 +75,7 @@ public class NigeriaIdolConfirmDetailsFragment extends DstvBaseFragment implemen
         }
     }
 
-    @OnClick
+    @OnClick({R.id.cancel, R.id.layout_dialog_close})
     public void closeClicked() {
         ((DashboardActivity) getActivity())
                 .changeFragment(new NigeriaIdolDashboardFragment(), null, false);

@@ -91,7 +91,7 @@ public class NigeriaIdolContestantLockFragment extends DstvBaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.bt_lockdown)
     public void lockdownClicked() {
         // Forwards the full lock state to whichever screen opens next.
         Bundle args = new Bundle();
@@ -118,13 +118,13 @@ public class NigeriaIdolContestantLockFragment extends DstvBaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.layout_dialog_close, R.id.cancel})
     public void onBackPress() {
         ((DashboardActivity) getActivity())
                 .changeFragment(new NigeriaIdolDashboardFragment(), null, false);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_terms)
     public void termsClicked() {
         ((DashboardActivity) getActivity())
                 .changeFragment(new NigeriaIdolContestantTermsFragment(), getArguments(), false);

@@ -38,12 +38,12 @@ public class NigeriaIdolContestantTermsFragment extends DstvBaseFragment impleme
     @BindView(R.id.tv_title)
     RobotoBlackTextView tvTitle;
 
-    @OnClick
+    @OnClick(R.id.layout_accept)
     public void accpetClicked() {
         ((DashboardActivity) getActivity()).changeFragment(new NigeriaIdolContestantLockFragment(), getArguments(), false);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackPress() {
         ((DashboardActivity) getActivity()).changeFragment(new NigeriaIdolDashboardFragment(), null, false);
     }

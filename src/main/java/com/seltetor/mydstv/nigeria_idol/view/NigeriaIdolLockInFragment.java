@@ -123,7 +123,7 @@ public class NigeriaIdolLockInFragment extends DstvBaseFragment implements INige
         }
     }
 
-    @OnClick
+    @OnClick(R.id.layout_accept_change)
     public void acceptChangedClicked() {
         NigeriaIdolContestantLockDownRequestView requestView = new NigeriaIdolContestantLockDownRequestView();
         requestView.setContestantId(contestantUUID);
@@ -133,7 +133,7 @@ public class NigeriaIdolLockInFragment extends DstvBaseFragment implements INige
         nigeriaIdolLockInPresenter.lockdownContestant(requestView);
     }
 
-    @OnClick
+    @OnClick({R.id.iv_bbn_close_top, R.id.layout_close, R.id.bt_close, R.id.cancel, R.id.layout_dialog_close})
     public void closeClicked() {
         ((DashboardActivity) getActivity()).changeFragment(new NigeriaIdolDashboardFragment(), null, false);
     }

@@ -117,7 +117,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
     private String source = "";
     private String contestantId = "";
 
-    @OnClick
+    @OnClick(R.id.iv_backward_arrow)
     public void backwardViewpager() {
         // Stops at the first page. mCurrentPosition is set again by onPageSelected.
         if (mCurrentPosition != 0) {
@@ -280,7 +280,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.cdv_contestant_details)
     public void contestantDetailsClicked() {
         if (isFullDetailsShowing) {
             ivLock.setRotation(0);
@@ -316,7 +316,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_read_more)
     public void expandContestantDescription() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tvContestantBio.getLayoutParams();
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -324,7 +324,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
         ViewUtils.hideViews(tvReadMore);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_forward_arrow)
     public void forwardViewpager() {
         // Stops at the last page.
         if (mCurrentPosition != mHousematesResponseDataEntities.size() - 1) {
@@ -354,12 +354,12 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackArrowPressed() {
         ((DashboardActivity) getActivity()).changeFragment(new NigeriaIdolDashboardFragment(), null, false);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_lock)
     public void onLockClicked() {
         contestantDetailsClicked();
     }
@@ -477,7 +477,7 @@ public class NigeriaIdolViewpagerFragment extends DstvBaseFragment implements IN
 
     }
 
-    @OnClick
+    @OnClick(R.id.iv_vote_now)
     public void voteNowClicked() {
         // Nothing happens for contestants whose status is OUT, or when there is no dashboard
         // response or data.

@@ -63,8 +63,10 @@ public class NigeriaIdolVoteNowFragment extends DstvBaseFragment implements INig
     RobotoTextView tvUpgradeDescription;
     @BindView(R.id.tv_pay_description)
     RobotoTextView tvPayDescription;
+    @BindView(R.id.tv_continue)
+    RobotoTextView tvContinue;
     @BindView(R.id.tv_header)
-    RobotoTextView tvContinue, tvHeader;
+    RobotoTextView tvHeader;
     @BindView(R.id.view)
     View view;
     @BindView(R.id.radio_top)
@@ -192,7 +194,7 @@ public class NigeriaIdolVoteNowFragment extends DstvBaseFragment implements INig
     /**
      * Receives clicks from iv_back, both capsules and layout_continue.
      */
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.layout_capsule_top, R.id.layout_capsule_bottom, R.id.layout_continue})
     void onClick(View view) {
         switch (view.getId()) {
 

@@ -273,7 +273,7 @@ public class NigerianIdolGamificationFragment extends DstvBaseFragment implement
         }
     }
 
-  @OnClick
+  @OnClick(R.id.iv_back)
     public void onBackPress() {
       getActivity().getSupportFragmentManager().popBackStack();
     }
@@ -317,7 +317,7 @@ public class NigerianIdolGamificationFragment extends DstvBaseFragment implement
         }
     }
 
-    @OnClick
+    @OnClick(R.id.bbnTermNConditionRtv)
     public void openLegal() {
         try {
             ((DashboardActivity) getActivity()).changeFragment(new BBNContestantTermsFragment(), null, true);

@@ -158,37 +158,79 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
     View viewPaymentSummary;
 
     @BindView(R.id.tv_available_balance_text)
-    RobotoTextView tvAvailableAmount, tvAmountBalanceValue, tvMinAmt, tvScreenTitle;
+    RobotoTextView tvAvailableAmount;
+    @BindView(R.id.tv_amount_balance_value)
+    RobotoTextView tvAmountBalanceValue;
+    @BindView(R.id.tv_min_amt)
+    RobotoTextView tvMinAmt;
+    @BindView(R.id.tv_screen_title)
+    RobotoTextView tvScreenTitle;
     @BindView(R.id.layout_payment_history)
-    ConstraintLayout layoutPaymentHistory, layoutMoreServices, layoutAvailableAmount;
+    ConstraintLayout layoutPaymentHistory;
+    @BindView(R.id.layout_more_services)
+    ConstraintLayout layoutMoreServices;
+    @BindView(R.id.layout_available_amount)
+    ConstraintLayout layoutAvailableAmount;
     @BindView(R.id.viewing_days_val)
-    RobotoTextView viewing_days, viewingdaysLabel, duebyLabel, dueDate, paymentDueLable;
+    RobotoTextView viewing_days;
+    @BindView(R.id.viewing_days_label)
+    RobotoTextView viewingdaysLabel;
+    @BindView(R.id.due_by_label)
+    RobotoTextView duebyLabel;
+    @BindView(R.id.due_date)
+    RobotoTextView dueDate;
+    @BindView(R.id.txt_payment_due)
+    RobotoTextView paymentDueLable;
     @BindView(R.id.btn_pay_now)
     Button btnPayNow;
     @BindView(R.id.et_amount)
     EditText etAmount;
     @BindView(R.id.tv_error_message)
-    RobotoTextView tvErrorMessage, tvDateTxt, tvDescriptionTxt, tvAmountTxt, tvTotalTxt, tvTotalValue;
+    RobotoTextView tvErrorMessage;
+    @BindView(R.id.tv_date_txt)
+    RobotoTextView tvDateTxt;
+    @BindView(R.id.tv_description_txt)
+    RobotoTextView tvDescriptionTxt;
+    @BindView(R.id.tv_amount_txt)
+    RobotoTextView tvAmountTxt;
+    @BindView(R.id.tv_total_text)
+    RobotoTextView tvTotalTxt;
+    @BindView(R.id.tv_total_value)
+    RobotoTextView tvTotalValue;
     @BindView(R.id.tv_currency_switch_on)
-    RobotoTextView tvCurrencyLocal, tvCurrencyForeign;
+    RobotoTextView tvCurrencyLocal;
+    @BindView(R.id.tv_currency_switch_off)
+    RobotoTextView tvCurrencyForeign;
     @BindView(R.id.ed_payment_currency)
     RobotoBlackTextView edPaymentCurrency;
     @BindView(R.id.layout_message)
     ConstraintLayout layoutMessage;
     @BindView(R.id.rl_continue)
-    RelativeLayout rl_continue, rl_payment_verification_popup;
+    RelativeLayout rl_continue;
+    @BindView(R.id.rl_payment_verification_popup)
+    RelativeLayout rl_payment_verification_popup;
     @BindView(R.id.tv_continue)
-    RobotoTextView tv_continue, tv_title, tv_pay_now_total_amount_txt;
+    RobotoTextView tv_continue;
+    @BindView(R.id.tv_title)
+    RobotoTextView tv_title;
+    @BindView(R.id.tv_pay_now_total_amount_txt)
+    RobotoTextView tv_pay_now_total_amount_txt;
     @BindView(R.id.tv_description)
-    RobotoLightTextView tv_description, tv_nb;
+    RobotoLightTextView tv_description;
+    @BindView(R.id.tv_nb)
+    RobotoLightTextView tv_nb;
     @BindView(R.id.tv_please_note)
     RobotoBlackTextView tvPleaseNote;
     @BindView(R.id.tv_progress_lost)
-    RobotoTextView tvProgressLost, tvRetrunDashboard;
+    RobotoTextView tvProgressLost;
+    @BindView(R.id.tv_return_dashboard)
+    RobotoTextView tvRetrunDashboard;
     @BindView(R.id.toolbar)
     RelativeLayout toolbar;
     @BindView(R.id.btn_pay_now_cancel)
-    Button buttonCancel, buttonCenterCancel;
+    Button buttonCancel;
+    @BindView(R.id.btn_center_cancel)
+    Button buttonCenterCancel;
     @BindView(R.id.img_close_popup)
     ImageView iv_close_popup;
     @BindView(R.id.layout_buttons)
@@ -346,7 +388,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
     }
 
     private void expandItems(int section) {
-        if (section == 1) {
+        if (section == 1 || section == 2) {
             ViewUtils.showViews(ivCollapsePaymentSummary, ivCollapsePaymentHistory, layoutCardsSummery, layoutCardsHistory, ivExpandPaymentSummary, ivExpandPaymentHistory);
             ViewUtils.hideViews(viewBelowPaymentSummary, viewBelowPaymentHistory, ivCollapsePaymentSummary, ivCollapsePaymentHistory, ivExpandPaymentSummary, ivExpandPaymentHistory, viewBelowMoreServices, ivExpandPaymentSummary, layoutServicesGrid, ivCollapsePaymentHistory, ivCollapseMoreServices, ivExpandMoreServices);
             Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_down);
@@ -688,7 +730,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
                     newCustomPayment=amountEditText.getText().toString().trim();
                     // Only a positive amount closes the sheet and continues to payment. Otherwise
                     // the sheet stays open in the red error state.
-                    if (!newCustomPayment.isEmpty() && Double.parseDouble(newCustomPayment) > 0) {
+                    if (!newCustomPayment.isEmpty() && !newCustomPayment.equals(".") && Double.parseDouble(newCustomPayment) > 0) {
                         payClick();
                         analyticsEventCommonBundle("Edit_Pay_Click");
                         layoutMessage.setVisibility(View.GONE);
@@ -1646,15 +1688,15 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IGetRecur
             Date dateObj = getDateObj(dateToFormat);
             String dueDateStr = "";
             if (dateObj != null) {
-                dueDateStr = parseDateToddMMyyyy(dateToFormat);
+                dueDateStr = getDateFormatInLocale(dateObj);
 
             } else {
-                dueDateStr = getDateFormatInLocale(dateObj);
+                dueDateStr = parseDateToddMMyyyy(dateToFormat);
 
             }
 
             dueDate.setText(dueDateStr);
-            if (!dueDateStr.contains("001")) {
+            if (dueDateStr != null && !dueDateStr.contains("001")) {
                 dueDate.setVisibility(View.VISIBLE);
                 duebyLabel.setVisibility(View.VISIBLE);
             } else {

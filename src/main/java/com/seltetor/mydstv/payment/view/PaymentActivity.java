@@ -85,7 +85,11 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     @BindView(R.id.rl_cp_pay_votenow_popup_btn)
     RelativeLayout rl_cp_pay_votenow_popup_btn;
     @BindView(R.id.tv_cp_popup_amount_lbl)
-    RobotoTextView tv_cp_popup_amount_lbl, tv_cp_popup_date, tv_cp_popup_transaction_id;
+    RobotoTextView tv_cp_popup_amount_lbl;
+    @BindView(R.id.tv_cp_popup_date)
+    RobotoTextView tv_cp_popup_date;
+    @BindView(R.id.tv_cp_popup_transaction_id)
+    RobotoTextView tv_cp_popup_transaction_id;
     @BindView(R.id.tv_popup_headline)
     RobotoTextView tv_popup_headline;
     @BindView(R.id.tv_cp_popup_status_lbl)
@@ -127,31 +131,81 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     @BindView(R.id.rl_vote_now)
     ImageView layout_vote_now;
     @BindView(R.id.tv_transaction_id)
-    RobotoLightTextView tvTransactionId, tvTransactionIdPendingLabel, tvTransactionIdFail;
+    RobotoLightTextView tvTransactionId;
+    @BindView(R.id.tv_transaction_id_pending_label)
+    RobotoLightTextView tvTransactionIdPendingLabel;
+    @BindView(R.id.tv_transaction_id_fail_label)
+    RobotoLightTextView tvTransactionIdFail;
     @BindView(R.id.tv_amount)
-    RobotoLightTextView tvAmount, tvAmountPending, tvAmountFail;
+    RobotoLightTextView tvAmount;
+    @BindView(R.id.tv_amount_pending)
+    RobotoLightTextView tvAmountPending;
+    @BindView(R.id.tv_amount_fail)
+    RobotoLightTextView tvAmountFail;
     @BindView(R.id.tv_date)
-    RobotoLightTextView tvDate, tvDatePendingLabel, tvDateFailLabel;
+    RobotoLightTextView tvDate;
+    @BindView(R.id.tv_date_pending_label)
+    RobotoLightTextView tvDatePendingLabel;
+    @BindView(R.id.tv_date_fail_label)
+    RobotoLightTextView tvDateFailLabel;
     @BindView(R.id.tv_caste_your_vote)
     RobotoBlackTextView casteYourVotetxt;
     @BindView(R.id.rl_parent_pending_layout)
-    RelativeLayout rl_parent_pending_layout, rl_parent_retry_layout, rl_parent_success_layout;
+    RelativeLayout rl_parent_pending_layout;
+    @BindView(R.id.rl_parent_retry_layout)
+    RelativeLayout rl_parent_retry_layout;
+    @BindView(R.id.rl_parent_success_layout)
+    RelativeLayout rl_parent_success_layout;
     @BindView(R.id.iv_payment_status_icon)
     ImageView ivPaymentStatusIcon;
     @BindView(R.id.tv_done)
-    RobotoTextView tvDone, securePaymentText, tvPaymentStatusPending, tvTransactionIdPending, tvTransactionDatePending, tvTransactionAmountPending;
+    RobotoTextView tvDone;
+    @BindView(R.id.tv_3D_secure_payment)
+    RobotoTextView securePaymentText;
+    @BindView(R.id.tv_payment_status_pending)
+    RobotoTextView tvPaymentStatusPending;
+    @BindView(R.id.tv_transaction_id_pending)
+    RobotoTextView tvTransactionIdPending;
+    @BindView(R.id.tv_transaction_date_pending)
+    RobotoTextView tvTransactionDatePending;
+    @BindView(R.id.tv_transaction_amount_pending)
+    RobotoTextView tvTransactionAmountPending;
     @BindView(R.id.tv_still_stuck_pay)
-    RobotoTextView tv_still_stuck, tv_chat_to_live_chat_pay;
+    RobotoTextView tv_still_stuck;
+    @BindView(R.id.tv_chat_to_live_chat_pay)
+    RobotoTextView tv_chat_to_live_chat_pay;
     @BindView(R.id.tv_payment_status)
-    RobotoTextView tvPaymentStatus, tvRefreshPending, tvVoteNow, btRetry;
+    RobotoTextView tvPaymentStatus;
+    @BindView(R.id.tv_refresh_pending)
+    RobotoTextView tvRefreshPending;
+    @BindView(R.id.tv_vote_now)
+    RobotoTextView tvVoteNow;
+    @BindView(R.id.tv_retry)
+    RobotoTextView btRetry;
     @BindView(R.id.tv_pending)
     RobotoTextView tvPending;
     @BindView(R.id.tv_payment_status_fail)
-    RobotoTextView tvPaymentStatusFail,tvTransactionIdRetry, tvTransactionDateRetry, tvTransactionAmountRetry, tvTransactionIdSuccess, tvTransactionDateSuccess, tvTransactionAmountSuccess;
+    RobotoTextView tvPaymentStatusFail;
+    @BindView(R.id.tv_transaction_id_retry)
+    RobotoTextView tvTransactionIdRetry;
+    @BindView(R.id.tv_transaction_date_retry)
+    RobotoTextView tvTransactionDateRetry;
+    @BindView(R.id.tv_transaction_amount_retry)
+    RobotoTextView tvTransactionAmountRetry;
+    @BindView(R.id.tv_transaction_id_success)
+    RobotoTextView tvTransactionIdSuccess;
+    @BindView(R.id.tv_transaction_success_date)
+    RobotoTextView tvTransactionDateSuccess;
+    @BindView(R.id.tv_transaction_success_amount)
+    RobotoTextView tvTransactionAmountSuccess;
     @BindView(R.id.tv_bbn_success_msg)
-    RobotoBlackTextView tvBbnSuccessMsg, thankyouTxt;
+    RobotoBlackTextView tvBbnSuccessMsg;
+    @BindView(R.id.tv_thank_you)
+    RobotoBlackTextView thankyouTxt;
     @BindView(R.id.tv_transaction_description)
-    RobotoLightTextView tvTransactionDescription, tvTransactionDescriptionFail;
+    RobotoLightTextView tvTransactionDescription;
+    @BindView(R.id.tv_transaction_description_fail)
+    RobotoLightTextView tvTransactionDescriptionFail;
     @BindView(R.id.tv_return_dashboard)
     RobotoTextView tvReturnDashboard;
     @BindView(R.id.tv_please_try)
@@ -185,7 +239,9 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
     @BindView(R.id.rl_close_button)
     RelativeLayout rl_close_button;
     @BindView(R.id.bt_close)
-    RelativeLayout btClose, btRefreshPending;
+    RelativeLayout btClose;
+    @BindView(R.id.bt_refresh_pending)
+    RelativeLayout btRefreshPending;
     @BindView(R.id.btn_live_chat_pay)
     RelativeLayout btn_live_chat;
     @BindView(R.id.bt_vote_now)

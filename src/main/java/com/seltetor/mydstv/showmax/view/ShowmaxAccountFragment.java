@@ -436,12 +436,12 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
         dialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_account_nav_launcher)
     public void ibAccountLauncher() {
         dashboardActivity.showNavigationLauncher();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_aggregator_back_btn)
     public void onAggregatorBackButtonClicked() {
         try {
             AnalyticsTracker.getInstance(getActivity()).logEvent(AnalyticsConstants.ShowmaxCreateAccountEnum.createAccountBackBtnEvent, getShowmaxAnalyticsParametersBundle());
@@ -462,7 +462,7 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
      * Everyone else gets the confirmation pop-up, whose text depends on the aggregator journey
      * flag.
      */
-    @OnClick
+    @OnClick(R.id.rl_showmax_create_account)
     public void onCreateAccountBtnClick() {
         try {
             if (smartcardEntity.getPackageAdditional().getFriendlyName().contains("Premium") ||
@@ -526,13 +526,13 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
         return mView;
     }
 
-    @OnClick
+    @OnClick(R.id.iv_screen_back_btn)
     public void onCustomBackButtonClicked() {
         AnalyticsTracker.getInstance(getActivity()).logEvent(AnalyticsConstants.ShowmaxCreateAccountEnum.createAccountBackBtnEvent, getShowmaxAnalyticsParametersBundle());
         getActivity().onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_showmax_dashboard_watch)
     public void onShowmaxWatchClicked() {
         AnalyticsTracker.getInstance(getActivity()).logEvent(AnalyticsConstants.ShowmaxCreateAccountEnum.createAccountWatchBtnEvent, getShowmaxAnalyticsParametersBundle());
         // The trailer opens only when the response carries a video entry. Otherwise the click is
@@ -549,7 +549,7 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
      * Free-Showmax users sign in, with false requesting the sign-in link. Everyone else is sent to
      * change package to upgrade.
      */
-    @OnClick
+    @OnClick(R.id.rl_showmax_signin)
     public void onSignInBtnClick() {
         if (smartcardEntity.getPackageAdditional().getFriendlyName().contains("Premium") ||
                 smartcardEntity.getPackageAdditional().getShowmaxDiscount().contains(getString(R.string.hundred))) {
@@ -620,7 +620,7 @@ public class ShowmaxAccountFragment extends DstvBaseFragment implements IShowmax
 
     }
 
-    @OnClick
+    @OnClick(R.id.tv_account_nav_launcher)
     public void tvAccountLauncher() {
         AnalyticsTracker.getInstance(getActivity()).logEvent(AnalyticsConstants.ShowmaxCreateAccountEnum.signInBtnClickEvent, getShowmaxAnalyticsParametersBundle());
         dashboardActivity.showNavigationLauncher();

@@ -332,11 +332,9 @@ public class ShowmaxCancelConfirmFragment extends DstvBaseFragment implements IS
             };
 
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.pink_showmax));
-            // The span covers characters 22 to 31, so the localised text must be at least 32
-            // characters long; a shorter one makes setSpan throw and the catch leaves the text
-            // view unset.
-            ss.setSpan(clickableSpan, 22, 32, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(foregroundColorSpan, 22, 32, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers the whole localised text, whatever its wording and length.
+            ss.setSpan(clickableSpan, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(foregroundColorSpan, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             txtCancelService.setText(ss);
             txtCancelService.setText(ss);
             // Without LinkMovementMethod the ClickableSpan receives no taps.

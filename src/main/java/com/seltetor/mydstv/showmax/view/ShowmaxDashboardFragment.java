@@ -427,7 +427,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
 
     }
 
-    @OnClick
+    @OnClick(R.id.iv_boxoffice_white_arrow_left)
     public void backClick() {
         try{
             getActivity().getSupportFragmentManager().popBackStack();
@@ -518,7 +518,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         return isPrimaryActiveAndPending;
     }
 
-    @OnClick
+    @OnClick(R.id.cl_bottom_sheet_box3)
     public void tryShowmaxForFreeClick() {
         try {
             // Navigates and logs the event only when the response carries a non-empty trial URL;
@@ -538,7 +538,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
 
     }
 
-    @OnClick
+    @OnClick(R.id.terms_condition_showmax_dashbaord)
     public void termsClick() {
         try {
             Bundle bundle = new Bundle();
@@ -550,7 +550,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         }
     }
 
-    @OnClick
+    @OnClick(R.id.watch_showmax)
     public void watchShowmax() {
         try {
             // Before updateUI has stored a response with a non-empty watch URL, this click does
@@ -576,7 +576,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cl_bottom_sheet_box1)
     public void upgradePackage() {
         try{
             Bundle bundle = new Bundle();
@@ -599,7 +599,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cl_bottom_sheet_box2)
     public void addShowmax() {
         try{
             fetchSmartCardResponse(getActivity());
@@ -622,7 +622,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
      * Activation is requested for the fixed "SHOWMAX" key on the signed-in smart card; the
      * presenter reports back through setSuccessPayActivationResponse or showShowmaxErrorScreen.
      */
-    @OnClick
+    @OnClick(R.id.activate_account)
     public void showmaxActivate() {
         try {
             PaymentRequestViewModel paymentRequestViewModel = new PaymentRequestViewModel();
@@ -635,7 +635,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pay_reconnect_account)
     public void nonshowmaxReconnect() {
         try {
             Bundle bundle = new Bundle();
@@ -646,7 +646,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         }
     }
 
-    @OnClick
+    @OnClick(R.id.manage_account_disconnected)
     public void manageAccountDisconnected() {
         try {
             boolean hasShowmax = ((DStvBaseActivity) getActivity()).hasShowmax(findSignInSmartCardPackage());
@@ -672,7 +672,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
      * the schedule dialog replaces navigation; when the converted date is empty nothing is shown,
      * yet the method still returns without navigating.
      */
-    @OnClick
+    @OnClick(R.id.manage_account_active)
     public void manageAccountActive() {
         try{
             if(isShowmaxScheduleToDisconnect() && ((DashboardActivity) getActivity()).getSelectedCountryData().isPeacockShowmaxEnabled())
@@ -698,7 +698,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
      * from the add-on key returned by getShowmaxAddonFromGetAllAPI, and the result arrives in
      * setReconnectAddOnData.
      */
-    @OnClick
+    @OnClick(R.id.reconnect_account_disconnected)
     public void showmaxDisconnectedReconnect() {
         try {
             if (isPrimaryActiveAndShowmaxPaymentPending()) {
@@ -716,7 +716,7 @@ public class ShowmaxDashboardFragment extends DstvBaseFragment implements IShowm
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ib_account_nav_launcher)
     public void openNavigationDrawer() {
         ((DashboardActivity) getActivity()).showNavigationLauncher();
     }

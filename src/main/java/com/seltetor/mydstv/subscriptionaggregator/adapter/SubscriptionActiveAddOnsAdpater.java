@@ -139,10 +139,15 @@ public final class SubscriptionActiveAddOnsAdpater extends RecyclerView.Adapter<
             PackageAdditional packageAdditional = it.getPackageAdditional();
             ColorDStv colorDStv = packageAdditional != null ? packageAdditional.getColordstv() : null;
             // getColor3 must be a string Color.parseColor accepts, such as "#RRGGBB". Anything
-            // else that is present throws, and the rest of the bind is skipped. A missing colour is
-            // not applied.
+            // else that is present throws, which is logged here, so the rest of the row is still
+            // bound. A missing colour is not applied.
             if (colorDStv != null && colorDStv.getColor3() != null) {
-                holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(colorDStv.getColor3()));
+                try {
+                    holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(colorDStv.getColor3()));
+                } catch (Exception e) {
+                    FirebaseTracker.getInstance().logException(e);
+                    e.printStackTrace();
+                }
             }
             // The context is cast to Activity, so this adapter must be built with an Activity
             // context.

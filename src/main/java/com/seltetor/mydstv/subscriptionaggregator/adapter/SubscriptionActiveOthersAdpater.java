@@ -204,10 +204,15 @@ public final class SubscriptionActiveOthersAdpater extends RecyclerView.Adapter<
             }
          }
       }
-      // color3 must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB". This
-      // line sits outside the try, so a parse failure propagates out of onBindViewHolder.
+      // color3 must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB". A
+      // malformed colour is logged here, so the rest of the row is still bound.
       if (color != null) {
-         packageBackground.setCardBackgroundColor(Color.parseColor(color));
+         try {
+            packageBackground.setCardBackgroundColor(Color.parseColor(color));
+         } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseTracker.getInstance().logException(e);
+         }
       }
 
       TextView getCancelTV = holder.getGetCancelTV();

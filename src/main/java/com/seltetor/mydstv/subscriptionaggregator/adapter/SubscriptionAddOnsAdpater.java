@@ -66,7 +66,7 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         // Any exception below is logged and the rest of this row's bindings are skipped. This
-        // includes a null add-on, a bad colour and a non-numeric amount.
+        // includes a null add-on and a non-numeric amount.
         try {
             viewHolder.getRtvChannelCount().setVisibility(View.VISIBLE);
             SmartCardsEntity smartCardsEntity = subscriptionAggregatorList.getSmartCardsEntity();
@@ -93,9 +93,14 @@ public final class SubscriptionAddOnsAdpater extends RecyclerView.Adapter<Subscr
             CardView packageBackground = viewHolder.getPackageBackground();
             PackageAdditional packageAdditional = addOnsPackage.getPackageAdditional();
             ColorDStv colorDStv;
-            // A missing or malformed colour string makes Color.parseColor throw. The outer catch
-            // then stops binding this row.
-            packageBackground.setCardBackgroundColor(Color.parseColor((packageAdditional == null || (colorDStv = packageAdditional.getColordstv()) == null) ? null : colorDStv.getColor3()));
+            // A malformed colour string makes Color.parseColor throw. It is logged here, so the
+            // rest of the row is still bound.
+            try {
+                packageBackground.setCardBackgroundColor(Color.parseColor((packageAdditional == null || (colorDStv = packageAdditional.getColordstv()) == null) ? null : colorDStv.getColor3()));
+            } catch (Exception e) {
+                FirebaseTracker.getInstance().logException(e);
+                e.printStackTrace();
+            }
             // The context must be an Activity, or this cast throws.
             ImageUtils imageUtils = ImageUtils.getInstance((Activity) this.context);
             PackageAdditional logoAdditional = addOnsPackage.getPackageAdditional();

@@ -87,7 +87,7 @@ public final class SubscriptionMainPackageAdpater extends RecyclerView.Adapter<S
     @Override
     public void onBindViewHolder(SubscriptionMainPackageAdpater.ViewHolder holder, int position) {
         // Any exception while binding is logged and stops the bind at that point, for example a
-        // missing package field, an unparsable colour or a non-numeric amount. Later steps, such
+        // missing package field or a non-numeric amount. Later steps, such
         // as the click listeners and the Get Now/Cancel visibility, are then not applied to this
         // row.
         try {
@@ -98,8 +98,13 @@ public final class SubscriptionMainPackageAdpater extends RecyclerView.Adapter<S
             holder.getGetNowTV().setText(kotlin.text.StringsKt.capitalize(subscriptionAggregatorList.fetchLocalisedString("get_now")));
 
             // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws on anything
-            // else.
-            holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(nugp.getPackageAdditional().getColordstv().getColor3()));
+            // else. That is logged here, so the rest of the row is still bound.
+            try {
+                holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(nugp.getPackageAdditional().getColordstv().getColor3()));
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                FirebaseTracker.getInstance().logException(ex);
+            }
 
             // The context must be an Activity here, and a DashboardActivity for the restriction
             // error screen below. Any other context fails the cast.

@@ -211,9 +211,14 @@ public final class SubscriptionOthersActiveAddOnsAdpater extends RecyclerView.Ad
                 holder.getStatusLL().setVisibility(View.VISIBLE);
                 if((activeViewModel != null ? activeViewModel.getPackageAdditional():null)!=null) {
                     // Color.parseColor throws on a null or malformed string. That exception is
-                    // caught by the outer handler, so the logo, name and buttons below are not
-                    // bound for this row.
-                    holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(activeViewModel!=null && activeViewModel.getPackageAdditional()!=null && activeViewModel.getPackageAdditional().getColordstv()!=null ? activeViewModel.getPackageAdditional().getColordstv().getColor3() : null));
+                    // logged here, so the logo, name and buttons below are still bound for this
+                    // row.
+                    try {
+                        holder.getPackageBackground().setCardBackgroundColor(Color.parseColor(activeViewModel!=null && activeViewModel.getPackageAdditional()!=null && activeViewModel.getPackageAdditional().getColordstv()!=null ? activeViewModel.getPackageAdditional().getColordstv().getColor3() : null));
+                    } catch (Exception e) {
+                        FirebaseTracker.getInstance().logException(e);
+                        e.printStackTrace();
+                    }
                 }
                 // The context is cast to Activity here, so the adapter must be built with an
                 // Activity context or every non-XtraView row stops at this line.

@@ -130,8 +130,8 @@ class SubscriptionSmarcardListAdpater(
 
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
-        // Any exception while binding a row, such as Color.parseColor getting a null or malformed
-        // colour string, is logged by the catch below, and that row's remaining steps are skipped.
+        // Any other exception while binding a row is logged by the catch below, and that row's
+        // remaining steps are skipped.
         try {
             // This check must match getItemViewType so that the holder cast below is to the type
             // created for this position.
@@ -151,12 +151,18 @@ class SubscriptionSmarcardListAdpater(
 
                 (holder as ViewHolder).getNowTV.text =
                     subscriptionAggregatorList.fetchLocalisedString("manage").capitalize()
-                (holder as ViewHolder).packageBackground.setCardBackgroundColor(
-                    Color.parseColor(
-                        smartcardsList[position].smartcardObject?.packageAdditional?.colordstv?.color3
+                // A malformed colour is logged here, so the rest of the row is still bound.
+                try {
+                    (holder as ViewHolder).packageBackground.setCardBackgroundColor(
+                        Color.parseColor(
+                            smartcardsList[position].smartcardObject?.packageAdditional?.colordstv?.color3
 
+                        )
                     )
-                )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    FirebaseTracker.getInstance().logException(e)
+                }
                 ImageUtils.getInstance(context as Activity?)
                     .loadImageFromUrlIntoView(
                         smartcardsList[position].smartcardObject?.packageAdditional?.packageLogo,

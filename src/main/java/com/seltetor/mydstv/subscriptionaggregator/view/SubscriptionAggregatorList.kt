@@ -850,15 +850,16 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
      */
     private fun addAlreadyAdapter() {
         try {
-            // activeAddOnsList is emptied before it is handed to the new adapter.
             activeAddOnsList.clear()
             var billDetailsActiveAddOnsAdpater: BillDetailsActiveAddOnsAdpater? = null
             if (activity != null) {
                 smartCardsEntity?.let {
+                    // The adapter gets its own copy of the card's active add-ons, which the
+                    // continue buttons' clearing of activeAddOnsList leaves alone.
                     billDetailsActiveAddOnsAdpater = BillDetailsActiveAddOnsAdpater(
                         this,
                         activity!!,
-                        activeAddOnsList,
+                        ArrayList(getActiveAddOnsList()),
                         this,
                         it.packageValue,
                         true
@@ -1924,10 +1925,9 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         // reflects what the user signed in with, separate from what the server priced.
         isLocalCurrency= (activity as DashboardActivity).loginRequest!!.isLocalCurrency
 
-        // The amount response must already be stored on the activity before this screen opens. If
-        // it is not, the field keeps its earlier value, and when that is null this !! throws
-        // NullPointerException before any view is bound.
-        val checkLocalPrice = amountResponseEntity!!.data.localPrice
+        // The amount response may not be stored on the activity yet. Then the field keeps its
+        // earlier value, and when that is null there is no local price.
+        val checkLocalPrice = amountResponseEntity?.data?.localPrice
 
         // This is true only when the server's amount data carries a local price. isLocalCurrency
         // records what the login asked for, and this records whether a local figure was actually
@@ -2664,9 +2664,13 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
         }
         val primProductCode = smartCardsEntity?.getPackageAdditional()?.getColordstv()?.getColor3()
         // primProductCode must be a format Color.parseColor accepts, such as "#RRGGBB" or
-        // "#AARRGGBB". Null or any other form throws here, after the status views above are
-        // already updated.
-        topbgPackageRL.setBackgroundColor(Color.parseColor(primProductCode))
+        // "#AARRGGBB". Any other form is logged here, and the logo below is still loaded.
+        try {
+            topbgPackageRL.setBackgroundColor(Color.parseColor(primProductCode))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FirebaseTracker.getInstance().logException(e)
+        }
 
         // The cast requires the fragment to be attached to an Activity. A null context passes
         // through as null, but a non-Activity context throws ClassCastException.
@@ -3857,9 +3861,14 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                 )
                 var color3 =
                     addsonslist.get(pos).packageAdditional?.colordstv?.color3
-                // A missing or malformed color3 makes parseColor throw, which skips the price line
-                // below.
-                packageBackground.setCardBackgroundColor(Color.parseColor(color3))
+                // A missing or malformed color3 is logged here, so the price line below is still
+                // set.
+                try {
+                    packageBackground.setCardBackgroundColor(Color.parseColor(color3))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    FirebaseTracker.getInstance().logException(e)
+                }
 
                 if (addsonslist.get(pos)?.amount != null) {
                     // The price is rounded up like the main package: 99.01 shows as 100.0 followed
@@ -3872,6 +3881,8 @@ class SubscriptionAggregatorList : DstvBaseFragment(), PackageSelectClickListene
                     tvRemovePackagePrice.setText("${addsonslist.get(pos).currency} ${price}" + " " + fetchLocalisedString(
                         "pm"
                     ))
+                } else {
+                    tvRemovePackagePrice.setText("")
                 }
             }
         } catch (e: Exception) {

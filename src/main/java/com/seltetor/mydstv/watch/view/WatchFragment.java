@@ -64,16 +64,16 @@ public class WatchFragment extends Fragment{
      * Image tiles and explore rows call the same show methods, so both entry points log the same
      * analytics event.
      */
-    @OnClick
+    @OnClick(R.id.iv_watch_screen_mnet)
     public void onMnetClick(){
         showMNetPage();
-    }  @OnClick
+    }  @OnClick(R.id.iv_watch_screen_dstv_now)
     public void onDstvnowClick(){
         showDstvNowPage();
-    }  @OnClick
+    }  @OnClick(R.id.iv_watch_showmax)
     public void onShowmaxClick(){
         showShowMaxPage();
-    }  @OnClick
+    }  @OnClick(R.id.iv_watch_screen_supersport)
     public void onSupersportClick(){
         showSupersportsPage();
     }
@@ -81,29 +81,29 @@ public class WatchFragment extends Fragment{
     /**
      * Both box office entries pass null to the host and open the same target.
      */
-    @OnClick
+    @OnClick(R.id.iv_watch_boxoffice)
     public void onBoxofficeClick(){
         ((DashboardActivity)getActivity()).showBoxOfficeUrlOrScreen(null);
     }
-    @OnClick
+    @OnClick(R.id.ll_explore_boxoffice_parent)
     public void onBoxOffliceExploreClick(){
         ((DashboardActivity)getActivity()).showBoxOfficeUrlOrScreen(null);
     }
 
 
-    @OnClick
+    @OnClick(R.id.ll_explore_mnet_parent)
     public void onMnetExploreClick(){
         showMNetPage();
     }
-    @OnClick
+    @OnClick(R.id.ll_explore_dstvnow_parent)
     public void onDstvNowExploreClick(){
         showDstvNowPage();
     }
-    @OnClick
+    @OnClick(R.id.ll_explore_showmax_parent)
     public void onShowmaxExploreClick(){
         showShowMaxPage();
     }
-    @OnClick
+    @OnClick(R.id.ll_explore_supersport_parent)
     public void onSupersportExploreClick(){
         showSupersportsPage();
     }

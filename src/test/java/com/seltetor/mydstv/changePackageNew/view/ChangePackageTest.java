@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -155,6 +157,22 @@ public class ChangePackageTest {
         // the account home, refreshed: its card list shows the new package
         assertTrue(shown(d, AccountFragment.class).isVisible());
         assertEquals("Family", d.fetchSmartCardResponse().getsmartCards().get(1).getPackageAdditional().getFriendlyName());
+    }
+
+    /** The quote of a change (balance, products, profile, quote and quotes) can be written out as the Serializable it is. */
+    @Test
+    public void theQuoteOfAChangeCanBeSerialized() throws Exception {
+        DashboardActivity d = home();
+        tap(choosePackage(d, 1, 0, true).btnConfirm);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        RecyclerView ways = choice.findViewById(R.id.recyclerPaymentMethodList);
+        tapRow(ways, 1);
+        tap(row(ways, 1).findViewById(R.id.selectedCard));
+        tap(choice.findViewById(R.id.btnSelectPaymentMethod));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDone));
+        PayNowFragment payNow = shown(d, PayNowFragment.class);
+        assertEquals(1, payNow.paymentResponse.getSmartCardByIdResponseViewModel().getQuotes().size());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(payNow.paymentResponse);
     }
 
     @Test

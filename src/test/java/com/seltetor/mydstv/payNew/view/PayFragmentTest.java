@@ -10,15 +10,20 @@ import static com.seltetor.mydstv.payNew.view.PaySteps.submit;
 import static com.seltetor.mydstv.payNew.view.PaySteps.tap;
 import static com.seltetor.mydstv.payNew.view.PaySteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetor.mydstv.R;
+import com.seltetor.mydstv.account.data.AmountResponseEntity;
+import com.seltetor.mydstv.amount_to_pay.entity.Quotes;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.payment.view.PaymentActivity;
 
@@ -78,6 +83,23 @@ public class PayFragmentTest {
         assertTrue(history.getAdapter().getItemCount() > 4);
     }
 
+    /** The pay screen's arguments parcelled, as the system keeps a screen's state: each quote keeps its total. */
+    @Test
+    public void parcelledAmountKeepsEachQuotesTotal() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        PaySteps.payTab(d);
+        Bundle args = shown(d, PayFragment.class).getArguments();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(args);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(PayFragment.class.getClassLoader());
+        parcel.recycle();
+        Quotes sent = ((AmountResponseEntity) args.getParcelable("KEY_AMOUNT_RESPONSE_ENTITY")).getData().getQuotes().get(0);
+        Quotes back = ((AmountResponseEntity) restored.getParcelable("KEY_AMOUNT_RESPONSE_ENTITY")).getData().getQuotes().get(0);
+        assertNotNull(back.getTotal());
+        assertEquals(sent.getTotal().getValue(), back.getTotal().getValue());
+    }
+
     @Test
     public void threeDSecureCustomerConfirmsBeforeTheGateway() throws Exception {
         DashboardActivity d = signIn("Zambia", "Banda", "4400000041");
@@ -115,5 +137,46 @@ public class PayFragmentTest {
         PaymentActivity page = payNow(d, "20100");
         tap(page, R.id.bt_close);
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** A smartcard due date the app cannot read (day first): the pay screen opens without a due date. */
+    @Test
+    public void unreadableDueDateOpensThePayScreenWithoutIt() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        com.seltetor.mydstv.core.SharedPreferencesWrapper prefs = new com.seltetor.mydstv.core.SharedPreferencesWrapper(d, "LOGINRESPONSE");
+        prefs.putString("KEY_SMART_CARD_RESP", prefs.getString("KEY_SMART_CARD_RESP")
+                .replaceAll("\"paymentDueDate\":\"(\\d{4})-(\\d{2})-(\\d{2})", "\"paymentDueDate\":\"$3/$2/$1"));
+        PaySteps.payTab(d);
+        PayFragment pay = shown(d, PayFragment.class);
+        assertEquals(View.INVISIBLE, pay.getView().findViewById(R.id.due_date).getVisibility());
+    }
+
+    /** With more services open, the payment history's expand icon shows the history again. */
+    @Test
+    public void expandingTheHistoryShowsItsCards() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        PaySteps.payTab(d);
+        PayFragment pay = shown(d, PayFragment.class);
+        tap(d, R.id.tv_more_services);
+        tap(d, R.id.iv_expand_payment_history);
+        assertEquals(View.VISIBLE, pay.getView().findViewById(R.id.layout_cards_history).getVisibility());
+        assertEquals(View.GONE, pay.getView().findViewById(R.id.layout_services_grid).getVisibility());
+    }
+
+    /** Where amounts below one are allowed, a lone "." in the edit sheet is refused and the sheet stays. */
+    @Test
+    public void loneDecimalPointInTheEditSheetIsRefused() throws Exception {
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        com.seltetor.mydstv.country.domain.model.CountryDetailResponseModel country = d.getSelectedCountryData();
+        country.setAllowLessThanOnePayment(true);
+        d.storeSelectedCountryData(country);
+        PaySteps.payTab(d);
+        tap(d, R.id.iv_edit_pay);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) sheet.findViewById(R.id.et_amount)).setText(".");
+        sheet.findViewById(R.id.btn_pay_now).performClick();
+        settle();
+        assertTrue(sheet.isShowing());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.layout_message).getVisibility());
     }
 }

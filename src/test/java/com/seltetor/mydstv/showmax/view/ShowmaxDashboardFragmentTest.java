@@ -114,6 +114,25 @@ public class ShowmaxDashboardFragmentTest {
     }
 
     @Test
+    public void shortDisconnectTextStaysATappableLink() throws Exception {
+        JsonObject texts = State.get("localisation").getAsJsonObject().getAsJsonObject("English");
+        String text = texts.get("disconnect_showmax_service").getAsString();
+        texts.addProperty("disconnect_showmax_service", "Disconnect now.");
+        try {
+            DashboardActivity d = signIn("Nigeria", "Nwosu", "4900000093");
+            tap(showmax(d).getView().findViewById(R.id.manage_account_active));
+            tap(shown(d, CancelShowmaxFragment.class).getView().findViewById(R.id.rl_cancel_showmax));
+            TextView service = shown(d, ShowmaxCancelConfirmFragment.class).getView().findViewById(R.id.tv_cancel_service);
+            assertEquals("Disconnect now.", service.getText().toString());
+            ClickableSpan[] link = ((Spanned) service.getText()).getSpans(0, service.length(), ClickableSpan.class);
+            assertEquals(0, ((Spanned) service.getText()).getSpanStart(link[0]));
+            assertEquals(service.length(), ((Spanned) service.getText()).getSpanEnd(link[0]));
+        } finally {
+            texts.addProperty("disconnect_showmax_service", text);
+        }
+    }
+
+    @Test
     public void linkingShowmaxWithoutSlidesShowsProgress() throws Exception {
         JsonObject content = State.get("showmax").getAsJsonObject().getAsJsonObject("content");
         JsonArray slides = content.getAsJsonArray("slideImages");

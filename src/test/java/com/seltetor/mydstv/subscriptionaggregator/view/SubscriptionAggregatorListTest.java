@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.changePackageNew.view.PayNowFragment;
 import com.seltetor.mydstv.core.model.NewUpGradePackage;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.AccountApi;
 import server.SignInApi;
 import server.State;
 
@@ -126,6 +130,56 @@ public class SubscriptionAggregatorListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_continue_button).performClick();
         settle();
         assertEquals("130", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDowngradePackageChannelsCount)).getText().toString());
+    }
+
+    @Test
+    public void cardWhosePackageColourIsMalformedOpensFromTheCardList() throws Exception {
+        // the Bedroom card's package colour comes without its '#'
+        AccountApi.pkg("DStv Family").getAsJsonArray("color").set(2, new JsonPrimitive("B3025B"));
+        dashboard = DashboardSteps.signIn("Kenya", "Otieno", "4500000051");
+        tap(dashboard, R.id.manage);
+        screen = (SubscriptionAggregatorList) dashboard.getSupportFragmentManager().findFragmentByTag("SubscriptionAggregatorList");
+        // header, Living room, Bedroom
+        tapRow(R.id.rvSmartCardsList, 2, R.id.getNowTV);
+        assertEquals("Family", ((TextView) find(R.id.tvCurrentPackageName)).getText().toString());
+    }
+
+    @Test
+    public void addOnWithoutColourCanBeAdded() throws Exception {
+        JsonArray none = new JsonArray();
+        for (int i = 0; i < 4; i++) none.add("");
+        State.find(State.get("packages").getAsJsonObject().getAsJsonArray("addOns"), "productUserKey", "FRN7E36").add("color", none);
+        dashboard = DashboardSteps.signIn("Kenya", "Otieno", "4500000051");
+        tap(dashboard, R.id.manage);
+        screen = (SubscriptionAggregatorList) dashboard.getSupportFragmentManager().findFragmentByTag("SubscriptionAggregatorList");
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.addOnsLayout);
+        tapRow(R.id.rvAddonsList, 0, R.id.getNowTV);
+        assertEquals(View.VISIBLE, find(R.id.bottomAmountDetailLL).getVisibility());
+    }
+
+    @Test
+    public void opensBeforeTheAmountHasArrived() throws Exception {
+        // as the Showmax upgrade opens it, while the amount request has not answered yet
+        dashboard.amountResponseEntity = null;
+        Bundle bundle = new Bundle();
+        bundle.putString("PARENT_SCREEN", "SHOWMAX");
+        dashboard.changeFragment(new SubscriptionAggregatorList(), bundle, true);
+        settle();
+        Fragment top = dashboard.getSupportFragmentManager().findFragmentById(R.id.fm_container_dashboard);
+        assertTrue(top instanceof SubscriptionAggregatorList && top != screen && top.getView() != null);
+    }
+
+    @Test
+    public void billListsTheAddOnsTheCardAlreadyHolds() throws Exception {
+        screen.smartcardSelectClick("4500000051");
+        settle();
+        tap(dashboard, R.id.addOnsLayout);
+        tapRow(R.id.rvAddonsList, 0, R.id.getNowTV);
+        tap(dashboard, R.id.othersContinueBtn);
+        // Prestige and Movies, beside the new French Touch
+        assertEquals(2, ((RecyclerView) find(R.id.rvalreadyActiveAddonsList)).getAdapter().getItemCount());
     }
 
     @Test

@@ -627,11 +627,13 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
             if (inputbyteArray != null) {
                 // The conversion runs off the main thread, and the result dialog is posted back to
                 // the UI thread. imageSuccess runs even if the conversion failed or produced an
-                // empty string.
+                // empty string, but not once the user has left this screen. The activity is taken
+                // here because getActivity() is null in the thread after the user leaves.
+                final Activity activity = getActivity();
                 new Thread(() -> {
                     String userImage = null;
                     try{
-                        userImage = ImageUtils.getInstance(getActivity()).bitmapToBytes(inputbyteArray);
+                        userImage = ImageUtils.getInstance(activity).bitmapToBytes(inputbyteArray);
                     } catch (Exception e){
                         e.printStackTrace();
                         FirebaseTracker.getInstance().logException(e);
@@ -640,10 +642,14 @@ public class RemoteEditProfileFragment extends DstvBaseFragment implements IRemo
                     if (userImage != null && !userImage.isEmpty()) {
                         // The image is stored with the card number as the key, replacing any
                         // earlier image for that card.
-                        SharedPreferencesWrapper prefs = new SharedPreferencesWrapper(getActivity(), "DASHBOARD_PREFERENCES");
+                        SharedPreferencesWrapper prefs = new SharedPreferencesWrapper(activity, "DASHBOARD_PREFERENCES");
                         prefs.putString(cardNumber, userImage);
                     }
-                    getActivity().runOnUiThread(() -> imageSuccess());
+                    activity.runOnUiThread(() -> {
+                        if (isAdded()) {
+                            imageSuccess();
+                        }
+                    });
                 }).start();
             } else {
                 hideProgress();

@@ -32,7 +32,15 @@ public class RemoteSettingsFragment extends DstvBaseFragment {
 
     private View mView;
     @BindView(R.id.ed_profile)
-    RobotoTextView profileText, settingsText, remoteText, feedbackText, remoteName;
+    RobotoTextView profileText;
+    @BindView(R.id.sub_title_text)
+    RobotoTextView settingsText;
+    @BindView(R.id.title_text)
+    RobotoTextView remoteText;
+    @BindView(R.id.ed_feedback)
+    RobotoTextView feedbackText;
+    @BindView(R.id.remoteName)
+    RobotoTextView remoteName;
     @BindView(R.id.remote_settings_profile_pic)
     CircleImageView remote_settings_profile_pic;
     @BindView(R.id.close_remote_setting)

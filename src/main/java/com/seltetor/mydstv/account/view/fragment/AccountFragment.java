@@ -451,9 +451,13 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     @BindView(R.id.dueBy_val)
     TextView dueBy;
     @BindView(R.id.expand_nigeria_idol_img)
-    ImageView expand_nigeria_idol_img, collapse_nigeria_idol_img;
+    ImageView expand_nigeria_idol_img;
+    @BindView(R.id.collapse_nigeria_idol_img)
+    ImageView collapse_nigeria_idol_img;
     @BindView(R.id.expand_fifa_games_img)
-    ImageView expand_fifa_games_img, collapse_fifa_games_img;
+    ImageView expand_fifa_games_img;
+    @BindView(R.id.collapse_fifa_games_img)
+    ImageView collapse_fifa_games_img;
     @BindView(R.id.blurViewDiscontinued)
     BlurView discontinuedBlur;
     @BindView(R.id.streaming_cardImage)

@@ -1,12 +1,14 @@
 package com.seltetor.mydstv.account_details.data.model;
 
+import java.io.Serializable;
+
 import com.squareup.moshi.Json;
 
 /**
  * One product in a payment response. All flags are Boolean, so each can be null and needs a null
  * check before unboxing.
  */
-public class ProductResponseEntity {
+public class ProductResponseEntity implements Serializable {
 
     @Json(name = "activeOnAccount")
     private Boolean activeOnAccount;

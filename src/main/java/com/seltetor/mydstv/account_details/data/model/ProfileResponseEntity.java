@@ -1,12 +1,14 @@
 package com.seltetor.mydstv.account_details.data.model;
 
+import java.io.Serializable;
+
 import com.squareup.moshi.Json;
 
 /**
  * Package-private with private fields and no accessors. Values can only be written reflectively
  * and cannot be read from outside this class.
  */
-class ProfileResponseEntity {
+class ProfileResponseEntity implements Serializable {
 
     /**
      * Integer caps at 2147483647, so a longer account number cannot be held here.

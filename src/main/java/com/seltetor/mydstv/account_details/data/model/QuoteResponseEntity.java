@@ -2,6 +2,7 @@ package com.seltetor.mydstv.account_details.data.model;
 
 import com.seltetor.mydstv.account.data.LocalPrice;
 
+import java.io.Serializable;
 import java.text.DecimalFormat;
 
 import com.squareup.moshi.Json;
@@ -9,7 +10,7 @@ import com.squareup.moshi.Json;
 /**
  * Quote returned with a payment response. Amount fields are boxed and stay null when absent.
  */
-public class QuoteResponseEntity {
+public class QuoteResponseEntity implements Serializable {
 
     @Json(name = "balanceDue")
     private Double balanceDue;

@@ -10,8 +10,8 @@ import com.squareup.moshi.Json;
 
 /**
  * Account details returned with a payment. Java serialization of an instance requires its nested
- * objects to be serializable too, and the profile, quote and product entities do not implement
- * Serializable.
+ * objects to be serializable too, so the balance, product, profile, quote and quotes entities
+ * implement Serializable.
  */
 public class SmartCardByIdResponsePayment implements Serializable {
 

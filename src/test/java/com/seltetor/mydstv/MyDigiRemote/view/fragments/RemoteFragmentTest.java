@@ -4,14 +4,25 @@ import static com.seltetor.mydstv.inbox.DashboardSteps.answer;
 import static com.seltetor.mydstv.inbox.DashboardSteps.shown;
 import static com.seltetor.mydstv.inbox.DashboardSteps.signIn;
 import static com.seltetor.mydstv.inbox.DashboardSteps.tap;
+import static com.seltetor.mydstv.inbox.DashboardSteps.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -22,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.seltetor.mydstv.R;
 import com.seltetor.mydstv.dashboard.DashboardActivity;
 import com.seltetor.mydstv.login.SignInSteps;
+import com.seltetor.mydstv.utils.ImageUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -129,6 +144,31 @@ public class RemoteFragmentTest {
         RemoteEditProfileFragment edit = shown(d, RemoteEditProfileFragment.class);
         edit.onActivityResult(com.seltetor.mydstv.utils.ImageUtils.IMAGE_PICKER_REQUEST_CODE, android.app.Activity.RESULT_CANCELED, new android.content.Intent());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The gallery's photo decoded at a phone camera's size (Robolectric's own getBitmap gives 100x100). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class CameraPhoto {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) {
+            return Bitmap.createBitmap(8000, 6000, Bitmap.Config.ARGB_8888);
+        }
+    }
+
+    /** A background picked just before the user leaves the edit screen is still kept, without a crash. */
+    @Test
+    @Config(shadows = CameraPhoto.class)
+    public void aBackgroundPickedJustBeforeLeavingIsKept() throws Exception {
+        host.Device.irEmitter();
+        DashboardActivity d = signIn("Nigeria", "Okafor", "4100000011");
+        tap(openRemote(d).remoteName);
+        RemoteEditProfileFragment edit = shown(d, RemoteEditProfileFragment.class);
+        edit.onActivityResult(ImageUtils.IMAGE_PICKER_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        d.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle(); // the screen is gone while the photo is still being converted
+        SharedPreferences prefs = d.getSharedPreferences("DASHBOARD_PREFERENCES", Context.MODE_PRIVATE);
+        until(() -> prefs.contains("4100000011"), "the background stored");
     }
 
     @Test

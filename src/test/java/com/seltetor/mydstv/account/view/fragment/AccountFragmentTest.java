@@ -238,6 +238,21 @@ public class AccountFragmentTest {
         assertEquals(Boolean.FALSE, DStvApplication.isDeepLinkActivated);
     }
 
+    /** A campaign link's attribution carries no deep link (no af_dp): the app goes on to the home. */
+    @Test
+    public void attributionWithoutADeepLinkLeavesTheHome() throws Exception {
+        DStvApplication.deepLinkKeyword = "";
+        java.lang.reflect.Field listener = com.appsflyer.AppsFlyerLib.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("link", "https://app.example/go?pid=email&c=june");
+        data.put("pid", "email");
+        ((com.appsflyer.AppsFlyerConversionListener) listener.get(com.appsflyer.AppsFlyerLib.getInstance())).onAppOpenAttribution(data);
+        DashboardActivity d = home("Nigeria", "Okafor", "4100000011");
+        assertEquals("", DStvApplication.deepLinkKeyword);
+        assertEquals("4100000011", text(account(d).getView(), R.id.serialNumber));
+    }
+
     @Test
     public void pushClickActionOpensItsScreenOnceTheHomeHasLoaded() throws Exception {
         home("Nigeria", "Okafor", "4100000011");
